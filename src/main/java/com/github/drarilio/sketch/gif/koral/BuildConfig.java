@@ -1,0 +1,4 @@
+package com.github.drarilio.sketch.gif.koral;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,477 @@
+package com.solnevik.calorie;
+
+public final class R {
+    public static final class anim {
+        public static int anim_rotate_left=0x7f01000c;
+        public static int anim_rotate_right=0x7f01000d;
+        public static int anim_slide_in_bottom=0x7f01000e;
+        public static int anim_slide_out_top=0x7f01000f;
+        public static int slide_in_from_bottom=0x7f010031;
+        public static int slide_out_from_top=0x7f010032;
+
+        private anim() {}
+    }
+
+    /**
+     * Animation resources
+     */
+    public static final class animator {
+        public static int path_animation=0x7f020022;
+        public static int path_morph=0x7f020023;
+
+        private animator() {}
+    }
+
+    /**
+     * Array values
+     */
+    public static final class array {
+        public static int active_des_list=0x7f030000;
+        public static int active_list=0x7f030001;
+        public static int active_list_title=0x7f030002;
+        public static int done_list=0x7f030003;
+        public static int exercise_type=0x7f030004;
+        public static int gain_speed_des_kg_list=0x7f030005;
+        public static int gain_speed_des_list=0x7f030006;
+        public static int gain_speed_list=0x7f030007;
+        public static int gender=0x7f030008;
+        public static int gender_ai=0x7f030009;
+        public static int goal=0x7f03000a;
+        public static int leading_speed_desc=0x7f03000b;
+        public static int leading_speed_note=0x7f03000c;
+        public static int leading_speed_title=0x7f03000d;
+        public static int leading_sport_desc=0x7f03000e;
+        public static int leading_sport_note=0x7f03000f;
+        public static int leading_sport_title=0x7f030010;
+        public static int main_table=0x7f030011;
+        public static int role_address_free=0x7f030012;
+        public static int role_address_vip=0x7f030013;
+        public static int role_identity_free=0x7f030014;
+        public static int role_identity_vip=0x7f030015;
+        public static int role_setting_free=0x7f030016;
+        public static int role_setting_vip=0x7f030017;
+        public static int serving_size_unit=0x7f030018;
+        public static int serving_type=0x7f030019;
+        public static int speed_des_kg_list=0x7f03001a;
+        public static int speed_des_list=0x7f03001b;
+        public static int speed_list=0x7f03001c;
+
+        private array() {}
+    }
+
+    /**
+     * Attributes
+     */
+    public static final class attr {
+        public static int Easy_centerAlignBottom=0x7f040000;
+        public static int Easy_centerAsFragment=0x7f040001;
+        public static int Easy_centerIconSize=0x7f040002;
+        public static int Easy_centerLayoutBottomMargin=0x7f040003;
+        public static int Easy_centerLayoutHeight=0x7f040004;
+        public static int Easy_centerLayoutRule=0x7f040005;
+        public static int Easy_centerNormalTextColor=0x7f040006;
+        public static int Easy_centerSelectTextColor=0x7f040007;
+        public static int Easy_centerTextSize=0x7f040008;
+        public static int Easy_centerTextTopMargin=0x7f040009;
+        public static int Easy_hasPadding=0x7f04000a;
+        public static int Easy_hintPointLeft=0x7f04000b;
+        public static int Easy_hintPointSize=0x7f04000c;
+        public static int Easy_hintPointTop=0x7f04000d;
+        public static int Easy_lineColor=0x7f04000e;
+        public static int Easy_lineHeight=0x7f04000f;
+        public static int Easy_msgPointColor=0x7f040010;
+        public static int Easy_msgPointLeft=0x7f040011;
+        public static int Easy_msgPointMoreHeight=0x7f040012;
+        public static int Easy_msgPointMoreRadius=0x7f040013;
+        public static int Easy_msgPointMoreWidth=0x7f040014;
+        public static int Easy_msgPointSize=0x7f040015;
+        public static int Easy_msgPointTextSize=0x7f040016;
+        public static int Easy_msgPointTop=0x7f040017;
+        public static int Easy_navigationBackground=0x7f040018;
+        public static int Easy_navigationHeight=0x7f040019;
+        public static int Easy_scaleType=0x7f04001a;
+        public static int Easy_tabIconSize=0x7f04001b;
+        public static int Easy_tabNormalColor=0x7f04001c;
+        public static int Easy_tabSelectColor=0x7f04001d;
+        public static int Easy_tabTextSize=0x7f04001e;
+        public static int Easy_tabTextTop=0x7f04001f;
+        public static int Easy_textSizeType=0x7f040020;
+        public static int alignBothSide=0x7f04004e;
+        public static int amplitude=0x7f040056;
+        public static int anim_speed_odds=0x7f040057;
+        public static int circleSize=0x7f040160;
+        public static int color1=0x7f040182;
+        public static int color2=0x7f040183;
+        public static int color3=0x7f040184;
+        public static int colorEnd=0x7f04018c;
+        public static int colorMiddle=0x7f04018f;
+        public static int colorStart=0x7f0401b4;
+        public static int contentText=0x7f0401dd;
+        public static int cpb_cornerRadius=0x7f0401f4;
+        public static int cpb_height=0x7f0401f5;
+        public static int cpb_indicatorColor=0x7f0401f6;
+        public static int cpb_isHorizontal=0x7f0401f7;
+        public static int cpb_max=0x7f0401f8;
+        public static int cpb_progress=0x7f0401f9;
+        public static int cpb_trackColor=0x7f0401fa;
+        public static int daily_progress=0x7f04020e;
+        public static int fcv_backgroundColor=0x7f040294;
+        public static int fcv_big_point_res=0x7f040295;
+        public static int fcv_color=0x7f040296;
+        public static int fcv_end_color=0x7f040297;
+        public static int fcv_gapAngle=0x7f040298;
+        public static int fcv_lineWidth=0x7f040299;
+        public static int fcv_max_progress=0x7f04029a;
+        public static int fcv_point_res=0x7f04029b;
+        public static int fcv_progress=0x7f04029c;
+        public static int fcv_size=0x7f04029d;
+        public static int fcv_start_color=0x7f04029e;
+        public static int first_color=0x7f0402a1;
+        public static int gpr_backGround=0x7f0402dc;
+        public static int gpr_progress=0x7f0402dd;
+        public static int iev_first_upper=0x7f040327;
+        public static int iev_hint=0x7f040328;
+        public static int iev_inputType=0x7f040329;
+        public static int iev_length=0x7f04032a;
+        public static int iev_name=0x7f04032b;
+        public static int iev_required=0x7f04032c;
+        public static int iev_show_unit=0x7f04032d;
+        public static int iev_unit=0x7f04032e;
+        public static int isOverlay=0x7f040348;
+        public static int itemHeight=0x7f04034c;
+        public static int labelText=0x7f040373;
+        public static int left_icon=0x7f0403d4;
+        public static int left_text=0x7f0403d5;
+        public static int lev_error=0x7f0403d7;
+        public static int lev_inputType=0x7f0403d8;
+        public static int lev_title=0x7f0403d9;
+        public static int lineColor=0x7f0403de;
+        public static int lineSpacingHeight=0x7f0403e1;
+        public static int lineStrokeWidth=0x7f0403e2;
+        public static int max_progress=0x7f040453;
+        public static int padding=0x7f0404b5;
+        public static int piv_icon=0x7f0404d0;
+        public static int piv_name=0x7f0404d1;
+        public static int piv_value=0x7f0404d2;
+        public static int point_background=0x7f0404dc;
+        public static int point_circle_width=0x7f0404dd;
+        public static int point_color=0x7f0404de;
+        public static int point_padding=0x7f0404df;
+        public static int point_progress=0x7f0404e0;
+        public static int point_radius=0x7f0404e1;
+        public static int point_sweep=0x7f0404e2;
+        public static int progress=0x7f0404ed;
+        public static int right_icon=0x7f04050c;
+        public static int right_text1=0x7f04050d;
+        public static int right_text2=0x7f04050e;
+        public static int ringColor=0x7f040510;
+        public static int ringWidth=0x7f040511;
+        public static int second_color=0x7f040533;
+        public static int showVip=0x7f04055f;
+        public static int show_left=0x7f040560;
+        public static int show_right=0x7f040561;
+        public static int sp_adjustViewBounds=0x7f040575;
+        public static int sp_bottomLeftRadius=0x7f040576;
+        public static int sp_bottomLeftRadius_disable=0x7f040577;
+        public static int sp_bottomLeftRadius_state=0x7f040578;
+        public static int sp_bottomRightRadius=0x7f040579;
+        public static int sp_bottomRightRadius_disable=0x7f04057a;
+        public static int sp_bottomRightRadius_state=0x7f04057b;
+        public static int sp_contentColor=0x7f04057c;
+        public static int sp_contentColor_disable=0x7f04057d;
+        public static int sp_contentColor_state=0x7f04057e;
+        public static int sp_contentRes=0x7f04057f;
+        public static int sp_contentResDisable=0x7f040580;
+        public static int sp_contentResState=0x7f040581;
+        public static int sp_cornerFamily=0x7f040582;
+        public static int sp_cornerFamilyBottomLeft=0x7f040583;
+        public static int sp_cornerFamilyBottomRight=0x7f040584;
+        public static int sp_cornerFamilyTopLeft=0x7f040585;
+        public static int sp_cornerFamilyTopRight=0x7f040586;
+        public static int sp_cornerSize=0x7f040587;
+        public static int sp_cornerSizeBottomLeft=0x7f040588;
+        public static int sp_cornerSizeBottomRight=0x7f040589;
+        public static int sp_cornerSizeTopLeft=0x7f04058a;
+        public static int sp_cornerSizeTopRight=0x7f04058b;
+        public static int sp_dashGap=0x7f04058c;
+        public static int sp_dashGap_disable=0x7f04058d;
+        public static int sp_dashGap_state=0x7f04058e;
+        public static int sp_dashWidth=0x7f04058f;
+        public static int sp_dashWidth_disable=0x7f040590;
+        public static int sp_dashWidth_state=0x7f040591;
+        public static int sp_disable=0x7f040592;
+        public static int sp_ellipsize=0x7f040593;
+        public static int sp_ems=0x7f040594;
+        public static int sp_gradientCenterColor=0x7f040595;
+        public static int sp_gradientCenterColor_disable=0x7f040596;
+        public static int sp_gradientCenterColor_state=0x7f040597;
+        public static int sp_gradientCenterX=0x7f040598;
+        public static int sp_gradientCenterX_disable=0x7f040599;
+        public static int sp_gradientCenterX_state=0x7f04059a;
+        public static int sp_gradientCenterY=0x7f04059b;
+        public static int sp_gradientCenterY_disable=0x7f04059c;
+        public static int sp_gradientCenterY_state=0x7f04059d;
+        public static int sp_gradientEndColor=0x7f04059e;
+        public static int sp_gradientEndColor_disable=0x7f04059f;
+        public static int sp_gradientEndColor_state=0x7f0405a0;
+        public static int sp_gradientOrientation=0x7f0405a1;
+        public static int sp_gradientOrientation_disable=0x7f0405a2;
+        public static int sp_gradientOrientation_state=0x7f0405a3;
+        public static int sp_gradientRadius=0x7f0405a4;
+        public static int sp_gradientRadius_disable=0x7f0405a5;
+        public static int sp_gradientRadius_state=0x7f0405a6;
+        public static int sp_gradientStartColor=0x7f0405a7;
+        public static int sp_gradientStartColor_disable=0x7f0405a8;
+        public static int sp_gradientStartColor_state=0x7f0405a9;
+        public static int sp_gradientType=0x7f0405aa;
+        public static int sp_gradientType_disable=0x7f0405ab;
+        public static int sp_gradientType_state=0x7f0405ac;
+        public static int sp_image=0x7f0405ad;
+        public static int sp_imageDisable=0x7f0405ae;
+        public static int sp_imageGravity=0x7f0405af;
+        public static int sp_imageHeight=0x7f0405b0;
+        public static int sp_imageMarginBottom=0x7f0405b1;
+        public static int sp_imageMarginEnd=0x7f0405b2;
+        public static int sp_imageMarginStart=0x7f0405b3;
+        public static int sp_imageMarginTop=0x7f0405b4;
+        public static int sp_imageSpacing=0x7f0405b5;
+        public static int sp_imageState=0x7f0405b6;
+        public static int sp_imageWidth=0x7f0405b7;
+        public static int sp_isRoundImage=0x7f0405b8;
+        public static int sp_isRounded=0x7f0405b9;
+        public static int sp_maxLength=0x7f0405ba;
+        public static int sp_maxLines=0x7f0405bb;
+        public static int sp_radius=0x7f0405bc;
+        public static int sp_radius_disable=0x7f0405bd;
+        public static int sp_radius_state=0x7f0405be;
+        public static int sp_renderMode=0x7f0405bf;
+        public static int sp_rippleColor=0x7f0405c0;
+        public static int sp_rippleMask=0x7f0405c1;
+        public static int sp_scaleType=0x7f0405c2;
+        public static int sp_selected=0x7f0405c3;
+        public static int sp_stateType=0x7f0405c4;
+        public static int sp_strokeColor=0x7f0405c5;
+        public static int sp_strokeColor_disable=0x7f0405c6;
+        public static int sp_strokeColor_state=0x7f0405c7;
+        public static int sp_strokeWidth=0x7f0405c8;
+        public static int sp_strokeWidth_disable=0x7f0405c9;
+        public static int sp_strokeWidth_state=0x7f0405ca;
+        public static int sp_text=0x7f0405cb;
+        public static int sp_textBackground=0x7f0405cc;
+        public static int sp_textColor=0x7f0405cd;
+        public static int sp_textColorDisable=0x7f0405ce;
+        public static int sp_textColorState=0x7f0405cf;
+        public static int sp_textFont=0x7f0405d0;
+        public static int sp_textGravity=0x7f0405d1;
+        public static int sp_textHeight=0x7f0405d2;
+        public static int sp_textHideWhenEmpty=0x7f0405d3;
+        public static int sp_textPadding=0x7f0405d4;
+        public static int sp_textPaddingBottom=0x7f0405d5;
+        public static int sp_textPaddingEnd=0x7f0405d6;
+        public static int sp_textPaddingStart=0x7f0405d7;
+        public static int sp_textPaddingTop=0x7f0405d8;
+        public static int sp_textScrollable=0x7f0405d9;
+        public static int sp_textSize=0x7f0405da;
+        public static int sp_textStyle=0x7f0405db;
+        public static int sp_textWidth=0x7f0405dc;
+        public static int sp_topLeftRadius=0x7f0405dd;
+        public static int sp_topLeftRadius_disable=0x7f0405de;
+        public static int sp_topLeftRadius_state=0x7f0405df;
+        public static int sp_topRightRadius=0x7f0405e0;
+        public static int sp_topRightRadius_disable=0x7f0405e1;
+        public static int sp_topRightRadius_state=0x7f0405e2;
+        public static int sp_useRipple=0x7f0405e3;
+        public static int spaceWidth=0x7f0405e4;
+        public static int spb_background_color=0x7f0405e6;
+        public static int spb_corner_radius=0x7f0405e7;
+        public static int spb_gap_width=0x7f0405e8;
+        public static int spb_progress=0x7f0405e9;
+        public static int spb_progress_color=0x7f0405ea;
+        public static int spb_segment_width=0x7f0405eb;
+        public static int starBgDrawable=0x7f040637;
+        public static int starClickable=0x7f040638;
+        public static int starColor=0x7f040639;
+        public static int starCount=0x7f04063a;
+        public static int starDrawable=0x7f04063b;
+        public static int starPadding=0x7f04063c;
+        public static int starScrollable=0x7f04063d;
+        public static int starType=0x7f04063e;
+        public static int strokeWidth=0x7f040659;
+        public static int textOffset=0x7f0406c8;
+        public static int topBar_backDrawable=0x7f040718;
+        public static int topBar_rightDrawable=0x7f040719;
+        public static int topBar_showBack=0x7f04071a;
+        public static int topBar_title=0x7f04071b;
+        public static int topBar_titleColor=0x7f04071c;
+
+        private attr() {}
+    }
+
+    /**
+     * Color values
+     */
+    public static final class color {
+        public static int black=0x7f06003b;
+        public static int black_white=0x7f06003c;
+        public static int color_081c2158=0x7f060051;
+        public static int color_0D000000=0x7f060052;
+        public static int color_0D1C2158=0x7f060053;
+        public static int color_1A000000=0x7f060054;
+        public static int color_1A1C2158=0x7f060055;
+        public static int color_1A6A96EB=0x7f060056;
+        public static int color_1A8FC679=0x7f060057;
+        public static int color_1C2158=0x7f060058;
+        public static int color_1a7ad6c8=0x7f060059;
+        public static int color_1a7fa4ec=0x7f06005a;
+        public static int color_1c2158_4d1c2158=0x7f06005b;
+        public static int color_1c2158_661c2158=0x7f06005c;
+        public static int color_1c2158_801c2158=0x7f06005d;
+        public static int color_1c2158_801c2158_checked=0x7f06005e;
+        public static int color_1c2158_991c2158=0x7f06005f;
+        public static int color_1c2158_e36654=0x7f060060;
+        public static int color_1c2158_white=0x7f060061;
+        public static int color_2690C67A=0x7f060062;
+        public static int color_331c2158=0x7f060063;
+        public static int color_42D375=0x7f060064;
+        public static int color_4D1C2158=0x7f060065;
+        public static int color_4D6A96EB=0x7f060066;
+        public static int color_4D8FC679=0x7f060067;
+        public static int color_5CCC83=0x7f060068;
+        public static int color_5D6188=0x7f060069;
+        public static int color_5d6188_e36654=0x7f06006a;
+        public static int color_661C2158=0x7f06006b;
+        public static int color_661c2158_1c2158=0x7f06006c;
+        public static int color_661c2158_6a96eb=0x7f06006d;
+        public static int color_661c2158_cc1c2158=0x7f06006e;
+        public static int color_666666=0x7f06006f;
+        public static int color_67CCE5=0x7f060070;
+        public static int color_6A96EB=0x7f060071;
+        public static int color_6a96eb_tra=0x7f060072;
+        public static int color_7398DF=0x7f060073;
+        public static int color_7F60C1=0x7f060074;
+        public static int color_80000000=0x7f060075;
+        public static int color_801C2158=0x7f060076;
+        public static int color_88591d=0x7f060077;
+        public static int color_8FC679=0x7f060078;
+        public static int color_8fc679_1c2158=0x7f060079;
+        public static int color_90C67A=0x7f06007a;
+        public static int color_9772E5=0x7f06007b;
+        public static int color_991C2158=0x7f06007c;
+        public static int color_991c2158_99e36654=0x7f06007d;
+        public static int color_998fc679=0x7f06007e;
+        public static int color_99ffffff=0x7f06007f;
+        public static int color_B21C2158=0x7f060080;
+        public static int color_B276C8FF=0x7f060081;
+        public static int color_B28FCEFF=0x7f060082;
+        public static int color_B31C2158=0x7f060083;
+        public static int color_CC1C2158=0x7f060084;
+        public static int color_CCCCCC=0x7f060085;
+        public static int color_D2F22F=0x7f060086;
+        public static int color_E5E5E5=0x7f060087;
+        public static int color_EFFFE8=0x7f060088;
+        public static int color_F5677B=0x7f060089;
+        public static int color_F58E53=0x7f06008a;
+        public static int color_F5F5F5=0x7f06008b;
+        public static int color_F7F8FA=0x7f06008c;
+        public static int color_F9BC39=0x7f06008d;
+        public static int color_FFE85B47=0x7f06008e;
+        public static int color_FFF58E53=0x7f06008f;
+        public static int color_bmi=0x7f060090;
+        public static int color_carbs=0x7f060091;
+        public static int color_e36654=0x7f060092;
+        public static int color_ee8c82=0x7f060093;
+        public static int color_f4bf4d=0x7f060094;
+        public static int color_f5677b=0x7f060095;
+        public static int color_fat=0x7f060096;
+        public static int color_fffafaef=0x7f060097;
+        public static int color_ffffff_1c2158_enable=0x7f060098;
+        public static int color_protein=0x7f060099;
+        public static int color_steps=0x7f06009a;
+        public static int color_white_black=0x7f06009b;
+        public static int purple_200=0x7f06036e;
+        public static int purple_500=0x7f06036f;
+        public static int purple_700=0x7f060370;
+        public static int teal_200=0x7f06037e;
+        public static int teal_700=0x7f06037f;
+        public static int transparent=0x7f060382;
+        public static int white=0x7f06038a;
+        public static int white_black=0x7f06038b;
+        public static int yellow_primary=0x7f06038c;
+
+        private color() {}
+    }
+
+    /**
+     * Drawable resources
+     */
+    public static final class drawable {
+        public static int ai_food_bg=0x7f080078;
+        public static int bg_0d000000_000000=0x7f08007c;
+        public static int bg_0d000000_r20=0x7f08007d;
+        public static int bg_0d1c2158_line=0x7f08007e;
+        public static int bg_0d1c2158_line1_r15=0x7f08007f;
+        public static int bg_0d1c2158_line2_r15=0x7f080080;
+        public static int bg_0d1c2158_line2_r20=0x7f080081;
+        public static int bg_0d1c2158_line2_r30=0x7f080082;
+        public static int bg_0d1c2158_r10=0x7f080083;
+        public static int bg_0d1c2158_r15=0x7f080084;
+        public static int bg_0d1c2158_r20=0x7f080085;
+        public static int bg_0d1c2158_r30=0x7f080086;
+        public static int bg_0d1c2158_r41=0x7f080087;
+        public static int bg_0d1c2158_ring=0x7f080088;
+        public static int bg_0d494d79_r10=0x7f080089;
+        public static int bg_0d494d79_r20=0x7f08008a;
+        public static int bg_0d6a96eb_r10=0x7f08008b;
+        public static int bg_0d6a96eb_r20=0x7f08008c;
+        public static int bg_1a1c2158_1ae3665=0x7f08008d;
+        public static int bg_1a1c2158_line_r10=0x7f08008e;
+        public static int bg_1a1c2158_line_r30=0x7f08008f;
+        public static int bg_1a1c2158_r10=0x7f080090;
+        public static int bg_1a5ccc83_1ae36654_select=0x7f080091;
+        public static int bg_1a5ccc83_oval=0x7f080092;
+        public static int bg_1a5ccc83_r10=0x7f080093;
+        public static int bg_1a5ccc83_r20=0x7f080094;
+        public static int bg_1a5ccc83_r30=0x7f080095;
+        public static int bg_1a5ccc83_r5=0x7f080096;
+        public static int bg_1a6a96eb_line6a96eb_r20=0x7f080097;
+        public static int bg_1a6a96eb_line_r10=0x7f080098;
+        public static int bg_1a6a96eb_line_r15=0x7f080099;
+        public static int bg_1a6a96eb_r10=0x7f08009a;
+        public static int bg_1a6a96eb_r15=0x7f08009b;
+        public static int bg_1a6a96eb_r40=0x7f08009c;
+        public static int bg_1a7398df_r27=0x7f08009d;
+        public static int bg_1a7ad6c8_r10=0x7f08009e;
+        public static int bg_1a7ad6c8_r20=0x7f08009f;
+        public static int bg_1a7fa4ec_r10=0x7f0800a0;
+        public static int bg_1a8fc679_r20=0x7f0800a1;
+        public static int bg_1a8fc679_r30=0x7f0800a2;
+        public static int bg_1a9772e5_r20=0x7f0800a3;
+        public static int bg_1a9772e5_r32=0x7f0800a4;
+        public static int bg_1a9772e5_r5=0x7f0800a5;
+        public static int bg_1ae36654_oval=0x7f0800a6;
+        public static int bg_1ae36654_r30=0x7f0800a7;
+        public static int bg_1aea5953_r10=0x7f0800a8;
+        public static int bg_1aea5953_r20=0x7f0800a9;
+        public static int bg_1af4bf4d_r10=0x7f0800aa;
+        public static int bg_1af4bf4d_r5=0x7f0800ab;
+        public static int bg_1af58e53_r20=0x7f0800ac;
+        public static int bg_1aff6aa0_r10=0x7f0800ad;
+        public static int bg_1aff6aa0_r20=0x7f0800ae;
+        public static int bg_1c2158_0d1c2158_line2_r15_select=0x7f0800af;
+        public static int bg_1c2158_0d1c2158_line_r20=0x7f0800b0;
+        public static int bg_1c2158_1a1c2158_r10=0x7f0800b1;
+        public static int bg_1c2158_line1_r20=0x7f0800b2;
+        public static int bg_1c2158_line1_r30=0x7f0800b3;
+        public static int bg_1c2158_line2_r15=0x7f0800b4;
+        public static int bg_1c2158_line2_r20=0x7f0800b5;
+        public static int bg_1c2158_line2_r30=0x7f0800b6;
+        public static int bg_1c2158_r10=0x7f0800b7;
+        public static int bg_1c2158_r20_line=0x7f0800b8;
+        public static int bg_1c2158_r22=0x7f0800b9;
+        public static int bg_336a96eb_line2_r15=0x7f0800ba;
+        public static int bg_337fa4ec_r20=0x7f0800bb;
+        public static int bg_338fc679_r15=0x7f0800bc;
+        public static int bg_338fc679_r20=0x7f0800bd;
+    }
+
+}

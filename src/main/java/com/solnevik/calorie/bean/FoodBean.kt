@@ -1,0 +1,133 @@
+package com.solnevik.calorie.bean
+
+/**
+ * Food record. id, food_id and selectServing have no defaults, so every construction must supply
+ * them. The nullable text fields default to "" rather than null, except barcode, nutrient_grade
+ * and lang.
+ */
+data class FoodBean(
+    var brand: String? = "",
+    var calorie: Int = 0,
+    var carbs: Float? = 0f,
+    var totalCalorie: Int = 0,
+    var totalCarbs: Float = 0f,
+    var totalFat: Float = 0f,
+    var totalFiber: Float = 0f,
+    var totalProtein: Float = 0f,
+    val data_type: Int = 1,
+    var recordType: Int = 1,
+    val food_text: String? = "",
+    var description: String = "",
+    var fat: Float?= 0f,
+    var fiber: Float = 0f,
+    val free_sugar: Float = 0f,
+    var id: Int,
+    var uuid: String? = "",
+    var food_id: Long,
+    var intake_id: Long=0,
+    val intake_size: Int = 100,
+    val intake_size_unit: String = "gram",
+    var protein: Float?=0f,
+    val saturated_fat: Float = 0f,
+    var servings: List<Serving> = emptyList(),
+    var sodium: Int = 0,
+    val intake_number: Float = 0f,
+    val intake_number_unit: String = "",
+    var nutrients: List<Nutrients>? = null,
+    var totalNutrients: List<Nutrients>? = null,
+    var selectServing: Serving,
+    //-------附加属性
+    var is_favorite: Int = 0,
+    var expandNutrients: Map<String, Nutrients> = mutableMapOf(), //展示的营养素
+    var image: String? = "",
+    val barcode: String?= null,
+    val nutrient_grade: String?= null, //营养素评级
+    val lang: String?= null,
+    val food_processing: FoodProcessing? = null,
+    val nutrient_levels: List<NutrientLevels>?= null,
+    val additives: List<Additives>?= null,
+    val allergens: List<String>?=null,
+    val open_food_id: Long=0,
+    val is_deleted: Int = 0,
+    val details: List<FoodBean>? = null,
+    val serving_number: Int = 0,
+    val serving_fraction: String = "",
+    val serving_number_unit: String = "",
+    val serving_size: Int = 0,
+    val serving_size_unit: String = "",
+    val personal_serving_size: Int = 0,
+    val custom_food_id: Long = 0,
+    val food_cnt: Int = 0,
+    var isChange: Boolean = false
+) {
+
+
+    // Folds every constructor property into the hash in declaration order with multiplier 31. A
+    // null nullable field adds 0. Most fields are var, so the result changes whenever any of them
+    // is reassigned.
+    override fun hashCode(): Int {
+        var result = brand?.hashCode() ?: 0
+        result = 31 * result + calorie
+        result = 31 * result + (carbs?.hashCode() ?: 0)
+        result = 31 * result + totalCalorie
+        result = 31 * result + totalCarbs.hashCode()
+        result = 31 * result + totalFat.hashCode()
+        result = 31 * result + totalFiber.hashCode()
+        result = 31 * result + totalProtein.hashCode()
+        result = 31 * result + data_type
+        result = 31 * result + recordType
+        result = 31 * result + (food_text?.hashCode() ?: 0)
+        result = 31 * result + description.hashCode()
+        result = 31 * result + (fat?.hashCode() ?: 0)
+        result = 31 * result + fiber.hashCode()
+        result = 31 * result + free_sugar.hashCode()
+        result = 31 * result + id
+        result = 31 * result + (uuid?.hashCode() ?: 0)
+        result = 31 * result + food_id.hashCode()
+        result = 31 * result + intake_id.hashCode()
+        result = 31 * result + intake_size
+        result = 31 * result + intake_size_unit.hashCode()
+        result = 31 * result + (protein?.hashCode() ?: 0)
+        result = 31 * result + saturated_fat.hashCode()
+        result = 31 * result + servings.hashCode()
+        result = 31 * result + sodium
+        result = 31 * result + intake_number.hashCode()
+        result = 31 * result + intake_number_unit.hashCode()
+        result = 31 * result + (nutrients?.hashCode() ?: 0)
+        result = 31 * result + (totalNutrients?.hashCode() ?: 0)
+        result = 31 * result + selectServing.hashCode()
+        result = 31 * result + is_favorite
+        result = 31 * result + expandNutrients.hashCode()
+        result = 31 * result + (image?.hashCode() ?: 0)
+        result = 31 * result + (barcode?.hashCode() ?: 0)
+        result = 31 * result + (nutrient_grade?.hashCode() ?: 0)
+        result = 31 * result + (lang?.hashCode() ?: 0)
+        result = 31 * result + (food_processing?.hashCode() ?: 0)
+        result = 31 * result + (nutrient_levels?.hashCode() ?: 0)
+        result = 31 * result + (additives?.hashCode() ?: 0)
+        result = 31 * result + (allergens?.hashCode() ?: 0)
+        result = 31 * result + open_food_id.hashCode()
+        result = 31 * result + is_deleted
+        result = 31 * result + (details?.hashCode() ?: 0)
+        result = 31 * result + serving_number
+        result = 31 * result + serving_fraction.hashCode()
+        result = 31 * result + serving_number_unit.hashCode()
+        result = 31 * result + serving_size
+        result = 31 * result + serving_size_unit.hashCode()
+        result = 31 * result + personal_serving_size
+        result = 31 * result + custom_food_id.hashCode()
+        // On an Int, hashCode() is the value itself, so this matches the plain additions used for
+        // the other Int fields.
+        result = 31 * result + food_cnt.hashCode()
+        result = 31 * result + isChange.hashCode()
+        return result
+    }
+
+    // Equality is by id alone. Two beans with the same id are equal even when food_id, uuid,
+    // amounts or servings differ. A null or non-FoodBean argument gives false.
+    override fun equals(other: Any?): Boolean {
+        return other is FoodBean && id == other.id
+    }
+
+
+}

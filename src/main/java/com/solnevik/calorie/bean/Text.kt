@@ -1,0 +1,5 @@
+package com.solnevik.calorie.bean
+
+data class Text(
+    val text: String
+)

@@ -1,0 +1,6 @@
+package com.solnevik.calorie.bean
+
+data class WaterBean(
+    val id: String,
+    val time: Long
+)

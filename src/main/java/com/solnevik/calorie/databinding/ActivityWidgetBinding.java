@@ -1,0 +1,15 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Widget layout binding with no view fields. The caller chooses the local field count.
+ */
+public abstract class ActivityWidgetBinding extends ViewDataBinding {
+
+    public ActivityWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the description TextView; zero local fields, so no value is observed.
+ */
+public abstract class DialogFriendBootBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public DialogFriendBootBinding(DataBindingComponent _bindingComponent, View _root,
+                                      TextView descView
+                            ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.descView = descView;
+    }
+    public final TextView descView;
+
+}

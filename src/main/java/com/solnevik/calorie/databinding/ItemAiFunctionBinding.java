@@ -1,0 +1,32 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.ui.view.shape.ShapedLinearLayout;
+
+/**
+ * Holds the item's icon, container and title views. There are no variables, so nothing is
+ * observed.
+ */
+public abstract class ItemAiFunctionBinding extends ViewDataBinding {
+    public final ImageView icon;
+    public final ShapedLinearLayout container;
+    public final TextView title;
+
+    public ItemAiFunctionBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView icon
+        , ShapedLinearLayout container
+        , TextView title
+    ) {
+        // Passes zero observable fields; the cast selects the Object-typed superclass constructor.
+        super((Object) _bindingComponent, _root, 0);
+        this.icon = icon;
+        this.container = container;
+        this.title = title;
+    }
+}

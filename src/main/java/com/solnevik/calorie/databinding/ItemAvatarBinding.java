@@ -1,0 +1,29 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class ItemAvatarBinding extends ViewDataBinding {
+    public final RoundedImageView avatar;
+    public final ImageView check;
+
+    /**
+     * The parameter order is unusual: root, check view, component, then avatar. Callers must
+     * follow it, as the subclass does.
+     */
+    public ItemAvatarBinding(View _root
+        , ImageView check
+        , DataBindingComponent _bindingComponent
+        , RoundedImageView avatar
+    ) {
+        // Zero observable fields, since nothing is bound to variables.
+        super((Object) _bindingComponent, _root, 0);
+        this.avatar = avatar;
+        this.check = check;
+    }
+}

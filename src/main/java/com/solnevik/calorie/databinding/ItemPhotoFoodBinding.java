@@ -1,0 +1,28 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPhotoFoodBinding extends ViewDataBinding {
+  public final TextView tvCalories;
+
+  public final TextView tvFoodName;
+
+  public final TextView tvWeight;
+
+  /**
+   * Parameters come as name, weight, calories, which differs from the field order. Callers must
+   * follow the parameter order.
+   */
+  public ItemPhotoFoodBinding(DataBindingComponent bindingComponent, View root,
+      TextView tvFoodName, TextView tvWeight, TextView tvCalories) {
+    // No observed local fields.
+    super((Object) bindingComponent, root, 0);
+    this.tvFoodName = tvFoodName;
+    this.tvWeight = tvWeight;
+    this.tvCalories = tvCalories;
+  }
+}

@@ -1,0 +1,18 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSelectDayBinding extends ViewDataBinding {
+    // views
+    public final ImageView selectIcon;
+
+    public ItemSelectDayBinding(DataBindingComponent $component, View root, ImageView selectIcon) {
+        // The 0 is the number of observable fields; selectIcon is the only view kept.
+        super((Object) $component, root, 0);
+        this.selectIcon = selectIcon;
+    }
+}

@@ -1,0 +1,30 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a divider line and two text views. Zero local fields.
+ */
+public abstract class ItemWeightHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final View line;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvWeight;
+    /**
+     * Unlike the sibling bindings, the root comes first and the component last. Callers must keep
+     * this order.
+     */
+    public ItemWeightHistoryBinding(View _root, View line, TextView tvDate, TextView tvWeight, DataBindingComponent _bindingComponent) {
+        super((Object) _bindingComponent, _root, 0);
+        this.line = line;
+        this.tvDate = tvDate;
+        this.tvWeight = tvWeight;
+    }
+}

@@ -1,0 +1,33 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the PopDeleteWaterRecord layout. It holds two TextViews.
+ */
+public abstract class PopDeleteWaterRecordBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PopDeleteWaterRecordBinding(DataBindingComponent bindingComponent, View root
+        , TextView firstTextView
+        , TextView secondTextView
+    ) {
+        // Local field count 0, so no fields are observed.
+        super((Object) bindingComponent, root, 0);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.ui.view.shape.ShapedTextView;
+
+public abstract class ViewBootRecipe1Binding extends ViewDataBinding {
+  @NonNull
+  public final ShapedTextView stButton;
+
+  public ViewBootRecipe1Binding(DataBindingComponent bindingComponent, View root,
+      ShapedTextView stButton) {
+    // 0 local fields: nothing is observed. stButton is set once here and is annotated non-null.
+    super((Object) bindingComponent, root, 0);
+    this.stButton = stButton;
+  }
+}

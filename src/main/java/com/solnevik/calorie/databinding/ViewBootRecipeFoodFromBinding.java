@@ -1,0 +1,20 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewBootRecipeFoodFromBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ViewBootRecipeFoodFromBinding(DataBindingComponent bindingComponent, View root,
+      RecyclerView recyclerView) {
+    // 0 local fields: nothing is observed. recyclerView is the only view exposed.
+    super((Object) bindingComponent, root, 0);
+    this.recyclerView = recyclerView;
+  }
+}

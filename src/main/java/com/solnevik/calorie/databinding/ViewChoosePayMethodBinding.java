@@ -1,0 +1,23 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the two payment option views. The local field count passed up is 0, so no observable field
+ * is tracked.
+ */
+public abstract class ViewChoosePayMethodBinding extends ViewDataBinding {
+    public final TextView tvAlipayPayment;
+    public final TextView tvWechatPayment;
+
+    public ViewChoosePayMethodBinding(DataBindingComponent _bindingComponent, View _root,
+                                      TextView tvAlipayPayment, TextView tvWechatPayment) {
+        super((Object) _bindingComponent, _root, 0);
+        this.tvAlipayPayment = tvAlipayPayment;
+        this.tvWechatPayment = tvWechatPayment;
+    }
+}

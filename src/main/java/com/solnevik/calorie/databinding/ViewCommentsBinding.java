@@ -1,0 +1,27 @@
+package com.solnevik.calorie.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Four text views, each assigned once. Zero local fields are passed, so no observable data is
+ * tracked here.
+ */
+public abstract class ViewCommentsBinding extends ViewDataBinding {
+    public final TextView tvTitle;
+    public final TextView tvContent;
+    public final TextView tvAuthor;
+    public final TextView tvDate;
+
+    public ViewCommentsBinding(DataBindingComponent _bindingComponent, View _root, TextView tvTitle,
+            TextView tvContent, TextView tvAuthor, TextView tvDate) {
+        super((Object) _bindingComponent, _root, 0);
+        this.tvTitle = tvTitle;
+        this.tvContent = tvContent;
+        this.tvAuthor = tvAuthor;
+        this.tvDate = tvDate;
+    }
+}

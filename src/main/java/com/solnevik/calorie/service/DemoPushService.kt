@@ -1,0 +1,10 @@
+package com.solnevik.calorie.service
+
+import com.igexin.sdk.PushService
+
+/**
+ * 个推推送服务
+ */
+
+class DemoPushService : PushService(){
+}

@@ -1,0 +1,42 @@
+package com.solnevik.calorie.ui.activity
+
+import com.solnevik.calorie.R
+import com.solnevik.calorie.bean.VipField
+import com.solnevik.calorie.databinding.ViewBasicInfoBinding
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.viewmodel.AiRoleEditVM
+
+/**
+ * VIP 选择结果处理器。
+ */
+private fun AIRoleEditActivity.AIRoleEditVipSelector(basicInfo: ViewBasicInfoBinding, type: Int): (VipField) -> Unit {
+    return { vipField: VipField ->
+        when (type) {
+            // Types 1, 2 and 3 select role, character and callYou; any other type updates nothing
+            // but is still marked as a change.
+            1 -> {
+                (vm as AiRoleEditVM).role.set(vipField)
+                basicInfo.itemRole.setContentText(vipField.value)
+                basicInfo.itemRole.contentView.setTextColor(getColor(R.color.color_1C2158))
+                // The VIP badge needs a VIP-only option, a non-VIP user and isNeedChangeVip() all
+                // at once.
+                basicInfo.itemRole.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+            }
+
+            2 -> {
+                (vm as AiRoleEditVM).character.set(vipField)
+                basicInfo.itemCharacter.setContentText(vipField.value)
+                basicInfo.itemCharacter.contentView.setTextColor(getColor(R.color.color_1C2158))
+                basicInfo.itemCharacter.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+            }
+
+            3 -> {
+                (vm as AiRoleEditVM).callYou.set(vipField)
+                basicInfo.itemCallYou.setContentText(vipField.value)
+                basicInfo.itemCallYou.contentView.setTextColor(getColor(R.color.color_1C2158))
+                basicInfo.itemCallYou.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+            }
+        }
+        vm.setChange(true)
+    }
+}

@@ -1,0 +1,18 @@
+package com.solnevik.calorie.ui.activity
+
+import com.solnevik.calorie.databinding.ViewEditVoiceBinding
+import com.solnevik.calorie.ui.view.shape.ShapedTextView
+import com.solnevik.calorie.util.visibleOrGone
+
+/**
+ * Shows the female tab. Both buttons and both lists are set every time, so only one tab is ever
+ * shown.
+ */
+class VoiceTabFemaleClick(private val binding: ViewEditVoiceBinding) : Function1<ShapedTextView, Unit> {
+    override fun invoke(it: ShapedTextView) {
+        binding.tvMale.isSelected = false // 男声按钮
+        binding.tvFemale.isSelected = true // 女声按钮
+        binding.rvMale.visibleOrGone(false) // 男声列表
+        binding.rvFemale.visibleOrGone(true) // 女声列表
+    }
+}

@@ -1,0 +1,28 @@
+package com.solnevik.calorie.ui.activity.bootrecipe
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.ColorUtils
+import com.solnevik.calorie.R
+import com.solnevik.calorie.databinding.ViewBootRecipeTargetBinding
+
+/**
+ * Click handler for target option 1. It marks only option1 as selected and dims the other two
+ * labels, then reports 1 to the fragment.
+ */
+internal class TargetOneSelectListener(
+    private val binding: ViewBootRecipeTargetBinding,
+    private val fragment: BootRecipePageFragment
+) : (ConstraintLayout) -> Unit {
+
+    override fun invoke(it: ConstraintLayout) {
+        binding.option1.isSelected = true
+        binding.option2.isSelected = false
+        binding.option3.isSelected = false
+
+        binding.label1.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
+        binding.label2.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.label3.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+
+        fragment.targetSelect(1)
+    }
+}

@@ -1,0 +1,28 @@
+package com.solnevik.calorie.ui.activity.bootrecipe
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.ColorUtils
+import com.solnevik.calorie.R
+import com.solnevik.calorie.databinding.ViewBootRecipeTargetBinding
+
+/**
+ * Click handler for target option 2. It marks only option2 as selected and dims the other two
+ * labels, then reports 2 to the fragment.
+ */
+internal class TargetTwoSelectListener(
+    private val binding: ViewBootRecipeTargetBinding,
+    private val fragment: BootRecipePageFragment
+) : (ConstraintLayout) -> Unit {
+
+    override fun invoke(it: ConstraintLayout) {
+        binding.option2.isSelected = true
+        binding.option1.isSelected = false
+        binding.option3.isSelected = false
+
+        binding.label2.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
+        binding.label1.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.label3.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+
+        fragment.targetSelect(2)
+    }
+}

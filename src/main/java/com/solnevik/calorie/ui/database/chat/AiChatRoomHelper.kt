@@ -1,0 +1,11 @@
+package com.solnevik.calorie.ui.database.chat
+
+import com.solnevik.calorie.ui.database.AppDatabase
+
+object AiChatRoomHelper {
+    /**
+     * Resolves the DAO from AppDatabase on every access; nothing is cached here.
+     */
+    val dao: ChatMsgDao
+        get() = AppDatabase.getDatabase().chatMsgDao()
+}

@@ -1,0 +1,12 @@
+package com.solnevik.calorie.ui.fragment
+
+import com.github.drarilio.sketch.request.DisplayRequest
+import com.solnevik.calorie.R
+
+object AvatarImageRequest :(DisplayRequest.Builder) -> Unit{
+    override fun invoke(builder:DisplayRequest.Builder) {
+        // Missing or failed avatars fall back to the avatar tool drawable.
+        builder.error(R.drawable.ic_avatar_tool)
+        builder.placeholder(R.drawable.ic_avatar_tool)
+    }
+}

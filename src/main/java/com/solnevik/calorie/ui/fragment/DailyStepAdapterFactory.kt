@@ -1,0 +1,11 @@
+package com.solnevik.calorie.ui.fragment
+
+import com.solnevik.calorie.R
+import com.solnevik.calorie.util.adapter.DailyAdapter
+
+/**
+ * Each call builds a new DailyAdapter tinted with color_F5677B, so no instance is shared.
+ */
+internal object DailyStepAdapterFactory : () -> DailyAdapter {
+    override fun invoke(): DailyAdapter = DailyAdapter(R.color.color_F5677B)
+}

@@ -1,0 +1,18 @@
+package com.solnevik.calorie.ui.fragment
+
+import com.solnevik.calorie.bean.FriendBean
+
+internal class DeleteFriendAction(
+    private val fragment: ConnectFragment,
+    private val friendBean: FriendBean
+) : () -> Unit {
+    /**
+     * Needs the fragment still attached, since requireContext throws once it is detached.
+     */
+    override fun invoke() {
+        fragment.vm.deleteFriend(
+            friendBean.account_id,
+            fragment.requireContext()
+        )
+    }
+}

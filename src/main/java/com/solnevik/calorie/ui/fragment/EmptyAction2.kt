@@ -1,0 +1,10 @@
+package com.solnevik.calorie.ui.fragment
+
+/**
+ * A no-op for places that need a non-null () -> Unit callback.
+ */
+internal object EmptyAction2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.solnevik.calorie.ui.fragment;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+// 将刷新和加载更多转交给 ExerciseFragment
+final public class ExerciseRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    /**
+     * A single instance serves both refresh and load-more, so it can be registered for both
+     * callbacks on the same layout.
+     */
+    public final ExerciseFragment fragment;
+
+    /**
+     * The fragment is fixed at construction, and every callback is forwarded to that instance.
+     */
+    public ExerciseRefreshListener(ExerciseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout it) {
+        ExerciseFragment.handleLoadMore(this.fragment, it);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout it) {
+        ExerciseFragment.handleRefresh(this.fragment, it);
+    }
+}

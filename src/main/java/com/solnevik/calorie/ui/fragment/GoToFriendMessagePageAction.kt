@@ -1,0 +1,7 @@
+package com.solnevik.calorie.ui.fragment
+
+object GoToFriendMessagePageAction :()->Unit{
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.solnevik.calorie.ui.fragment
+
+import android.widget.TextView
+import com.solnevik.calorie.databinding.FragmentDailyBinding
+
+internal class WeightChartTypeTwoClick(private val binding: FragmentDailyBinding,
+                                       private val fragment: DailyFragment) : (TextView) -> Unit {
+
+    override fun invoke(it: TextView) {
+        // Exactly one of the three type tabs stays selected before the chart reloads with type 2.
+        binding.tvWeightChartType2.isSelected = true
+        binding.tvWeightChartType3.isSelected = false
+        binding.tvWeightChartType1.isSelected = false
+        fragment.getWeightChart(2)
+    }
+}

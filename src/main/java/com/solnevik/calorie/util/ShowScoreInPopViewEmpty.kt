@@ -1,0 +1,8 @@
+package com.solnevik.calorie.util
+
+/**
+ * No-op callback for places that need a () -> Unit but have nothing to do.
+ */
+object ShowScoreInPopViewEmpty  : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,21 @@
+package com.solnevik.calorie.util.store
+
+import com.tencent.connect.auth.d
+import com.solnevik.calorie.bean.AllDailyBean
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.toJson
+
+object DailyStore {
+
+    /**
+     * Empty stored text yields null without any parsing.
+     */
+    fun getDaily(): AllDailyBean? {
+        val value = SpHelper.decodeString("daily_data")
+        return if (value.isEmpty()) null else d.e(AllDailyBean::class.java, value)
+    }
+
+    fun setDaily(data: AllDailyBean) {
+        SpHelper.encode("daily_data", toJson(data))
+    }
+}

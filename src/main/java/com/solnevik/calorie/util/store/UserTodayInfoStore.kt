@@ -1,0 +1,21 @@
+package com.solnevik.calorie.util.store
+
+import com.tencent.connect.auth.d
+import com.solnevik.calorie.bean.UserSettingInfo
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.toJson
+
+/**
+ * Same type as the setting info but stored under its own key. clearUserInfo removes this key on
+ * logout.
+ */
+object UserTodayInfoStore {
+    fun getUserTodayInfo(): UserSettingInfo? {
+        val value = SpHelper.decodeString("today_setting_info")
+        return if (value.isEmpty()) null else d.e(UserSettingInfo::class.java, value)
+    }
+
+    fun setUserTodayInfo(userSettingInfo: UserSettingInfo) {
+        SpHelper.encode("today_setting_info", toJson(userSettingInfo))
+    }
+}

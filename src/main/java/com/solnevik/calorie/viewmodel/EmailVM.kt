@@ -1,0 +1,10 @@
+package com.solnevik.calorie.viewmodel
+
+import com.solnevik.calorie.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel and holds no state of its own.
+ */
+class EmailVM : BaseViewModel() {
+
+}

@@ -1,0 +1,5 @@
+package com.solnevik.nativelib;
+
+/** @noinspection ALL */
+public final class R {
+}

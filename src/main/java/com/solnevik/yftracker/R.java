@@ -1,0 +1,4 @@
+package com.solnevik.yftracker;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.solnevik.yftracker.helpers;
+
+public class TrackTaskManager {
+}

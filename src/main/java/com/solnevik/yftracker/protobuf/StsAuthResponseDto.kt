@@ -1,0 +1,20 @@
+package com.solnevik.yftracker.protobuf
+
+data class StsAuthResponseDto(
+    var sts_access_key_id: String?,
+    var sts_access_key_secret: String?,
+    var sts_token: String?,
+    var endpoint: String?,
+    var log_store: String?,
+    var project: String?,
+    private val is_report_event: Boolean? = true,
+    private val is_report_active: Boolean? = true
+) {
+    fun getEventEnable(): Boolean {
+        return is_report_event ?: false
+    }
+
+    fun getActiveEnable(): Boolean {
+        return is_report_active ?: false
+    }
+}

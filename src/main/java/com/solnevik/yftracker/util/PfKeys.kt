@@ -1,0 +1,11 @@
+package com.solnevik.yftracker.util
+
+internal object PfKeys {
+    val CUSTOM_PROPERTIES = "custom_properties"
+    val HAVE_ACTIVE_APP = "have_active_app" //app是否激活过
+    val ACTIVE_INFO = "active_info_attribute_helper" //激活信息
+    val DEVICE_INFO_MAC = "device_info_mac"
+    val DEVICE_INFO_IMEI = "device_info_imei"
+    const val KEY_OAID_UTIL = "key_oaid_util"
+
+}
