@@ -1,7 +1,11 @@
 package com.solnevik.calorie;
 
 /**
- * Declares no members, so the one variable id used below is written as the literal 2.
+ * Binding ids: _all stands for any change, viewModel is the one layout variable (written as the
+ * literal 2 in its binding).
  */
 public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 2;
 }

@@ -30,13 +30,13 @@ import java.io.File
 import java.io.FileReader
 import java.time.LocalDate
 import java.time.LocalDateTime
-import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class MyApplication : Application() {
     /**
@@ -47,18 +47,31 @@ class MyApplication : Application() {
 
     companion object {
         var currentDay: LocalDateTime = LocalDateTime.now()
-            get() = if (CommonUtil.isToday(field)) {
+            @JvmName("currentDay") get() = if (CommonUtil.isToday(field)) {
                 LocalDateTime.now()
             } else {
                 field
             }
         var limit: LimitBean? = null
         var scanLimit: LimitBean? = null
+            @JvmName("scanLimit") get
         var imgLimit: LimitBean? = null
+        // Quotas of type 3 (AI chat) and type 4 (AI voice) from v1/limit/user.
+        var aiLimit: LimitBean? = null
+        var voiceLimit: LimitBean? = null
         var limitList: List<LimitBean>? = null
+        @get:JvmName("myApplication")
         val myApplication: MyApplication by lazy {
             Utils.getApp() as MyApplication
         }
+
+        // Getter forms of the properties above, for the callers that use them.
+        fun getCurrentDay(): LocalDateTime = currentDay
+
+        fun getMyApplication(): MyApplication = myApplication
+
+        fun getScanLimit(): LimitBean? = scanLimit
+
         val friendMap = mutableMapOf<String, FriendDetailBean>()
     }
 
@@ -104,7 +117,7 @@ class MyApplication : Application() {
     }
 
     fun initApp() {
-        LogUtils.c.d = false
+        LogUtils.getConfig().setLogSwitch(false)
         MMKV.initialize(this)
         ARouter.init(this)
         RXHttpManager.init()
@@ -138,7 +151,7 @@ class MyApplication : Application() {
             val fromJson2 = l.e(IntoAppCountBean::class.java, decodeString)
             // The record is rewritten, with the count raised by one, only when the check on
             // lastTime fails; otherwise it stays as stored.
-            if (!TimeUtils.a(fromJson2.lastTime)) {
+            if (!TimeUtils.isToday(fromJson2.lastTime)) {
                 SpHelper.encode(
                     "into_app_day", Gson().toJson(
                         IntoAppCountBean(
@@ -158,7 +171,7 @@ class MyApplication : Application() {
                 // is reset and refresh_date is posted so screens reload.
                 if (!stopTime.toLocalDate().isEqual(LocalDate.now())) {
                     currentDay = LocalDateTime.now()
-                    LiveEventBus.get("refresh_date").post(true)
+                    LiveEventBus.get<Boolean>("refresh_date").post(true)
                 }
             }
 
@@ -172,27 +185,24 @@ class MyApplication : Application() {
     private fun setRecyclerViewRefresh() {
         // These static texts are set once from string resources, so footers created afterwards
         // show them.
-        ClassicsFooter.y = getString(R.string.footer_pulling)
-        ClassicsFooter.z = getString(R.string.footer_release)
-        ClassicsFooter.B = getString(R.string.footer_refreshing)
-        ClassicsFooter.A = getString(R.string.footer_loading)
-        ClassicsFooter.C = getString(R.string.footer_finish)
-        ClassicsFooter.D = getString(R.string.footer_failed)
-        ClassicsFooter.E = getString(R.string.footer_nothing)
+        ClassicsFooter.REFRESH_FOOTER_PULLING = getString(R.string.footer_pulling)
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = getString(R.string.footer_release)
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = getString(R.string.footer_refreshing)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.footer_loading)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = getString(R.string.footer_finish)
+        ClassicsFooter.REFRESH_FOOTER_FAILED = getString(R.string.footer_failed)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.footer_nothing)
     }
 
     fun findList(type: String, selectList: List<FoodBean>, date: String) {
         applicationScope.launch {
             withContext(Dispatchers.IO) {
-                val param = RxHttp.d("/api/app/v1/food").apply {
+                val param = RxHttp.get("/api/app/v1/food").apply {
                     // Sends the selected ids comma-joined, e.g. ids 3 and 7 give "3,7".
                     addQuery("id_str", selectList.map { it.id }.joinToString(","))
                     addQuery("is_query_nutrient", 1)
                 }
-                val json: BaseListBean<FoodBean> = l.t(
-                    FoodBean::class.java, KTypeProjection.Companion, BaseListBean::class.java,
-                    "wrapResponseParser(...)", param
-                ).await()
+                val json: BaseListBean<FoodBean> = param.toAwaitResponse<BaseListBean<FoodBean>>().await()
                 // When the response has no list, nothing is written to Health Connect.
                 if (json.list != null) {
                     // The server results carry no serving choice, so each one takes selectServing

@@ -146,11 +146,10 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!isFinishing && ((loadPop == null) || !loadPop!!.isShow)) {
             // 构建并显示加载弹窗
             val builder = XPopup.Builder(this)
-            val popupInfo = builder.a
-            popupInfo.t = false
-            builder.b()
-            popupInfo.d = false
-            popupInfo.b = false
+            val popupInfo = builder.popupInfo
+            popupInfo.isRequestFocus = false
+            popupInfo.hasShadowBg = false
+            popupInfo.isDismissOnTouchOutside = false
             val popupView: BasePopupView = LoadPopView(this)
             popupView.popupInfo = popupInfo
             loadPop = popupView
@@ -158,10 +157,10 @@ abstract class BaseActivity : AppCompatActivity() {
             // 另建一个Spinner样式的加载弹窗（不显示）
             val loadingBuilder = XPopup.Builder(this)
             val loadingView = LoadingPopupView(this)
-            loadingView.c()
-            loadingView.a = LoadingPopupView.Style.Spinner
-            loadingView.c()
-            loadingView.popupInfo = loadingBuilder.a
+            loadingView.setup()
+            loadingView.loadingStyle = LoadingPopupView.Style.Spinner
+            loadingView.setup()
+            loadingView.popupInfo = loadingBuilder.popupInfo
         }
     }
 

@@ -10,13 +10,13 @@ import com.solnevik.calorie.util.visibleOrGone
 
 abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity() {
     lateinit var binding: DB
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun listener()
 
     private fun initContentView(): View {
         // Inflated with no parent; it is attached to flContentContainer in onCreate.
-        binding = DataBindingUtil.inflate(layoutInflater, layoutId, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
         binding.lifecycleOwner = this
         InsetsUtils.applyBottomInsets(binding.root)
         return binding.root

@@ -13,13 +13,13 @@ import com.solnevik.calorie.util.store.UserInfoStore
 abstract class BaseBindingVmActivity<DB : ViewDataBinding, VM : BaseViewModel> :
     BaseBindingActivity<DB>() {
 
-    abstract val vmClass: Class<VM>
+    abstract fun getVmClass(): Class<VM>
 
     //预留了多个vm的情况
     private val vmList = mutableListOf<BaseViewModel>()
 
     open val vm: VM by lazy {
-        ViewModelProvider(this).get(vmClass)
+        ViewModelProvider(this).get(getVmClass())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -146,11 +146,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
             // nothing new.
             if (!it.isFinishing && loadPop == null) {
                 val builder = XPopup.Builder(it)
-                val popupInfo = builder.a
-                popupInfo.s = false
-                builder.b()
-                popupInfo.c = false
-                popupInfo.b = false
+                val popupInfo = builder.popupInfo
+                popupInfo.isRequestFocus = false
+                popupInfo.hasShadowBg = false
+                popupInfo.isDismissOnTouchOutside = false
                 val popView: BasePopupView = LoadPopView(it)
                 popView.popupInfo = popupInfo
                 loadPop = popView

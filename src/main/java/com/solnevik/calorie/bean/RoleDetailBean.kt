@@ -25,6 +25,6 @@ data class RoleDetailBean(
     fun toAISettingBean(chat_bg: String): AISettingBean {
         // Arguments are positional, so reordering AISettingBean's String or Int parameters would
         // still compile but swap the fields.
-        return AISettingBean(avatar, call_you, character, chat_bg, name, role, is_custom_role, is_custom_character, gender, gender_text, background, role_description, roleDetailID = id)
+        return AISettingBean(avatar, call_you, character, chat_bg, name, role, is_custom_role, is_custom_character, gender, gender_text, background, role_description, role_set_id = id)
     }
 }

@@ -12,7 +12,7 @@ data class Serving(
     val is_show_size: Int = 0,
     var intake_fraction: String? = "0",
 ) {
-    fun getRealGram(): Int {
+    val realGram: Int get() {
         // When id is 0, selectSize already counts grams, so serving_size is not applied.
         if (id == 0) {
             return selectSize
@@ -20,13 +20,13 @@ data class Serving(
         return selectSize * serving_size
     }
 
-    fun getRealServingSize(): Float {
+    val realServingSize: Float get() {
         return selectSize + intake_fraction.toBigFloat()
     }
 
     // Never less than 1.
-    fun getRealSize(): Int {
+    val realSize: Int get() {
         // Example: selectSize 1, fraction 0.5, serving_size 100 gives 150.
-        return maxOf(1, (getRealServingSize() * serving_size).roundToInt())
+        return maxOf(1, (realServingSize * serving_size).roundToInt())
     }
 }

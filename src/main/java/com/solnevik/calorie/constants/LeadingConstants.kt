@@ -26,16 +26,16 @@ object LeadingConstants {
 
     /**
      * These values are the answer keys for the sex step, used both in genderBootList and in the
-     * age step's selectKV.
+     * age step's optionStringMap.
      */
     val boy = 1
     val girl = 2
 
     /**
-     * The order of entries is significant. STEP_LIST passes small imageRes numbers (0, 1, 2, 6, 7,
+     * The order of entries is significant. STEP_LIST passes small res numbers (0, 1, 2, 6, 7,
      * 8) that all fall inside these nine positions.
      */
-    val imageLocalRes = listOf(
+    fun getImageLocalRes() = listOf(
         R.drawable.ic_ai_llike_me_pig,
         //身高
         R.drawable.ic_leading_height,
@@ -157,7 +157,7 @@ object LeadingConstants {
 
     /**
      * Each inner list is one step, shown in order. Every step ends with the single bean that
-     * carries its selectType, so that bean is the step's last item.
+     * carries its function, so that bean is the step's last item.
      */
     val STEP_LIST: List<List<LeadingBean>> = mutableListOf<List<LeadingBean>>().apply {
         //性别选择
@@ -167,29 +167,29 @@ object LeadingConstants {
             add(
                 LeadingBean(
                     TYPE_IMAGE,
-                    imageRes = 0
+                    res = 0
                 )
             )
             add(
                 LeadingBean(
                     TYPE_TEXT,
                     text = StringUtils.getString(R.string.leading_sex_note_3),
-                    selectType = SEX_SELECT,
+                    function = SEX_SELECT,
                 )
             )
         })
 
         //年龄选择
         add(mutableListOf<LeadingBean>().apply {
-            // With no text of its own, this bean's wording is the selectKV entry for the answer
-            // given under keySelectType. Its keys are the girl/boy values, matching
+            // With no text of its own, this bean's wording is the optionStringMap entry for the answer
+            // given under optionTag. Its keys are the girl/boy values, matching
             // genderBootList.
             add(
                 LeadingBean(
                     TYPE_TEXT,
                     text = null,
-                    keySelectType = SEX_SELECT,
-                    selectKV = mutableMapOf(
+                    optionTag = SEX_SELECT,
+                    optionStringMap = mutableMapOf(
                         girl to StringUtils.getString(R.string.leading_age_for_girl),
                         boy to StringUtils.getString(R.string.leading_age_for_boy)
                     )
@@ -199,7 +199,7 @@ object LeadingConstants {
                 LeadingBean(
                     TYPE_TEXT,
                     text = StringUtils.getString(R.string.leading_age_note_1),
-                    selectType = AGE_SELECT
+                    function = AGE_SELECT
                 )
             )
         })
@@ -216,8 +216,8 @@ object LeadingConstants {
             add(
                 LeadingBean(
                     TYPE_IMAGE,
-                    imageRes = 1,
-                    selectType = HEIGHT_SELECT,
+                    res = 1,
+                    function = HEIGHT_SELECT,
                 )
             )
         })
@@ -228,7 +228,7 @@ object LeadingConstants {
                 LeadingBean(
                     TYPE_TEXT,
                     text = StringUtils.getString(R.string.leading_weight_note),
-                    selectType = WEIGHT_SELECT
+                    function = WEIGHT_SELECT
                 )
             )
         })
@@ -240,8 +240,8 @@ object LeadingConstants {
             add(
                 LeadingBean(
                     TYPE_IMAGE,
-                    imageRes = 2,
-                    selectType = TARGET_WEIGHT_SELECT,
+                    res = 2,
+                    function = TARGET_WEIGHT_SELECT,
                 )
             )
         })
@@ -252,7 +252,7 @@ object LeadingConstants {
                 LeadingBean(
                     TYPE_TEXT,
                     StringUtils.getString(R.string.leading_lose_weight_note),
-                    selectType = SPEED_WEIGHT_LOSE_SELECT
+                    function = SPEED_WEIGHT_LOSE_SELECT
                 )
             )
         })
@@ -260,13 +260,13 @@ object LeadingConstants {
         //运动频率选择
         add(mutableListOf<LeadingBean>().apply {
 
-            // This bean refers back to the speed step's answer through keySelectType rather than
+            // This bean refers back to the speed step's answer through optionTag rather than
             // taking a selection itself.
             add(
                 LeadingBean(
                     TYPE_IMAGE,
-                    imageRes = R.drawable.ic_ai_llike_me_pig,
-                    keySelectType = SPEED_WEIGHT_LOSE_SELECT
+                    res = R.drawable.ic_ai_llike_me_pig,
+                    optionTag = SPEED_WEIGHT_LOSE_SELECT
                 )
             )
 
@@ -275,7 +275,7 @@ object LeadingConstants {
                 LeadingBean(
                     TYPE_TEXT,
                     StringUtils.getString(R.string.leaing_sport_note_2),
-                    selectType = SPORT_RATE_SELECT,
+                    function = SPORT_RATE_SELECT,
                 )
             )
 
@@ -283,13 +283,13 @@ object LeadingConstants {
 
         //工作选择
         add(mutableListOf<LeadingBean>().apply {
-            add(LeadingBean(TYPE_IMAGE, imageRes = 6))
+            add(LeadingBean(TYPE_IMAGE, res = 6))
             add(LeadingBean(TYPE_TEXT, StringUtils.getString(R.string.boot_ai_work_select_1)))
             add(LeadingBean(TYPE_TEXT, StringUtils.getString(R.string.boot_ai_work_select_2)))
             add(
                 LeadingBean(
                     TYPE_TEXT, StringUtils.getString(R.string.boot_ai_work_select_3),
-                    selectType = WORK_SELECT,
+                    function = WORK_SELECT,
                 )
             )
         })
@@ -303,20 +303,20 @@ object LeadingConstants {
                 LeadingBean(
                     TYPE_TEXT,
                     StringUtils.getString(R.string.boot_ai_work_select_result_note_3),
-                    keySelectType = WORK_SELECT,
-                    selectKV = mutableMapOf(
+                    optionTag = WORK_SELECT,
+                    optionStringMap = mutableMapOf(
                         1 to StringUtils.getString(R.string.boot_ai_work_select_result_note_1),
                         2 to StringUtils.getString(R.string.boot_ai_work_select_result_note_2),
                         3 to StringUtils.getString(R.string.boot_ai_work_select_result_note_3),
                     )
                 )
             )
-            add(LeadingBean(TYPE_IMAGE, imageRes = 7))
+            add(LeadingBean(TYPE_IMAGE, res = 7))
             add(LeadingBean(TYPE_TEXT, StringUtils.getString(R.string.boot_ai_todo_select_1)))
             add(
                 LeadingBean(
                     TYPE_TEXT, StringUtils.getString(R.string.boot_ai_todo_select_2),
-                    selectType = TO_DO_SELECT,
+                    function = TO_DO_SELECT,
                 )
             )
         })
@@ -324,11 +324,11 @@ object LeadingConstants {
         add(mutableListOf<LeadingBean>().apply {
             add(LeadingBean(TYPE_TEXT, StringUtils.getString(R.string.boot_ai_create_note_1)))
             add(LeadingBean(TYPE_TEXT, StringUtils.getString(R.string.boot_ai_create_note_2)))
-            add(LeadingBean(TYPE_IMAGE, imageRes = 8))
+            add(LeadingBean(TYPE_IMAGE, res = 8))
             add(
                 LeadingBean(
                     TYPE_TEXT, StringUtils.getString(R.string.boot_ai_create_note_3),
-                    selectType = CREATE_REPORT_SELECT,
+                    function = CREATE_REPORT_SELECT,
                 )
             )
         })
@@ -340,14 +340,14 @@ object LeadingConstants {
     val genderBootList = StringUtils.getStringArray(R.array.gender_ai).let {
         listOf(
             BootBean(
-                key = girl,
-                title = it[0],
-                ex = StringUtils.getString(R.string.gender_mm_des),
+                value = girl,
+                name = it[0],
+                des = StringUtils.getString(R.string.gender_mm_des),
             ),
             BootBean(
-                key = boy,
-                title = it[1],
-                ex = StringUtils.getString(R.string.gender_gg_des),
+                value = boy,
+                name = it[1],
+                des = StringUtils.getString(R.string.gender_gg_des),
             )
         )
     }
@@ -355,7 +355,7 @@ object LeadingConstants {
     /**
      * Keys start at 1. For example, three titles produce keys 1, 2 and 3.
      */
-    val SpeedList: List<BootBean> =
+    val speedList: List<BootBean> =
         StringUtils.getStringArray(R.array.leading_speed_title).let {
             // The desc and note arrays are indexed in step with the titles, so each must be at
             // least as long as the title array, or building the list throws an index exception.
@@ -366,10 +366,10 @@ object LeadingConstants {
             it.forEach { name->
                 list.add(
                     BootBean(
-                        key = idx + 1,
-                        title = name,
-                        ex = des[idx],
-                        ex2 = note[idx],
+                        value = idx + 1,
+                        name = name,
+                        des = des[idx],
+                        note = note[idx],
                     )
                 )
                 // The counter advances after the add, so the key uses the position before the
@@ -379,9 +379,9 @@ object LeadingConstants {
             list
         }
 
-    val SportList: List<BootBean> =
+    val sportList: List<BootBean> =
         StringUtils.getStringArray(R.array.leading_sport_title).let {
-            // This has the same length rule as SpeedList: desc and note need at least as many
+            // This has the same length rule as speedList: desc and note need at least as many
             // entries as the sport titles.
             val des = StringUtils.getStringArray(R.array.leading_sport_desc)
             val note = StringUtils.getStringArray(R.array.leading_sport_note)
@@ -390,10 +390,10 @@ object LeadingConstants {
             it.forEach { name->
                 list.add(
                     BootBean(
-                        key = idx + 1,
-                        title = name,
-                        ex = des[idx],
-                        ex2 = note[idx],
+                        value = idx + 1,
+                        name = name,
+                        des = des[idx],
+                        note = note[idx],
                     )
                 )
                 idx++

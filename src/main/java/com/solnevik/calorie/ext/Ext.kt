@@ -15,6 +15,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.LogUtils
@@ -25,6 +26,7 @@ import com.hjq.permissions.XXPermissions
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import eightbitlab.com.blurview.BlurView
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
@@ -91,6 +93,23 @@ fun Context.getActivity(): AppCompatActivity? {
         context = context.baseContext
     }
     return null
+}
+
+/** The activity behind this context, as [getActivity] finds it. */
+val Context.activity: AppCompatActivity?
+    get() = getActivity()
+
+/**
+ * Timestamps from the server come in seconds, local ones in milliseconds; anything below
+ * 10^12 (a date before 2001 in milliseconds) is taken as seconds and scaled to milliseconds.
+ */
+fun Long.normalizeTimestamp(): Long {
+    return if (this in 1 until 1_000_000_000_000L) this * 1000 else this
+}
+
+/** Blurs what lies behind this view inside [root]. */
+fun BlurView.setupBlur(root: ViewGroup) {
+    setupWith(root).setBlurRadius(16f)
 }
 
 fun Context.getRealPathFromURI(contentUri: Uri): String {
@@ -165,7 +184,7 @@ fun Context.jumpWxKeFu() {
             wxApi.sendReq(req)
         }
     } catch (e: Throwable) {
-        ToastUtils.d("请安装微信客服端")
+        ToastUtils.showShort("请安装微信客服端")
     }
 }
 
@@ -177,7 +196,7 @@ fun Context.launchMarketAppDetail() {
         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(marketIntent)
     } catch (e: Exception) {
-        ToastUtils.e("您的手机没有安装Android应用市场")
+        ToastUtils.showLong("您的手机没有安装Android应用市场")
         e.printStackTrace()
     }
 
@@ -191,21 +210,12 @@ fun Context.requestXXPermissions(
 ) {
     // When everything is already granted, onGranted runs at once, with no request made.
     if (!XXPermissions.isGranted(this, permissions)) {
-        with(XXPermissions(this)){
+        with(XXPermissions.with(this)){
             if (permissions.isNotEmpty()) {
-                if (b == null) {
-                    b = ArrayList(permissions)
-                } else {
-                    // Merges the requested permissions without adding one twice.
-                    for (permission in permissions) {
-                        if (b.contains(permission)) {
-                            continue
-                        }
-                        b.add(permission)
-                    }
-                }
+                // Merges the requested permissions without adding one twice.
+                permission(permissions)
             }
-            c = object : IPermissionInterceptor{
+            interceptor(object : IPermissionInterceptor{
                 override fun requestPermissions(
                     activity: Activity?,
                     callback: OnPermissionCallback?,
@@ -215,7 +225,7 @@ fun Context.requestXXPermissions(
                     // Runs after the default request has been started.
                     onInterceptor()
                 }
-            }
+            })
             request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>?, all: Boolean) {
                     onGranted.invoke()
@@ -258,10 +268,10 @@ fun Context.saveToGallery(bitmap: Bitmap, func: (saveSucceed: Boolean) -> Unit) 
                 os.close()
             } catch (e: Exception) {
                 func(false)
-                LogUtils.a("saveToGallery", "android Q 保存失败")
+                LogUtils.i("saveToGallery", "android Q 保存失败")
             } finally {
                 func(true)
-                LogUtils.a("saveToGallery", "android Q 保存完毕")
+                LogUtils.i("saveToGallery", "android Q 保存完毕")
             }
         } else {
             //否则还是走传统的保存到外存中去吧
@@ -277,7 +287,7 @@ fun Context.saveToGallery(bitmap: Bitmap, func: (saveSucceed: Boolean) -> Unit) 
                 val path = getRealPathFromURI(uri)
                 if (path == "") {
                     func(false)
-                    LogUtils.a("saveToGallery", "android Q以下 保存失败")
+                    LogUtils.i("saveToGallery", "android Q以下 保存失败")
                 } else {
                     val file = File(path)
                     //在相册中显示
@@ -286,11 +296,11 @@ fun Context.saveToGallery(bitmap: Bitmap, func: (saveSucceed: Boolean) -> Unit) 
                 }
             } catch (e: FileNotFoundException) {
                 func(false)
-                LogUtils.a("saveToGallery", "android Q以下 保存失败")
+                LogUtils.i("saveToGallery", "android Q以下 保存失败")
                 e.printStackTrace()
             } finally {
                 func(true)
-                LogUtils.a("saveToGallery", "android Q以下 保存完毕")
+                LogUtils.i("saveToGallery", "android Q以下 保存完毕")
             }
         }
     }

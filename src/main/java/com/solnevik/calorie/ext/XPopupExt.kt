@@ -23,20 +23,20 @@ fun BasePopupView.createPop(
     shadowBgColor: Int = Color.parseColor("#B302040D"),
     popCallback: PopupCallbackCustom? = null
 ) : BasePopupView {
-    val info = XPopup.Builder(this.context).a.apply {
-        v = true
-        x = shadowBgColor
-        n = navigationBarColor
-        j = false
-        // isClickThrough is written to both t and u, so the two always match.
-        t = isClickThrough
-        c = hasShadowBg
-        u = isClickThrough
-        b = autoDismiss
-        a = autoBackPressed
+    val info = XPopup.Builder(this.context).popupInfo.apply {
+        isDestroyOnDismiss = true
+        this.shadowBgColor = shadowBgColor
+        this.navigationBarColor = navigationBarColor
+        isMoveUpToKeyboard = false
+        // isClickThrough is written to both isClickThrough and isTouchThrough, so the two always match.
+        this.isClickThrough = isClickThrough
+        this.hasShadowBg = hasShadowBg
+        isTouchThrough = isClickThrough
+        isDismissOnTouchOutside = autoDismiss
+        isDismissOnBackPressed = autoBackPressed
         // Each hook forwards to popCallback when one is given; with a null popCallback every hook
         // does nothing.
-        i = object : XPopupCallback {
+        xPopupCallback = object : XPopupCallback {
             override fun onShow(popupView: BasePopupView?) {
                 popCallback?.onShow(popupView)
             }
@@ -100,19 +100,19 @@ fun BasePopupView.showPopup(
     shadowBgColor: Int = Color.parseColor("#B302040D"),
     popCallback: PopupCallbackCustom? = null
 ) {
-    val info = XPopup.Builder(this.context).a.apply {
-        v = true
-        x = shadowBgColor
-        n = navigationBarColor
-        j = false
-        t = isClickThrough
-        c = hasShadowBg
-        u = isClickThrough
-        b = autoDismiss
-        // autoDismiss drives both b and a here, so there is no separate back-press flag as in
+    val info = XPopup.Builder(this.context).popupInfo.apply {
+        isDestroyOnDismiss = true
+        this.shadowBgColor = shadowBgColor
+        this.navigationBarColor = navigationBarColor
+        isMoveUpToKeyboard = false
+        this.isClickThrough = isClickThrough
+        this.hasShadowBg = hasShadowBg
+        isTouchThrough = isClickThrough
+        isDismissOnTouchOutside = autoDismiss
+        // autoDismiss drives both isDismissOnTouchOutside and isDismissOnBackPressed here, so there is no separate back-press flag as in
         // createPop.
-        a = autoDismiss
-        i = object : XPopupCallback {
+        isDismissOnBackPressed = autoDismiss
+        xPopupCallback = object : XPopupCallback {
             override fun onShow(popupView: BasePopupView?) {
                 popCallback?.onShow(popupView)
             }
@@ -162,7 +162,7 @@ fun BasePopupView.showPopup(
 }
 
 /**
- * Styles the bubble through c, then shows the popup with atView as e. Only dismissal reaches the
+ * Styles bubbleContainer, then shows the popup at atView. Only dismissal reaches the
  * caller, through dismissFunc.
  */
 fun BubbleAttachPopupView.showPopupAt(
@@ -174,7 +174,7 @@ fun BubbleAttachPopupView.showPopupAt(
     navigationBarColor:Int = Color.parseColor("#2C2C2E"),
     dismissFunc: () -> Unit = {}
 ) {
-    c.apply {
+    bubbleContainer.apply {
         //设置弹窗背景颜色
         setBubbleColor(bubbleBgColor)
         invalidate()
@@ -196,14 +196,14 @@ fun BubbleAttachPopupView.showPopupAt(
     }
     // 显示依附于某个View的气泡，请使用BubbleAttachPopupView
     val info =
-        XPopup.Builder(this.context).a.apply {
-            p = offsetX
-            q = offsetY
-            c = false
-            m = true
-            n = navigationBarColor
-            r = true
-            i = object : XPopupCallback{
+        XPopup.Builder(this.context).popupInfo.apply {
+            this.offsetX = offsetX
+            this.offsetY = offsetY
+            hasShadowBg = false
+            hasNavigationBar = true
+            this.navigationBarColor = navigationBarColor
+            isCenterHorizontal = true
+            xPopupCallback = object : XPopupCallback{
                 override fun onShow(popupView: BasePopupView?) {
                 }
 
@@ -245,7 +245,7 @@ fun BubbleAttachPopupView.showPopupAt(
             }
 
             // atView may be null; it is passed on as given.
-            e = atView
+            this.atView = atView
         }
     popupInfo = info
     show()
@@ -264,14 +264,14 @@ fun AttachPopupView.showPopupAt(
 
     // 显示依附于某个View的气泡，请使用BubbleAttachPopupView
     val info =
-        XPopup.Builder(this.context).a.apply {
-            p = offsetX
-            q = offsetY
-            c = false
-            m = true
-            n = navigationBarColor
-            r = true
-            i = object : XPopupCallback{
+        XPopup.Builder(this.context).popupInfo.apply {
+            this.offsetX = offsetX
+            this.offsetY = offsetY
+            hasShadowBg = false
+            hasNavigationBar = true
+            this.navigationBarColor = navigationBarColor
+            isCenterHorizontal = true
+            xPopupCallback = object : XPopupCallback{
                 override fun onShow(popupView: BasePopupView?) {
 
                 }
@@ -313,7 +313,7 @@ fun AttachPopupView.showPopupAt(
 
             }
 
-            e = atView
+            this.atView = atView
         }
     popupInfo = info
     show()
@@ -328,16 +328,16 @@ fun BasePopupView.showNoBgPopup(
     autoDismiss:Boolean = true,
     navigationBarColor:Int = Color.parseColor("#02040D"),
 ) {
-    val info = XPopup.Builder(context).a.apply {
-        v = true
-        l = false
-        c = true
-        n = navigationBarColor
-        j = false
-        // t is always false here; no click-through option is offered.
-        t = false
-        b = autoDismiss
-        a = autoDismiss
+    val info = XPopup.Builder(context).popupInfo.apply {
+        isDestroyOnDismiss = true
+        hasStatusBar = false
+        hasShadowBg = true
+        this.navigationBarColor = navigationBarColor
+        isMoveUpToKeyboard = false
+        // isClickThrough is always false here; no click-through option is offered.
+        isClickThrough = false
+        isDismissOnTouchOutside = autoDismiss
+        isDismissOnBackPressed = autoDismiss
     }
     this.popupInfo = info
     show()
@@ -350,15 +350,15 @@ fun BasePopupView.showNoBgPopup(
     autoDismiss:Boolean = true,
     navigationBarColor:Int = Color.parseColor("#02040D"),
 ) {
-    val info = XPopup.Builder(this.context).a.apply {
-        v = true
-        l = false
-        c = true
-        n = navigationBarColor
-        j = false
-        t = false
-        b = autoDismiss
-        a = autoDismiss
+    val info = XPopup.Builder(this.context).popupInfo.apply {
+        isDestroyOnDismiss = true
+        hasStatusBar = false
+        hasShadowBg = true
+        this.navigationBarColor = navigationBarColor
+        isMoveUpToKeyboard = false
+        isClickThrough = false
+        isDismissOnTouchOutside = autoDismiss
+        isDismissOnBackPressed = autoDismiss
     }
     this.popupInfo = info
     this.show()

@@ -927,16 +927,16 @@ class LessonRepository {
                 // Before the user has set it up, the unit follows whether the system's first
                 // locale equals Locale.US. Afterwards, oz is chosen when the oz total is positive,
                 // and drinkValue and hasDrinkValue come from the matching unit.
-                if (!isInit) {
-                    oz =
+                if (!isInit()) {
+                    isOz =
                         Resources.getSystem().configuration.locales.get(0) == Locale.US
                 } else {
                     if (drink_water_oz > 0) {
-                        oz = true
+                        isOz = true
                         drinkValue = drink_water_oz
                         hasDrinkValue = has_drink_water_oz
                     } else {
-                        oz = false
+                        isOz = false
                         drinkValue = drink_water_ml
                         hasDrinkValue = has_drink_water_ml
                     }

@@ -43,14 +43,14 @@ object StoreHelper {
 
     //--------------------MMKV------------------------------------------------
 
-    fun MMKV.saveList(key: String, list: List<Any>) {
+    fun saveList(mmkv: MMKV, key: String, list: List<Any>) {
         val json = Gson().toJson(list)
-        encode(key, json)
+        mmkv.encode(key, json)
     }
 
-    fun MMKV.saveMap(key: String, map: Map<Any, Any>) {
+    fun saveMap(mmkv: MMKV, key: String, map: Map<*, *>) {
         val json = Gson().toJson(map)
-        encode(key, json)
+        mmkv.encode(key, json)
     }
 
     inline fun <reified T> MMKV.getList(key: String): MutableList<T>? {
@@ -97,9 +97,9 @@ object StoreHelper {
 
 
     /** MMKV 读写任意对象 */
-    fun MMKV.saveJsonObject(key: String, obj: Any) {
+    fun saveJsonObject(mmkv: MMKV, key: String, obj: Any) {
         val json = Gson().toJson(obj)
-        encode(key, json)
+        mmkv.encode(key, json)
     }
 
     /** SP 读写任意对象 */

@@ -57,17 +57,17 @@ object AppStoreUtils {
     ): Intent? {
         var intent: Intent?
         // samsung
-        if (RomUtils.m[0] == RomUtils.a().a) {
+        if (RomUtils.isSamsung()) {
             intent = getSamsungAppStoreIntent(packageName)
             if (intent != null) return intent
         }
         // LeEco
-        if (RomUtils.e[0] == RomUtils.a().a) {
+        if (RomUtils.isLeeco()) {
             intent = getLeecoAppStoreIntent(packageName)
             if (intent != null) return intent
         }
         // huawei
-        if (RomUtils.a[0] == RomUtils.a().a) {
+        if (RomUtils.isHuawei()) {
             intent = Intent("com.huawei.appmarket.intent.action.AppDetail")
             intent.setPackage("com.huawei.appmarket")
             intent.putExtra("APP_PACKAGENAME", packageName)
@@ -91,7 +91,7 @@ object AppStoreUtils {
                     googlePlayIntent = intent
                     continue
                 }
-                if (AppUtils.e(pkgName)) {
+                if (AppUtils.isAppInstalled(pkgName)) {
                     intent.setPackage(pkgName)
                     return intent
                 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import java.text.DateFormat
 import java.util.Date
 

@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.StringUtils.getString
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
@@ -128,14 +128,10 @@ object CommonUtil {
             ivIcon.visibleOrGone(false)
         }
         // gravity, x offset, y offset and duration of the toast
-        ToastUtils.a().apply {
-            a = 0
-            b = 0
-            c = dp2px(150f)
-            d = isLong
-        }.let {
-            ToastUtils.b(if (isLong) 1 else 0, view, it, null)
-        }
+        ToastUtils.make()
+            .setGravity(0, 0, 150f.dp2px())
+            .setDurationIsLong(isLong)
+            .show(view)
     }
 
     //render bmi
@@ -176,6 +172,15 @@ object CommonUtil {
 
     fun poundToKilo(pound: Float): Float {
         return "%.1f".format(Locale.US, (pound / 2.2).toFloat()).toFloat()
+    }
+
+    // 1 jin = 0.5 kg
+    fun kiloToJin(kilo: Float): Float {
+        return "%.1f".format(Locale.US, kilo * 2).toFloat()
+    }
+
+    fun jinToKilo(jin: Float): Float {
+        return "%.1f".format(Locale.US, jin / 2).toFloat()
     }
 
     fun cal2Kg(cal: Int): String {
@@ -453,11 +458,11 @@ object CommonUtil {
     }
 
     fun compressedPicture(context: Context, uri: Uri, success: (File) -> Unit) {
-        Luban.b(context).apply {
-            b(uri)
-            c = 100
-            b = context.cacheDir.path
-            d = object : OnCompressListener {
+        Luban.with(context)
+            .load(uri)
+            .ignoreBy(100)
+            .setTargetDir(context.cacheDir.path)
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
                 }
@@ -469,18 +474,18 @@ object CommonUtil {
                 override fun onError(e: Throwable) {
                     success(File(uri.path ?: ""))
                 }
-            }
-        }.a()
+            })
+            .launch()
 
     }
 
     fun compressedPicture(context: Context, mFile: File?, success: (File) -> Unit) {
         if (mFile != null) {
-            Luban.b(context).apply {
-                c(mFile)
-                c = 100
-                b = context.cacheDir.path
-                d = object : OnCompressListener {
+            Luban.with(context)
+                .load(mFile)
+                .ignoreBy(100)
+                .setTargetDir(context.cacheDir.path)
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
 
                     }
@@ -492,8 +497,8 @@ object CommonUtil {
                     override fun onError(e: Throwable) {
                         success(File(mFile.path))
                     }
-                }
-            }.a()
+                })
+                .launch()
         }
     }
 
@@ -536,7 +541,7 @@ object CommonUtil {
         if (mapDay.size > 1) {
             mapDay.sortBy { it.sort }
         }
-        return mapDay.joinToString("、") { it.name ?: "" }
+        return mapDay.joinToString("、") { it.day }
     }
 
     fun getChannel(context: Context = Utils.getApp()):String {
@@ -553,7 +558,7 @@ object CommonUtil {
                 return@run null
             }
             val file = File(this)
-            return@run ChannelReader.a(file)?.let { channelString ->
+            return@run ChannelReader.getRaw(file)?.let { channelString ->
                 try {
                     val json = JSONObject(channelString)
                     val keyIterator = json.keys()
@@ -572,7 +577,7 @@ object CommonUtil {
                 ChannelInfo(it["channel"], it.apply { remove("channel") })
             }
 
-        }?.a ?: "debug"
+        }?.channel ?: "debug"
     }
 
     fun checkInitLogEvent():Boolean{
@@ -617,8 +622,8 @@ object CommonUtil {
     }
 
     fun getBMI(mWeight: WeightBean, mHeight: HeightBean): Float {
-        val weight = if (mWeight.isLb) {
-            poundToKilo(mWeight.weight)
+        val weight = if (mWeight.isJin) {
+            jinToKilo(mWeight.weight)
         } else {
             mWeight.weight
         }
@@ -648,8 +653,8 @@ object CommonUtil {
                 getWeightFromBMI(18.5f, heightBean)
             }
             else -> {
-                if (targetWeight.isLb) {
-                    poundToKilo(targetWeight.weight)
+                if (targetWeight.isJin) {
+                    jinToKilo(targetWeight.weight)
                 } else {
                     targetWeight.weight
                 }
@@ -775,17 +780,17 @@ object CommonUtil {
                        icon: Int? = null,
                        url: String? = null) {
 
-        view.vibrationClickTrigger {
-            ArticleDetailsDialog(
+        view.vibrationClickTrigger(
+            block = InfoDialogClick(
                 activity,
                 title,
-                subTitle,
+                subTitle ?: "",
                 desc,
-                author,
-                url,
+                author ?: "",
                 icon,
-            ).show()
-        }
+                url ?: "",
+            )
+        )
     }
 
     //render countAddsData
@@ -924,6 +929,10 @@ object CommonUtil {
         return daysBetween == 0L
     }
 
+    /** Call form CommonUtil.toFormatFloat(value) of the extension below. */
+    @JvmName("toFormatFloatOf")
+    fun toFormatFloat(value: Float): String = value.toFormatFloat()
+
     fun Float.toFormatFloat():String{
         val decimalFormat = DecimalFormat("0.0")
         decimalFormat.roundingMode = RoundingMode.HALF_UP
@@ -952,6 +961,10 @@ object CommonUtil {
         }
     }
 
+    /** Call form CommonUtil.sha256(text) of the extension above. */
+    @JvmName("sha256Of")
+    fun sha256(text: String): String = text.sha256()
+
     fun getDeviceID(): String {
        return DeviceUtils.getUniqueDeviceId()
     }
@@ -970,48 +983,6 @@ object CommonUtil {
             clipItem.text?.toString()
         } else {
             null
-        }
-    }
-
-    fun checkShowVipCard(lifeScope: LifecycleCoroutineScope, visibilityView:View,hourTextView:TextView,minTextView:TextView,secondTextView:TextView){
-        lifeScope.launch{
-            val nowRemainTime = AppConstants.Constants.DEFAULT_REMAIN_TIME_MILLIS
-            UserInfoStore.localConfig?.done_pages?.let { doneList->
-                if ("lifeTimeVipByPrice" in doneList) {
-                    SpHelper.encode(SpHelper.VipRemainTime, nowRemainTime)
-                }else{
-                    if(isOverseas()) {
-                        SpHelper.encode(SpHelper.VipRemainTime, nowRemainTime)
-                    }
-                }
-            }
-
-            var startRemainTime = SpHelper.decodeLong(SpHelper.VipRemainTime, 0)
-            if(startRemainTime>0L){
-                if(isOverseas()) {
-                    if((UserInfoStore.remoteConfig?.getCurrentTime() ?: 0) >=  UserInfoStore.userInfo?.promotions?.limit_time_discount_time ?: 0) {
-                        SpHelper.deleteKey(SpHelper.VipRemainTime)
-                        return@launch
-                    }
-                }
-                visibilityView.visibleOrGone(true)
-                while (startRemainTime > 0 && visibilityView.isAttachedToWindow){
-                    startRemainTime--
-                    SpHelper.encode(SpHelper.VipRemainTime, startRemainTime)
-
-                    val totalSeconds: Int = (startRemainTime / 1000).toInt()
-                    val hours = totalSeconds / 3600
-                    val minutes = (totalSeconds % 3600) / 60
-                    val seconds = totalSeconds % 60
-
-                    hourTextView.setTimeHourText(hours.toString())
-                    minTextView.setTimeHourText(minutes.toString())
-                    secondTextView.setTimeHourText(seconds.toString())
-
-                    delay(1000)
-                }
-                visibilityView.visibleOrGone(false)
-            }
         }
     }
 
@@ -1289,11 +1260,11 @@ object CommonUtil {
 
 
     fun isOverseas(): Boolean {
-        return AppUtils.a() == "com.solnevik.google.calorie"
+        return AppUtils.getAppPackageName() == "com.solnevik.google.calorie"
     }
 
     fun isAiOverseas(): Boolean {
-        return AppUtils.a() == "ai"
+        return AppUtils.getAppPackageName() == "ai"
     }
 
     fun vipBuriedPoint(it: VipBean , from:String ,path:String? = null){

@@ -67,7 +67,7 @@ object CreateWorkManagerUtils {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
         )
         if(pendingIntentCancel == null){
-            LogUtils.a("StepPush", "创建每日步数提醒")
+            LogUtils.i("StepPush", "创建每日步数提醒")
             val pendingIntent = PendingIntent.getBroadcast(
                 context,  3495793, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -101,7 +101,7 @@ object CreateWorkManagerUtils {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
         )
         if(pendingIntentCancel == null){
-            LogUtils.c( "新创建总结提醒")
+            LogUtils.e( "新创建总结提醒")
             val pendingIntent = PendingIntent.getBroadcast(
                 context,  43458060, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -210,8 +210,8 @@ object CreateWorkManagerUtils {
         ReminderStore.saveReminder(bean)
 
         if (isSendMsg){
-            LiveEventBus.get("save_reminder").post(true)
-            LiveEventBus.get("healthy_moments").post(true)
+            LiveEventBus.get<Boolean>("save_reminder").post(true)
+            LiveEventBus.get<Boolean>("healthy_moments").post(true)
         }
     }
 

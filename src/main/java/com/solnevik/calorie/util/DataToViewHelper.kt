@@ -81,9 +81,9 @@ object DataToViewHelper {
             binding.llSize.vibrationClickTrigger {
                 clickEdit()
                 val builder = XPopup.Builder(binding.root.context)
-                val popupInfo = builder.a
-                popupInfo.h = false
-                popupInfo.t = false
+                val popupInfo = builder.popupInfo
+                popupInfo.isMoveUpToKeyboard = false
+                popupInfo.enableDrag = false
                 val popupView: BasePopupView = SelectSizePopView(
                     binding.root.context,
                     item.servings,
@@ -95,7 +95,7 @@ object DataToViewHelper {
                     // both events see the new serving. The replace event therefore carries the
                     // same item as both old and new.
                     callback(item)
-                    LiveEventBus.get("refresh_add_adapter").post(true)
+                    LiveEventBus.get<Boolean>("refresh_add_adapter").post(true)
                     LiveEventBus.get("meal_change_food", ReplaceFoodBean::class.java)
                         .post(ReplaceFoodBean(item, item))
                 }

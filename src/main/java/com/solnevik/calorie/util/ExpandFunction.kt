@@ -373,6 +373,12 @@ fun Any.toJson(): String {
     return Gson().toJson(this)
 }
 
+/** The call form toJson(obj) of the extension above. */
+@JvmName("toJsonOf")
+fun toJson(obj: Any): String {
+    return obj.toJson()
+}
+
 fun String.isJson(): Boolean {
     try {
         JsonParser.parseString(this)
@@ -405,20 +411,20 @@ fun <T> SmartRefreshLayout.loadData(
     nullLayout: Int = R.layout.layout_empty,
 ) {
     if (it.page == 1) {
-        l()
+        finishRefresh()
         if (!it.list.isNullOrEmpty()) {
-            t(false)
+            setNoMoreData(false)
             adapter.setList(it.list)
         } else {
-            k()
+            finishLoadMoreWithNoMoreData()
             adapter.data.clear()
             adapter.notifyDataSetChanged()
         }
     } else {
         if (it.list.isNullOrEmpty()) {
-            k()
+            finishLoadMoreWithNoMoreData()
         } else {
-            i()
+            finishLoadMore()
             adapter.addData(it.list!!)
         }
     }
@@ -485,3 +491,28 @@ fun View.giftRotateShake() {
     }
     objectAnimator.start()
 }
+
+// Call forms f(x) of the extensions above, as many callers write them.
+@JvmName("dp2pxOf")
+fun dp2px(value: Number): Int = value.dp2px()
+
+@JvmName("sp2pxOf")
+fun sp2px(value: Number): Int = value.sp2px()
+
+@JvmName("toFormatOf")
+fun toFormat(value: Float, point: Int): String = value.toFormat(point)
+
+@JvmName("toLocalDateTimeOf")
+fun toLocalDateTime(millis: Long): LocalDateTime = millis.toLocalDateTime()
+
+@JvmName("toMillisOf")
+fun toMillis(dateTime: LocalDateTime): Long = dateTime.toMillis()
+
+@JvmName("toTextOf")
+fun toText(date: LocalDate): String = date.toText()
+
+@JvmName("toHourAndMinOf")
+fun toHourAndMin(dateTime: LocalDateTime): String = dateTime.toHourAndMin()
+
+@JvmName("toRuleStrOf")
+fun toRuleStr(dateTime: LocalDateTime): String = dateTime.toRuleStr()

@@ -321,9 +321,9 @@ class FastHelper {
                 context.getString(R.string.your_current_fast_will_end_and_your_start_time_will_be_postponed),
                 context.getString(R.string.no_delay),
                 context.getString(R.string.yes_postpone_fasting),
-                positiveClick = {
+                clickTopCallback = {
                 },
-                negativeClick = {
+                clickBottomCallback = {
                     changeFastStartTime(time)
                     changeStatus(RESET_STAR)
                     pop()
@@ -433,12 +433,12 @@ class FastHelper {
                 context.getString(R.string.the_start_time_you_ve_selected_is_in_the_past_have_you_started_already),
                 context.getString(R.string.yes_i_m_fasting),
                 context.getString(R.string.not_yet),
-                positiveClick = {
+                clickTopCallback = {
                     changeFastStartTime(time)
                     changeStatus(FATING)
                     continueCallback()
                 },
-                negativeClick = {
+                clickBottomCallback = {
                 })
             view.popupInfo = builder.popupInfo
             view.show()
@@ -459,11 +459,11 @@ class FastHelper {
                 context.getString(R.string.with_the_new_plan_your_fast_is_already_complete_would_you_like_to_continue_or_end_it_now),
                 context.getString(R.string.end_fast),
                 context.getString(R.string.continue_challenge),
-                positiveClick = {
+                clickTopCallback = {
                     endCallback.invoke(LocalDateTime.now())
                     continueCallback()
                 },
-                negativeClick = {
+                clickBottomCallback = {
                     changeFastStartTime(time)
                     FastStore.nowFast = fastBean
                     continueCallback()
@@ -485,10 +485,10 @@ class FastHelper {
                 context.getString(R.string.science_shows_fasting_less_than),
                 context.getString(R.string.continue_fasting),
                 context.getString(R.string.cancel_this_fast),
-                positiveClick = {
+                clickTopCallback = {
                     pop()
                 },
-                negativeClick = {
+                clickBottomCallback = {
                     setShowThanTimeStatus(false)
                     changeStatus(RESET_STAR)
                     pop()
@@ -510,9 +510,9 @@ class FastHelper {
                 context.getString(R.string.you_ve_come_so_far_are_you_sure_you_want_to_stop_fasting_before_reaching_your_goal),
                 context.getString(R.string.keep_persevering),
                 context.getString(R.string.yes_stop_fasting),
-                positiveClick = {
+                clickTopCallback = {
                 },
-                negativeClick = {
+                clickBottomCallback = {
                     endFast.invoke(LocalDateTime.now())
                 })
             view.popupInfo = builder.popupInfo

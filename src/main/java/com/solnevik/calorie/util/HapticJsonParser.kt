@@ -24,7 +24,7 @@ object HapticJsonParser {
             val hapticDataClass = gson.fromJson(jsonData, VibBean::class.java)
 
             // 2. 处理并排序event
-            val sortedEvents = hapticDataClass.pattern.sortedBy { it.event.time }
+            val sortedEvents = hapticDataClass.Pattern.sortedBy { it.Event.Time }
 
             // 3. 初始化震动服务
             val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -49,13 +49,13 @@ object HapticJsonParser {
             var previousTime = 0.0
 
             for (patternItem in sortedEvents) {
-                val event = patternItem.event
-                val duration = event.eventDuration ?: 0.01 // 默认10ms
-                val time = event.time
-                val parameters = event.eventParameters
+                val event = patternItem.Event
+                val duration = event.EventDuration ?: 0.01 // 默认10ms
+                val time = event.Time
+                val parameters = event.EventParameters
 
                 // 振幅取第一个参数值乘以100
-                val amplitude = (parameters[0].parameterValue * 100).roundToInt()
+                val amplitude = (parameters[0].ParameterValue * 100).roundToInt()
 
                 // 6. 处理时间间隔
                 val actualInterval = time - previousTime

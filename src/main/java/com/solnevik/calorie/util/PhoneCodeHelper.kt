@@ -142,11 +142,11 @@ class PhoneCodeHelper(
         val time = System.currentTimeMillis() / 1000
         mActivity.launch {
             try {
-                val param = RxHttp.e("/api/app/v1/sms")
-                param.i(mobile, "mobile")
-                param.i(type, "send_type")
-                param.i(getSign(mobile, time), "signature")
-                param.i(time, "timestamp")
+                val param = RxHttp.postForm("/api/app/v1/sms")
+                param.add("mobile", mobile)
+                param.add("send_type", type)
+                param.add("signature", getSign(mobile, time))
+                param.add("timestamp", time)
                 param.toAwait<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
                     .await()
                 // Set only after the server accepts the send, so a failed request can be retried

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -70,6 +71,11 @@ class PhotoSelectHelper(private val activity: BaseActivity, private val shareFre
             }
 
         }).request()
+    }
+
+    /** Saves the picked picture as a JPEG in the cache dir; null when it cannot be written. */
+    private fun saveBitmapToUri(bitmap: Bitmap): Uri? {
+        return CommonUtil.compressBitmap(bitmap, 100)
     }
 
     private fun compressedPicture(bitmap: Bitmap?) {

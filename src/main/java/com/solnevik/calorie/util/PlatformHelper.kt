@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.RomUtils
 object PlatformHelper {
     //判断华为设备是否是上架规范的版本 并且 状态不为已下架
     val isAboveVersionCode10AndHUAWEI: Boolean
-        get() = RomUtils.c() && AppUtils.a() >= 10 && !SpHelper.decodeBoolean(
+        get() = RomUtils.isHuawei() && AppUtils.getAppVersionCode() >= 10 && !SpHelper.decodeBoolean(
             "HUAWEI_AUDIT_STATUS",
             true
         )
 
     //判断VIVO设备是否是上架规范的版本 并且 状态不为已下架
     val isAboveVersionCode10AndVIVO: Boolean
-        get() = RomUtils.b[0] == RomUtils.a().a
-                && AppUtils.a() >= 10 && !SpHelper.decodeBoolean("VIVO_AUDIT_STATUS", true)
+        get() = RomUtils.isVivo()
+                && AppUtils.getAppVersionCode() >= 10 && !SpHelper.decodeBoolean("VIVO_AUDIT_STATUS", true)
 
 }

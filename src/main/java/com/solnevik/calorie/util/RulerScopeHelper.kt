@@ -8,7 +8,7 @@ object RulerScopeHelper {
         ruler.factor = 10f
         ruler.maxScale = 800
         ruler.minScale = 200
-        ruler.c()
+        ruler.refreshRuler()
     }
     fun setOzRuler(ruler: BooheeRuler) {
         ruler.factor = 1f
@@ -16,24 +16,24 @@ object RulerScopeHelper {
         // 800 at factor 10.
         ruler.maxScale = CommonUtil.ml2Oz(8000)
         ruler.minScale = CommonUtil.ml2Oz(2000)
-        ruler.c()
+        ruler.refreshRuler()
     }
     fun setKgRuler(ruler: BooheeRuler) {
         ruler.factor = 0.1f
         ruler.maxScale = 2000
         ruler.minScale = 200
-        ruler.c()
+        ruler.refreshRuler()
     }
     fun setLbRuler(ruler: BooheeRuler) {
         ruler.factor = 1f
         ruler.maxScale = 1000
         ruler.minScale = 1
-        ruler.c()
+        ruler.refreshRuler()
     }
     fun setRecipeKgRuler(ruler: BooheeRuler) {
         ruler.factor = 0.1f
         ruler.maxScale = 200
         ruler.minScale = 5
-        ruler.c()
+        ruler.refreshRuler()
     }
 }

@@ -86,7 +86,7 @@ class SSEClient(private val baseUrl: String) {
                     // Codes 200 through 300 inclusive deliver data. 401 throws with the localized
                     // login-failure text, and any other code throws with the server's msg.
                     if (code in 200..300 ) {
-                        onEvent(result.data)
+                        onEvent(result.data as T)
                     }else if (result.code == 401) {
                         throw ApiException(result.code, StringUtils.getString(R.string.login_failure))
                     }else{

@@ -143,6 +143,6 @@ class SSEClientHelper(val lifecycle: Lifecycle, private val baseUrl: String) :
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         disconnect()
-        LogUtils.c(TAG, "onDestroy disconnect")
+        LogUtils.e(TAG, "onDestroy disconnect")
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.annotation.Keep
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.ZipUtils
 import com.bytedance.sdk.open.aweme.base.ImageObject
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.MixObject
@@ -24,6 +23,7 @@ import com.solnevik.calorie.util.store.AppCacheStore
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
 @Keep
@@ -39,7 +39,7 @@ object ShareUtils {
             context.getExternalFilesDir(null)?.absolutePath ?: ("/shareData/" + "/" + subName)
         java.io.File(filePath).mkdirs()
         if (delete) {
-            FileUtils.c(filePath)
+            FileUtils.deleteAllInDir(filePath)
         }
         return filePath
     }
@@ -79,7 +79,7 @@ object ShareUtils {
         if (!downLoadFile.exists()) {
             downloadAndSaveFile(url, context)
         }
-        FileUtils.c(getShareDoc(context, subName))
+        FileUtils.deleteAllInDir(getShareDoc(context, subName))
         // A failed download leaves no file, so the share directory stays as it was after the call
         // above.
         if (downLoadFile.exists()) {
@@ -94,8 +94,8 @@ object ShareUtils {
                     // nested paths before the containment check.
                     val entryName = entry.name.replace("\\", "/")
                     // entries pointing outside the target directory are skipped
-                    if (isInsideDir(destDir, entryName) && !ZipUtils.a(destDir, unzippedFiles, zipFile, entry, entryName)) {
-                        // Stops at the first entry whose ZipUtils.a call returns false. Entries
+                    if (isInsideDir(destDir, entryName) && !unzipChildFile(destDir, unzippedFiles, zipFile, entry, entryName)) {
+                        // Stops at the first entry whose unzipChildFile call returns false. Entries
                         // rejected by isInsideDir are skipped without stopping the loop.
                         break
                     }
@@ -110,6 +110,28 @@ object ShareUtils {
     /**
      * Canonical paths resolve ".." and symlinks, so "../x" maps outside the base and is rejected.
      */
+    /**
+     * Writes one entry under destDir (a directory entry only creates the directory) and records
+     * its file; false when the file or its folder cannot be created.
+     */
+    private fun unzipChildFile(
+        destDir: File, files: MutableList<File>, zip: ZipFile, entry: ZipEntry, name: String
+    ): Boolean {
+        val file = File(destDir, name)
+        files.add(file)
+        if (entry.isDirectory) {
+            return file.isDirectory || file.mkdirs()
+        }
+        val parent = file.parentFile
+        if (parent != null && !parent.isDirectory && !parent.mkdirs()) {
+            return false
+        }
+        zip.getInputStream(entry).use { input ->
+            file.outputStream().use { output -> input.copyTo(output) }
+        }
+        return true
+    }
+
     private fun isInsideDir(dir: File, name: String): Boolean {
         val base = dir.canonicalPath
         val target = File(dir, name).canonicalPath

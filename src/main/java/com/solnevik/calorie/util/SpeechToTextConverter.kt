@@ -59,12 +59,12 @@ class SpeechToTextConverter(private val context: Context) {
 
                                 SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> {
                                     CommonUtil.showToast(
-                                        StringUtils.c(R.string.please_go_to_setting)
+                                        StringUtils.getString(R.string.please_go_to_setting)
                                     )
                                 }
 
                                 else -> CommonUtil.showToast(
-                                    StringUtils.c(
+                                    StringUtils.getString(
                                         R.string.please_try_again,
                                         error.toString()
                                     )
@@ -86,7 +86,7 @@ class SpeechToTextConverter(private val context: Context) {
                             results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                                 ?.get(0)
                                 .apply {
-                                    LogUtils.c(this)
+                                    LogUtils.e(this)
                                     callback.invoke(" ${this ?: ""}")
                                 }
                             isListening = false
@@ -114,9 +114,9 @@ class SpeechToTextConverter(private val context: Context) {
 
         if (!isTtsInstalled) {
             // The Google TTS package is not installed
-            XPopup.Builder(context).a(
-                "", "${StringUtils.c(R.string.speech_recognition_not_available)}\n${StringUtils.c(R.string.to_install)}",
-                StringUtils.c(R.string.Cancel), StringUtils.c(R.string.Go), {
+            XPopup.Builder(context).asConfirm(
+                "", "${StringUtils.getString(R.string.speech_recognition_not_available)}\n${StringUtils.getString(R.string.to_install)}",
+                StringUtils.getString(R.string.Cancel), StringUtils.getString(R.string.Go), {
                     openMarketToInstallSpeak()
                 }, {}, false, 0
             ).show()
@@ -125,7 +125,7 @@ class SpeechToTextConverter(private val context: Context) {
 
         val permission = Manifest.permission.RECORD_AUDIO
 // to check whether a single permission is granted
-        val isGranted = PermissionUtils.b(permission)
+        val isGranted = PermissionUtils.isGranted(permission)
 
         if (!isGranted) {
             PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)

@@ -17,10 +17,10 @@ object UpdateVersionHelper {
     //获取更新信息
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun checkUpdate(context: Context) {
-        RxHttp.e("/api/app/v1/version/check")
-            .i(AppUtils.getAppVersionName(), "version")
-            .i(0, "platform")
-            .i(getChannelType(), "channel_type")
+        RxHttp.postForm("/api/app/v1/version/check")
+            .add("version", AppUtils.getAppVersionName())
+            .add("platform", 0)
+            .add("channel_type", getChannelType())
             .toAwait(BaseRxHttp.wrapResponseParser<UpdateBean>(typeOf<UpdateBean>().javaType))
             .await()
             .let {

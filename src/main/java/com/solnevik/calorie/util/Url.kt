@@ -4,8 +4,9 @@ import rxhttp.wrapper.annotation.DefaultDomain
 
 object Url {
     /**
-     * Relative paths such as the version-check endpoint resolve against this domain.
+     * Relative paths such as the version-check endpoint resolve against this domain. The system
+     * property calorie.api.url, read at each use, points the app at another server.
      */
     @DefaultDomain
-    const val baseUrl:String = "https://api.example"
+    val baseUrl:String get() = System.getProperty("calorie.api.url") ?: "https://api.example"
 }

@@ -1,6 +1,8 @@
 package com.solnevik.calorie.util
 
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
@@ -9,8 +11,10 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.ColorInt
-import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.solnevik.calorie.MyApplication
 import com.solnevik.calorie.base.BaseActivity
 import com.solnevik.calorie.util.route.RouteCenter
@@ -164,22 +168,282 @@ fun RecyclerView.addSpace(height: Float) {
     addDivider(Color.TRANSPARENT, height)
 }
 
-fun RecyclerView.addItemSpace(space: Float = 8f, includeEdge: Boolean = false, @ColorInt color: Int = Color.TRANSPARENT) {
+// 添加Item间距
+fun RecyclerView.addItemSpace(
+    space: Float = 8f,
+    includeEdge: Boolean = false,
+    @ColorInt color: Int = Color.TRANSPARENT
+) {
+    val spacePx = space.dp2px()
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            val position = parent.getChildAdapterPosition(view)
+            val itemCount = state.itemCount
+            val layoutManager = parent.layoutManager
+            when (layoutManager) {
+                is LinearLayoutManager -> {
+                    when (layoutManager.orientation) {
+                        RecyclerView.VERTICAL -> {
+                            if (includeEdge) {
+                                outRect.top = spacePx
+                                outRect.bottom = spacePx
+                            } else {
+                                if (position > 0) {
+                                    outRect.top = spacePx
+                                }
+                            }
+                        }
+
+                        RecyclerView.HORIZONTAL -> {
+                            if (includeEdge) {
+                                outRect.left = spacePx
+                                outRect.right = spacePx
+                            } else {
+                                if (position > 0) {
+                                    outRect.left = spacePx
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is GridLayoutManager -> {
+                    val spanCount = layoutManager.spanCount
+                    val column = position % spanCount
+
+                    if (includeEdge) {
+                        outRect.left = spacePx - column * spacePx / spanCount
+                        outRect.right = (column + 1) * spacePx / spanCount
+
+                        if (position < spanCount) {
+                            outRect.top = spacePx
+                        }
+                        outRect.bottom = spacePx
+                    } else {
+                        outRect.left = column * spacePx / spanCount
+                        outRect.right = spacePx - (column + 1) * spacePx / spanCount
+
+                        if (position >= spanCount) {
+                            outRect.top = spacePx
+                        }
+                    }
+                }
+
+                is StaggeredGridLayoutManager -> {
+                    val spanCount = layoutManager.spanCount
+                    val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
+                    // The span comes from the layout params, which layout assigns, not from
+                    // position % spanCount. In a staggered grid, items do not fill spans in
+                    // adapter order.
+                    val spanIndex = layoutParams.spanIndex
+
+                    if (includeEdge) {
+                        // Each span keeps spacePx * (spanCount - 1) / spanCount in total and
+                        // adjacent spans add up to spacePx. With spanCount 3 and 30px: left/right
+                        // are 30/10, 20/20 and 10/30.
+                        outRect.left = spacePx - spanIndex * spacePx / spanCount
+                        outRect.right = (spanIndex + 1) * spacePx / spanCount
+
+                        if (position < spanCount) {
+                            outRect.top = spacePx
+                        }
+                        outRect.bottom = spacePx
+                    } else {
+                        // Outer edges get no space here. With spanCount 3 and 30px: left/right are
+                        // 0/20, 10/10 and 20/0, so each gap is 30px.
+                        outRect.left = spanIndex * spacePx / spanCount
+                        outRect.right = spacePx - (spanIndex + 1) * spacePx / spanCount
+
+                        if (position >= spanCount) {
+                            outRect.top = spacePx
+                        }
+                    }
+                }
+
+                else -> {
+                    if (includeEdge) {
+                        outRect.top = spacePx
+                        outRect.bottom = spacePx
+                    } else {
+                        if (position > 0) {
+                            outRect.top = spacePx
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            if (color != Color.TRANSPARENT) {
+                val paint = Paint().apply {
+                    this.color = color
+                    isAntiAlias = true
+                }
+
+                for (i in 0 until parent.childCount) {
+                    val child = parent.getChildAt(i)
+                    val params = child.layoutParams as RecyclerView.LayoutParams
+
+                    val left = child.left - params.leftMargin
+                    val right = child.right + params.rightMargin
+                    // The bar is drawn under every visible child, the last one included, and is
+                    // spacePx tall. Nothing is drawn while color is transparent.
+                    val top = child.bottom + params.bottomMargin
+                    val bottom = top + spacePx
+
+                    c.drawRect(
+                        left.toFloat(),
+                        top.toFloat(),
+                        right.toFloat(),
+                        bottom.toFloat(),
+                        paint
+                    )
+                }
+            }
+        }
+    })
 }
 
+
 fun RecyclerView.addDivider(
-    color: Int? = null,
+    @ColorInt color: Int? = null,
     height: Float = 0.5f,
     marginStart: Float = 0f,
-    marginEnd: Float = 0f,
+    marginEnd: Float = 0f
 ) {
-    val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-    val drawable = ShapeDrawableUtil.createRectangleDrawable(color?:context.getColor(android.R.color.darker_gray), dp2px(height) )
-    val start = dp2px(marginStart)
-    val end = dp2px(marginEnd)
-    drawable.setBounds(start, 0, drawable.intrinsicWidth - end, drawable.intrinsicHeight)
-    divider.setDrawable(drawable)
-    addItemDecoration(divider)
+    val dividerColor = color ?: context.getColor(android.R.color.darker_gray)
+    val dividerHeight = height.dp2px()
+    val marginStartPx = marginStart.dp2px()
+    val marginEndPx = marginEnd.dp2px()
+
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            val position = parent.getChildAdapterPosition(view)
+            val itemCount = state.itemCount
+
+            // No gap follows the last item. This uses state.itemCount, while drawing checks the
+            // adapter count, so offsets and painted bars skip the same item only when both counts
+            // agree.
+            if (position < itemCount - 1) {
+                when (val layoutManager = parent.layoutManager) {
+                    is LinearLayoutManager -> {
+                        when (layoutManager.orientation) {
+                            RecyclerView.VERTICAL -> outRect.bottom = dividerHeight
+                            RecyclerView.HORIZONTAL -> outRect.right = dividerHeight
+                        }
+                    }
+
+                    else -> outRect.bottom = dividerHeight
+                }
+            }
+        }
+
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            val paint = Paint().apply {
+                this.color = dividerColor
+                isAntiAlias = true
+            }
+
+            when (val layoutManager = parent.layoutManager) {
+                is LinearLayoutManager -> {
+                    when (layoutManager.orientation) {
+                        RecyclerView.VERTICAL -> drawVerticalDividers(
+                            c,
+                            parent,
+                            paint,
+                            marginStartPx,
+                            marginEndPx,
+                            dividerHeight
+                        )
+
+                        RecyclerView.HORIZONTAL -> drawHorizontalDividers(
+                            c,
+                            parent,
+                            paint,
+                            marginStartPx,
+                            marginEndPx,
+                            dividerHeight
+                        )
+                    }
+                }
+
+                else -> drawVerticalDividers(
+                    c,
+                    parent,
+                    paint,
+                    marginStartPx,
+                    marginEndPx,
+                    dividerHeight
+                )
+            }
+        }
+
+        private fun drawVerticalDividers(
+            c: Canvas,
+            parent: RecyclerView,
+            paint: Paint,
+            marginStart: Int,
+            marginEnd: Int,
+            height: Int
+        ) {
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                val position = parent.getChildAdapterPosition(child)
+
+                if (position < (parent.adapter?.itemCount ?: 0) - 1) {
+                    val params = child.layoutParams as RecyclerView.LayoutParams
+                    val left = child.left + marginStart
+                    val right = child.right - marginEnd
+                    val top = child.bottom + params.bottomMargin
+                    val bottom = top + height
+
+                    c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+                }
+            }
+        }
+
+        private fun drawHorizontalDividers(
+            c: Canvas,
+            parent: RecyclerView,
+            paint: Paint,
+            marginStart: Int,
+            marginEnd: Int,
+            width: Int
+        ) {
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                val position = parent.getChildAdapterPosition(child)
+
+                if (position < (parent.adapter?.itemCount ?: 0) - 1) {
+                    val params = child.layoutParams as RecyclerView.LayoutParams
+                    val left = child.right + params.rightMargin
+                    // In horizontal lists, marginStart trims the top of the bar and marginEnd
+                    // trims the bottom.
+                    val top = child.top + marginStart
+                    val right = left + width
+                    val bottom = child.bottom - marginEnd
+
+                    c.drawRect(
+                        left.toFloat(),
+                        top.toFloat(),
+                        right.toFloat(),
+                        bottom.toFloat(),
+                        paint
+                    )
+                }
+            }
+        }
+    })
 }
 
 fun <T : TextView> T.autoSpilt():String{

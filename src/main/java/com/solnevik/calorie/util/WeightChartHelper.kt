@@ -34,9 +34,9 @@ object WeightChartHelper {
         val fillZero = type == 1
         val isUnitLB = UserInfoStore.isLb
         val entries = ArrayList<Entry>()
-        val firstWeight = userInfo.health_config?.realFirstWeight?:100f
-        val targetWeight = userInfo.health_config?.realTargetWeight?:50f
-        val currentWeight = userInfo.health_config?.realWeight?:0f
+        val firstWeight = userInfo.health_config?.getRealFirstWeight()?:100f
+        val targetWeight = userInfo.health_config?.getRealTargetWeight()?:50f
+        val currentWeight = userInfo.health_config?.getRealWeight()?:0f
         val interval = if(userInfo.health_config?.isLb == true) 20f else 10f
         val yValue = ArrayList<Float>()
         // Default y range is five steps around the first weight, from three intervals below to one
@@ -243,7 +243,7 @@ object WeightChartHelper {
         }
         xAxis.setDrawGridLines(false) // 关闭x轴的格网
         xAxis.granularity = 1f
-        xAxis.yOffset = dp2px(7f)
+        xAxis.yOffset = dp2px(7f).toFloat()
 
         xAxis.valueFormatter = object : ValueFormatter(){// 设置x的显示标签
             override fun getFormattedValue(value: Float): String {
@@ -292,7 +292,7 @@ object WeightChartHelper {
         axisLineLeft.textColor = ContextCompat.getColor(context, R.color.color_661C2158)
         axisLineLeft.textSize = 13f
         // Numbers are shifted by this offset.
-        axisLineLeft.xOffset = dp2px(7f)// 数字的偏移量
+        axisLineLeft.xOffset = dp2px(7f).toFloat()// 数字的偏移量
 
         // y轴范围
         axisLineLeft.axisMinimum = minChartValue// 最小值设置
@@ -307,7 +307,7 @@ object WeightChartHelper {
         lineDataSet.valueTextColor = context.resources.getColor(android.R.color.black)
         lineDataSet.setValueTextSize(10f);//文字大小
         lineDataSet.setDrawFilled(true);// 是否绘制填充
-        lineDataSet.lineWidth = dp2px(1.8f)
+        lineDataSet.lineWidth = dp2px(1.8f).toFloat()
         lineDataSet.cubicIntensity = 0.2f
         lineDataSet.setDrawValues(false)//不绘制数据点的数值
         // 不绘制点击之后的竖线和水平线
@@ -321,8 +321,8 @@ object WeightChartHelper {
         lineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.white))
         lineDataSet.setDrawCircleHole(true)
         lineDataSet.circleHoleColor = ContextCompat.getColor(context, R.color.color_5CCC83)
-        lineDataSet.circleHoleRadius = dp2px(1.4f)
-        lineDataSet.circleRadius = dp2px(2.1f)
+        lineDataSet.circleHoleRadius = dp2px(1.4f).toFloat()
+        lineDataSet.circleRadius = dp2px(2.1f).toFloat()
 
         val dataSets = arrayOf<ILineDataSet>(lineDataSet)
         val lineData = LineData(*dataSets) ;
@@ -369,7 +369,7 @@ object WeightChartHelper {
 
 
         // The progress bar is hidden only after the chart has been fully set up.
-        visibleOrGone(viewBind.progressBar,false)
+        viewBind.progressBar.visibleOrGone(false)
     }
 
 }

@@ -60,12 +60,12 @@ class LoginVM : BaseViewModel() {
             userInfo.value = userinfo
             // login_success is posted only after userInfo holds the new user, so observers of both
             // see them in that order.
-            LiveEventBus.get("login_success").post(true)
+            LiveEventBus.get<Boolean>("login_success").post(true)
             showProcess.value = false
         }
     }
     suspend fun getAvatarList(refresh:Boolean):List<String>{
-        return lessonRepository.getAvatarList(refresh)
+        return lessonRepository.getAvatarList(refresh) ?: emptyList()
     }
 
     /**
@@ -101,13 +101,13 @@ class LoginVM : BaseViewModel() {
                 // after this step. If it throws, the catch below still runs, although userInfo has
                 // already been set.
                 lessonRepository.getAiSetting(true)
-                LiveEventBus.get("login_success").post(true)
+                LiveEventBus.get<Boolean>("login_success").post(true)
                 showProcess.value = false
             } catch (e: Throwable) {
                 // Every failure in this block ends here, so the progress indicator is hidden even
                 // when it was never shown.
                 showProcess.value = false
-                ToastUtils.d("登录失败，请检查网络！")
+                ToastUtils.showLong("登录失败，请检查网络！")
             }
         }
     }
@@ -151,8 +151,8 @@ class LoginVM : BaseViewModel() {
     fun getStatus() {
         launch {
             try {
-                RxHttp.d("/api/app/v1/config/android_audit").apply {
-                    add("version", AppUtils.b())
+                RxHttp.get("/api/app/v1/config/android_audit").apply {
+                    add("version", AppUtils.getAppVersionName())
                 }
                     .toAwait(BaseRxHttp.wrapResponseParser<ConfigBean>(typeOf<ConfigBean>().javaType))
                     .await()
@@ -252,7 +252,7 @@ class LoginVM : BaseViewModel() {
                     confirm_password,
                     code
                 )
-                LiveEventBus.get("login_success").post(true)
+                LiveEventBus.get<Boolean>("login_success").post(true)
                 showProcess.value = false
             } catch (e: ApiException) {
                 errorLiveData.value = e
@@ -263,7 +263,7 @@ class LoginVM : BaseViewModel() {
     fun resetPassword(email: String, password: String, confirm_password: String, code: String) {
         launch {
             showProcess.value = true
-            RxHttp.h("/api/app/v1/user/password")
+            RxHttp.putForm("/api/app/v1/user/password")
                 .add("email", email)
                 .add("password", password)
                 .add("confirm_password", confirm_password)
@@ -286,11 +286,11 @@ class LoginVM : BaseViewModel() {
                 // as it stands after the bind.
                 userInfo.value = lessonRepository.getUserInfo(true)
                 showProcess.value = false
-                ToastUtils.d("绑定成功")
+                ToastUtils.showLong("绑定成功")
             }catch (e:ApiException){
                 showProcess.value = false
                 // Falls back to a fixed message when the exception carries none.
-                ToastUtils.d(e.msg ?: "绑定失败")
+                ToastUtils.showLong(e.msg ?: "绑定失败")
             }
         }
     }

@@ -71,7 +71,7 @@ object AttributeHelper {
                 ActiveAppRequest.ReportRequest.newBuilder()
             // The protobuf request carries the DTO serialized to JSON in its data field, not as
             // protobuf fields.
-            request.data = GsonUtils.c(activeAppRequest)
+            request.data = GsonUtils.toJson(activeAppRequest)
             val bytes= request.build().toByteArray()
             OkHttpManager.postProtoAsync(
                 Constant.ACTIVE_APP,
@@ -85,14 +85,14 @@ object AttributeHelper {
                             val rsp = response.data.getFieldsOrDefault("rsp", Value.getDefaultInstance()).stringValue
                             if (rsp.isNotEmpty()) YfLogUtil.w(
                                 TAG, "request sdk ACTIVE_APP onResponse, response: ${
-                                    GsonUtils.c(rsp)
+                                    GsonUtils.toJson(rsp)
                                 }"
                             )
                             val result = AttributeResult(response.code, response.msg,rsp)
                             // Any parsed response sets the activated flag, whatever response.code
                             // says, so activeApp will not send again.
                             PreferenceUtil.put(PfKeys.HAVE_ACTIVE_APP, true)
-                            PreferenceUtil.put(PfKeys.ACTIVE_INFO, GsonUtils.c(result))
+                            PreferenceUtil.put(PfKeys.ACTIVE_INFO, GsonUtils.toJson(result))
                             iTrackerListener?.onActiveCallBack(result)
                         }.onFailure {
                             iTrackerListener?.onActiveCallBack(

@@ -95,7 +95,7 @@ object CommonPropertyHelper {
         // follow the same pattern.
         return if (mBundleId == null) {
             try {
-                mBundleId = ProcessUtils.a()
+                mBundleId = ProcessUtils.getCurrentProcessName()
                 mBundleId
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -491,7 +491,7 @@ object CommonPropertyHelper {
     val mScreenH: Int?
         get() {
             if (_ScreenH == null) {
-                _ScreenH = ScreenUtils.c()
+                _ScreenH = ScreenUtils.getScreenHeight()
             }
             return _ScreenH
         }

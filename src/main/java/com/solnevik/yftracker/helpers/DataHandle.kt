@@ -240,9 +240,9 @@ class DataHandle constructor(context: Context) {
 
             private fun addCommonProperty(eventName:String,totalProperties:MutableMap<String, Any?>){
                 // YF_APP_START is always tagged BACKGROUND_TYPE (0) and YF_APP_END is always
-                // tagged FOREGROUND_TYPE (1). All other events take their value from AppUtils.d().
+                // tagged FOREGROUND_TYPE (1). All other events take their value from AppUtils.isAppForeground().
                 totalProperties.put("#is_reception",
-                    if(eventName == AutoTrackEvent.YF_APP_START.eventName) BACKGROUND_TYPE else if (eventName == AutoTrackEvent.YF_APP_END.eventName) FOREGROUND_TYPE else if (AppUtils.d()) FOREGROUND_TYPE else BACKGROUND_TYPE)
+                    if(eventName == AutoTrackEvent.YF_APP_START.eventName) BACKGROUND_TYPE else if (eventName == AutoTrackEvent.YF_APP_END.eventName) FOREGROUND_TYPE else if (AppUtils.isAppForeground()) FOREGROUND_TYPE else BACKGROUND_TYPE)
                 // Base properties are added after the earlier keys, so a base key with the same
                 // name replaces the earlier value.
                 totalProperties.putAll(CommonPropertyHelper.currentBaseProperties())

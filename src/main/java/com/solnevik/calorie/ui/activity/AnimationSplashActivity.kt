@@ -30,7 +30,7 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
     override fun initPage() {
         BuriedPoint.reportEvent("guide_otherpage_im", "开屏")
 
-        binding.lottie.a(object : Animator.AnimatorListener {
+        binding.lottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Once "is_agree" is stored, the dialog is skipped and routing starts as soon as
                 // this start callback fires.
@@ -59,7 +59,7 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
         launch {
             try {
                 delay(1000)
-                binding.lottie.d()
+                binding.lottie.playAnimation()
             } catch (e: Exception) {
                 goToMain() // 如果动画播放失败，直接跳转
             }

@@ -11,7 +11,7 @@ import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.vibrationClickTrigger
 import com.solnevik.calorie.viewmodel.LoginVM
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 @Route(path = "/activity/bootVideo")
 class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginVM>() {
@@ -37,7 +37,7 @@ class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginV
             setLooping(false)
             setScreenScaleType(5)
 
-            addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
 
                 override fun onPlayStateChanged(playState: Int) {
                     // Playback completed: fade in and enable the button
@@ -80,7 +80,7 @@ class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginV
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.l()
+        binding.videoView.release()
     }
 
     override fun onPause() {
@@ -91,7 +91,7 @@ class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginV
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.m()
+        binding.videoView.resume()
     }
 
     fun playVideo() {

@@ -65,7 +65,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // The database must be stored and the invalidation tracker set up before user callbacks
         // run, so callbacks can already query and observe.
         AppDatabase_Impl.setDatabase(this.database, db);
-        this.database.internalInitInvalidationTracker(db);
+        AppDatabase_Impl.initInvalidationTracker(this.database, db);
         List<RoomDatabase.Callback> cbs = AppDatabase_Impl.getOpenCallbacks(this.database);
         if (cbs != null) {
             for (RoomDatabase.Callback cb : cbs) {

@@ -44,6 +44,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
+
     @NonNull
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {

@@ -31,12 +31,12 @@ class AgreementPopView(
         )
         //用户协议
         val spanUtils = SpanUtils.with(binding.tvContent)
-        spanUtils.a("感谢你使用轻卡日常，为了让你更加放心的使用产品，请务必仔细阅读，充分理解 ")
-        spanUtils.a("《轻卡日常隐私政策》")
-        // highlight colour for the following link text
-        spanUtils.d = context.getColor(
+        spanUtils.append("感谢你使用轻卡日常，为了让你更加放心的使用产品，请务必仔细阅读，充分理解 ")
+        spanUtils.append("《轻卡日常隐私政策》")
+        // highlight colour for the link text just appended
+        spanUtils.setForegroundColor(context.getColor(
             R.color.color_8FC679
-        )
+        ))
         // Set right after the policy title is appended, so the click span attaches to that title
         // and not to the text that follows.
         spanUtils.setClickSpan(object : ClickableSpan() {
@@ -49,10 +49,10 @@ class AgreementPopView(
 
             }
         })
-        spanUtils.a(" 《轻卡日常用户协议》")
-        spanUtils.d = context.getColor(
+        spanUtils.append(" 《轻卡日常用户协议》")
+        spanUtils.setForegroundColor(context.getColor(
             R.color.color_8FC679
-        )
+        ))
         spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.action(
@@ -62,9 +62,9 @@ class AgreementPopView(
                 )
             }
         })
-        spanUtils.a("，以了解我们的规则，我们为了服务而收集、使用、存储和共享你个人信息的情况，以及你享有的个人权利。" +
+        spanUtils.append("，以了解我们的规则，我们为了服务而收集、使用、存储和共享你个人信息的情况，以及你享有的个人权利。" +
                 "如你同意，请点击下方“同意“按钮开始接受我们的服务。")
-        spanUtils.e()
+        spanUtils.create()
 
 
         binding.tvAgree.vibrationClickTrigger {
@@ -72,11 +72,11 @@ class AgreementPopView(
             SpHelper.encode("is_agree", true)
             // Stops a disagree tap during the dismiss animation from finishing the activity after
             // consent was already saved.
-            binding.tvDisagree.isClickable = false
+            binding.tvNoAgree.isClickable = false
             dismiss()
             callback.invoke(true)
         }
-        binding.tvDisagree.vibrationClickTrigger {
+        binding.tvNoAgree.vibrationClickTrigger {
             // Nothing is written to "is_agree" here, so the stored flag keeps whatever value it
             // held.
             mActivity.finish()

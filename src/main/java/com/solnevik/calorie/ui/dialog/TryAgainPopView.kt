@@ -23,10 +23,10 @@ class TryAgainPopView(
     }
 
     /**
-     * Limits the dialog to 70% of the value ScreenUtils.b() returns.
+     * Limits the dialog to 70% of the app screen width.
      */
     override fun getMaxWidth(): Int {
-        return (ScreenUtils.b() * 0.7).toInt()
+        return (ScreenUtils.getAppScreenWidth() * 0.7).toInt()
     }
 
     override fun onCreate() {

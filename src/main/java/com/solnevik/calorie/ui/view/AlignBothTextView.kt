@@ -197,13 +197,13 @@ class AlignBothTextView : AppCompatTextView {
      */
     private fun languageChineseType(): Boolean {
         return with(LanguageUtil) {
-            isChineseLanguage() || isJapaneseLanguage() || isThaiLanguage()
+            isChineseLanguage || isJapaneseLanguage || isThaiLanguage
         }
     }
 
     private fun languageArabicType(): Boolean {
         return with(LanguageUtil) {
-            isArabicLanguage() || isHebrewLanguage()
+            isArabicLanguage || isHebrewLanguage
         }
     }
 

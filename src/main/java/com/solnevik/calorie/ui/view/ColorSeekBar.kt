@@ -127,7 +127,7 @@ class ColorSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         //隐藏原滑块
         this.thumb = null
-        this.isSplitTrack = false
+        this.splitTrack = false
         this.setThumbOffset(0)
         this.background = null
 

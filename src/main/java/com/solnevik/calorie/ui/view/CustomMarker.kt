@@ -26,7 +26,7 @@ class CustomMarker(context: Context?, layoutResource: Int = R.layout.view_chart_
         val unit = if (UserInfoStore.isLb) context.getString(R.string.lb) else context.getString(R.string.kg)
         // The text is set before super.refreshContent, which measures and lays out the marker with
         // the new content.
-        tvContent.text="${e?.let { CommonUtil.toFormatFloat(it.g()) }} $unit"
+        tvContent.text="${e?.let { CommonUtil.toFormatFloat(it.y) }} $unit"
         super.refreshContent(e, highlight)
     }
 

@@ -30,7 +30,7 @@ class CustomProgressBar @JvmOverloads constructor(
 
     private var trackColor: Int = ContextCompat.getColor(context, R.color.color_0D1C2158)
 
-    private var cornerRadius: Float = dp2px(4F)
+    private var cornerRadius: Float = dp2px(4F).toFloat()
 
     // 统一使用progressHeight表示进度条的高度，具体含义随方向变化
     // 测量时按照isHorizontal调整最初宽高

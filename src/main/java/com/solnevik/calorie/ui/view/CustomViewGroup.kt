@@ -43,7 +43,7 @@ class CustomViewGroup @JvmOverloads constructor(
         // 目标区域路径
         path.reset()
         // All four corners use an 18dp radius. The array holds an x/y pair for each corner.
-        path.addRoundRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), floatArrayOf(18f.dp2px(),18f.dp2px(),18f.dp2px(),18f.dp2px(),18f.dp2px(),18f.dp2px(),18f.dp2px(),18f.dp2px()), Path.Direction.CW)
+        path.addRoundRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), floatArrayOf(18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat(),18f.dp2px().toFloat()), Path.Direction.CW)
 
         // 设置灰色半透明并绘制
         canvas.save()

@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs
     /**
      * 进度条圆弧宽度
      */
-    val paintWidth = 30f.dp2px()
+    val paintWidth = 30f.dp2px().toFloat()
     /**
      * 背景圆弧笔画
      */

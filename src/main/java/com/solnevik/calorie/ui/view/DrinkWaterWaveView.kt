@@ -59,8 +59,8 @@ class DrinkWaterWaveView : View {
         color = defaultColor
     }
     private var textColor = Color.parseColor("#59C6FF")
-    private var valTextSize = sp2px(34f)
-    private var unitTextSize = sp2px(14f)
+    private var valTextSize = sp2px(34f).toFloat()
+    private var unitTextSize = sp2px(14f).toFloat()
 
     private val textPaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = textColor
@@ -231,7 +231,7 @@ class DrinkWaterWaveView : View {
         // This is integer division. A wavelength is two waveWidth segments, so it equals the view
         // width, or one pixel less when the width is odd.
         waveWidth = rectWidth / waveCount
-        waveHeight = dp2px(15f)
+        waveHeight = dp2px(15f).toFloat()
 
         //1.水波纹移动百分比
         moveDistance = rectWidth.toFloat()

@@ -37,11 +37,11 @@ class FastCircleView @JvmOverloads constructor(
     private val iconBigBgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = Color.parseColor("#ffffff")
-        setShadowLayer(10.dp.toFloat(), 0f, 10.dp.toFloat(), Color.parseColor("#26000000"))
+        setShadowLayer(getDp(10), 0f, getDp(10), Color.parseColor("#26000000"))
     }
 
-    val bgSize = 20.dp.toFloat()
-    val bigBgSize = 36.dp.toFloat()
+    val bgSize = getDp(20)
+    val bigBgSize = getDp(36)
 
 
     private lateinit var buttonPath: Path

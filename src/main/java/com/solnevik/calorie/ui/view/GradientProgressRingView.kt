@@ -19,7 +19,7 @@ class GradientProgressRingView @JvmOverloads constructor(
 ) : View(context, attrs, defStyle) {
 
     var shader: SweepGradient? = null
-    val paintWidth = dp2px(6F)
+    val paintWidth = dp2px(6F).toFloat()
     private val matrix = Matrix()
 
     private val paint = Paint()

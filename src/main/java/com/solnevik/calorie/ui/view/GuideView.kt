@@ -24,16 +24,16 @@ class GuideView @JvmOverloads constructor(
     private var mRectF = RectF()
     private var lineRectF = RectF()
 
-    private var radii = dp2px(18F)
+    private var radii = dp2px(18F).toFloat()
 
     init {
         // 设置边框颜色
         paint.color = Color.parseColor("#FFF4BF4D")
         // 设置边框宽度
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = dp2px(2F)
+        paint.strokeWidth = dp2px(2F).toFloat()
         // 设置虚线效果
-        paint.pathEffect = DashPathEffect(floatArrayOf(dp2px(5F), dp2px(5F)), 0F)
+        paint.pathEffect = DashPathEffect(floatArrayOf(dp2px(5F).toFloat(), dp2px(5F).toFloat()), 0F)
         guidePaint.isAntiAlias = true
         // CLEAR erases pixels, so drawing this round rect cuts a transparent hole in the dimmed
         // overlay.

@@ -26,13 +26,13 @@ class LineProgressView @JvmOverloads constructor(
         style = Paint.Style.FILL
         color = Color.parseColor("#ffffff")
     }
-    val bgSize = 20.dp
+    val bgSize = getDp(20)
     private val iconBigBgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = Color.parseColor("#ffffff")
-        setShadowLayer(10.dp, 0f, 10.dp, Color.parseColor("#26000000"))
+        setShadowLayer(getDp(10), 0f, getDp(10), Color.parseColor("#26000000"))
     }
-    val bigBgSize = 36.dp
+    val bigBgSize = getDp(36)
 
     private fun updateRect() {
         // Inset by half lineWidth at each end. With width 300, no padding and lineWidth 10, the

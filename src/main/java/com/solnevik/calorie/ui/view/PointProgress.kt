@@ -46,8 +46,8 @@ class PointProgress @JvmOverloads constructor(context: Context, attrs: Attribute
 
     val icon = R.drawable.ic_thumb
 
-    var circleWidth = dp2px(10f)
-    var pointRadius = dp2px(2f)
+    var circleWidth = dp2px(10f).toFloat()
+    var pointRadius = dp2px(2f).toFloat()
 
     // 设置扇形大小
     var sweep = 270f
@@ -55,7 +55,7 @@ class PointProgress @JvmOverloads constructor(context: Context, attrs: Attribute
     // 起始角度
     var startAngle = -225f
 
-    var pointPadding = dp2px(10f)
+    var pointPadding = dp2px(10f).toFloat()
 
     var pointCount = 33
 

@@ -22,7 +22,7 @@ class ProportionRingView @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rectF = RectF()
-    var ringWidth = dp2px(15f) // 圆环宽度
+    var ringWidth = dp2px(15f).toFloat() // 圆环宽度
     private var ringColor: Int = Color.parseColor("#141C2158") // 缺省颜色
 
     init {
@@ -32,7 +32,7 @@ class ProportionRingView @JvmOverloads constructor(
             val mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ProportionRingView)
 
             // 宽度
-            ringWidth = mTypedArray.getDimension(R.styleable.ProportionRingView_ringWidth, dp2px(15f))
+            ringWidth = mTypedArray.getDimension(R.styleable.ProportionRingView_ringWidth, dp2px(15f).toFloat())
 
             //颜色
             val color1 = mTypedArray.getColor(R.styleable.ProportionRingView_color1, Color.RED)

@@ -19,9 +19,9 @@ class ThreeColorProgressView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val progressWidth = 10f.dp2px() // 进度条宽度
-    private val cornerRadius = 2f.dp2px() // 进度条圆角
-    private val gapHeight = 2f.dp2px()
+    private val progressWidth = 10f.dp2px().toFloat() // 进度条宽度
+    private val cornerRadius = 2f.dp2px().toFloat() // 进度条圆角
+    private val gapHeight = 2f.dp2px().toFloat()
 
     private val color1 = Color.parseColor("#42D274")
     private val color2 = Color.parseColor("#F9BC39")

@@ -29,7 +29,7 @@ class DashboardMacroAdapter :
         val fat = item.fat_percent
 
         // The argument order is carbs, protein, fat.
-        binding.tcpView.setValues(carbs,protein,fat)
+        binding.tcpView.setValues(carbs.toFloat(),protein.toFloat(),fat.toFloat())
 
 
         // 设置选中状态

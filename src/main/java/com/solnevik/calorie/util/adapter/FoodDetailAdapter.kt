@@ -79,7 +79,7 @@ class FoodDetailAdapter(val foodBean: () -> FoodBean?,val type:Int?=null) :
                 // unlocked row does nothing when tapped.
                 root.setOnClickListener { }
             }else{
-                root.vibrationClickTrigger(callback = { RouteCenter.goVip(
+                root.vibrationClickTrigger(block = { RouteCenter.goVip(
                     when(type){
                         1->"食物详情页微量元素"
                         3->"扫码食物详情页微量元素"
@@ -201,7 +201,7 @@ class FoodDetailAdapter(val foodBean: () -> FoodBean?,val type:Int?=null) :
             if (isVip){
                 itemBinding.root.setOnClickListener { }
             }else{
-                itemBinding.root.vibrationClickTrigger(callback = { RouteCenter.goVip(
+                itemBinding.root.vibrationClickTrigger(block = { RouteCenter.goVip(
                     when(type){
                         1->"食物详情页微量元素"
                         3->"扫码食物详情页微量元素"

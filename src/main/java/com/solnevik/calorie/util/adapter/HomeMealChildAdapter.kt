@@ -146,12 +146,12 @@ class HomeMealChildAdapter :
         // The Serving carries both the number and size units, plus whichever amount was chosen
         // above.
         val foodBean = FoodBean(
-            serving = Serving(servingId, item.intake_number_unit ?: "", item.intake_size, item.intake_size_unit, size),
-            food_name = item.food_name,
+            selectServing = Serving(servingId, item.intake_number_unit ?: "", item.intake_size, item.intake_size_unit, size),
+            description = item.food_name,
             calorie = item.calorie,
             id = item.id,
             food_id = item.food_id,
-            food_image = item.food_image
+            image = item.food_image
         )
         RouteCenter.navigate("/activity/foodDetail", Bundle().apply {
             putString("item_food_data", foodBean.toJson())

@@ -23,9 +23,9 @@ class VipAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ItemVipMemberBinding>, item: VipBean) {
         holder.dataBinding?.apply {
-            // Each card gets a third of ScreenUtils.b() minus 62dp. If b() gives 1080 and 62dp is
+            // Each card gets a third of ScreenUtils.getScreenWidth() minus 62dp. If b() gives 1080 and 62dp is
             // 186px, each card is 298px wide.
-            val ivWidth = (ScreenUtils.b() - dp2px(62f)) / 3
+            val ivWidth = (ScreenUtils.getScreenWidth() - dp2px(62f)) / 3
             val params = clRoot.layoutParams as RecyclerView.LayoutParams
             params.width = ivWidth
             // Only position 0 shows the original price. A single-item list takes the last-position

@@ -41,7 +41,7 @@ class FastReceiver : BroadcastReceiver() {
                             putString(
                                 "payload",
                                 PushPayloadBean(
-                                    type = AppConstants.Constants.FAST_START_PUSH_TYPE
+                                    push_type = AppConstants.Constants.FAST_START_PUSH_TYPE, account_id = null
                                 ).toJson()
                             )
                         })
@@ -65,7 +65,7 @@ class FastReceiver : BroadcastReceiver() {
                                 putString(
                                     "payload",
                                     PushPayloadBean(
-                                        type = AppConstants.Constants.FAST_END_PUSH_TYPE
+                                        push_type = AppConstants.Constants.FAST_END_PUSH_TYPE, account_id = null
                                     ).toJson()
                                 )
                             })

@@ -47,7 +47,7 @@ class PushWorker(
     override fun doWork(): Result {
         val reminderList = ReminderStore.reminderList
         val today = LocalDate.now()
-        LogUtils.c("reminder ${today.toString("yyyy-MM-dd")}")
+        LogUtils.e("reminder ${today.toString("yyyy-MM-dd")}")
         val reminderBean = reminderList.firstOrNull { it.workUUID == workerParams.id }
         reminderBean?.let {
             // Type 1 reminders fire inside a daily window, defaulting to 08:00–22:00. Other types

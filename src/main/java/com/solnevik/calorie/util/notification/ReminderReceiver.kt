@@ -42,13 +42,13 @@ class ReminderReceiver : BroadcastReceiver() {
         // -1 marks a missing extra.
         val id = intent.getLongExtra("reminder_id", -1)
         if (id == -1L) {
-            LogUtils.c("ReminderReceiver", "未找到提醒ID")
+            LogUtils.e("ReminderReceiver", "未找到提醒ID")
             return
         }
 
         val currentReminder = ReminderStore.selectReminder(id)
         if (currentReminder == null) {
-            LogUtils.c("ReminderReceiver", "未找到提醒信息")
+            LogUtils.e("ReminderReceiver", "未找到提醒信息")
             return
         }
 
@@ -93,9 +93,9 @@ class ReminderReceiver : BroadcastReceiver() {
                     // The range is inserted into the meal text, e.g. "300 - 400".
                     var msg = "${cal.min} - ${cal.max}"
                     val content = when (meal) {
-                        1 -> StringUtils.c(R.string.breakfast_notice, msg)
-                        2 -> StringUtils.c(R.string.Lunch_title, msg)
-                        else -> StringUtils.c(R.string.dinner_notice, msg)
+                        1 -> StringUtils.getString(R.string.breakfast_notice, msg)
+                        2 -> StringUtils.getString(R.string.Lunch_title, msg)
+                        else -> StringUtils.getString(R.string.dinner_notice, msg)
                     }
                     NotificationUtils.showNotification(
                         context,

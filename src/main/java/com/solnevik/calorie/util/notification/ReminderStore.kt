@@ -181,4 +181,16 @@ object ReminderStore {
         // Only the first type 1 reminder is returned, or null if there is none.
         return getReminderList().find { it.type == 1 }
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var isUpdate2: Boolean
+        @JvmName("isUpdate2Prop") get() = getIsUpdate2()
+        @JvmName("isUpdate2Prop") set(value) = setIsUpdate2(value)
+
+    var isShowOpenPush: Boolean
+        @JvmName("isShowOpenPushProp") get() = getIsShowOpenPush()
+        @JvmName("isShowOpenPushProp") set(value) = setIsShowOpenPush(value)
+
+    val reminderList: List<ReminderBean>
+        @JvmName("reminderList") get() = getReminderList()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class StepPushReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        LogUtils.a("StepPush", "开始执行每日步数统计")
+        LogUtils.i("StepPush", "开始执行每日步数统计")
         // goAsync keeps the broadcast alive after onReceive returns, and finish must be called
         // exactly once to release it.
         val pendingResult = goAsync()

@@ -26,7 +26,7 @@ class StepPushWorker(
             Result.success()
         } catch (e: Exception) {
             // Failures still return success, so WorkManager never schedules a retry for this run.
-            LogUtils.c("StepPushWorker", "执行出错: ${e.message}，下次继续尝试")
+            LogUtils.e("StepPushWorker", "执行出错: ${e.message}，下次继续尝试")
             // 出错时同样返回 success，结束本次执行
             Result.success()
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class SumUpPushReceiver : BroadcastReceiver() {
      override fun onReceive(context: Context, intent: Intent) {
-         LogUtils.c("StepPush","总结统计推送")
+         LogUtils.e("StepPush","总结统计推送")
          // goAsync keeps the broadcast alive after onReceive returns until finish is called.
          val pendingResult = goAsync()
          CoroutineScope(Dispatchers.IO).launch {

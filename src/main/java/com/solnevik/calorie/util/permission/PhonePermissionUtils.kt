@@ -230,7 +230,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("华为自启动跳转失败: ${e.message}")
+            LogUtils.e("华为自启动跳转失败: ${e.message}")
             // 尝试另一种方式
             try {
                 // This is the same component that goToHuaweiBackgroundApp opens.
@@ -243,7 +243,7 @@ object PhonePermissionUtils {
                 context.startActivity(intent)
                 true
             } catch (e: Exception) {
-                LogUtils.c("华为自启动备用方案失败: ${e.message}")
+                LogUtils.e("华为自启动备用方案失败: ${e.message}")
                 // The result is whatever the default page returns. The whole chain returns false
                 // only when all three attempts fail.
                 goToDefaultAutoStart(context)
@@ -267,7 +267,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("华为后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("华为后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -286,7 +286,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("华为电池优化跳转失败: ${e.message}")
+            LogUtils.e("华为电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -309,7 +309,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("小米自启动跳转失败: ${e.message}")
+            LogUtils.e("小米自启动跳转失败: ${e.message}")
             // 尝试另一种方式
             try {
                 // This fallback uses a different package than the primary page. When both fail,
@@ -323,7 +323,7 @@ object PhonePermissionUtils {
                 context.startActivity(intent)
                 true
             } catch (e: Exception) {
-                LogUtils.c("小米自启动备用方案失败: ${e.message}")
+                LogUtils.e("小米自启动备用方案失败: ${e.message}")
                 goToDefaultAutoStart(context)
             }
         }
@@ -345,7 +345,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("小米后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("小米后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -368,7 +368,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("小米电池优化跳转失败: ${e.message}")
+            LogUtils.e("小米电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -391,7 +391,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("OPPO自启动跳转失败: ${e.message}")
+            LogUtils.e("OPPO自启动跳转失败: ${e.message}")
             // 尝试另一种方式
             try {
                 // This is the alternate package name tried when the com.coloros.safecenter page is
@@ -405,7 +405,7 @@ object PhonePermissionUtils {
                 context.startActivity(intent)
                 true
             } catch (e: Exception) {
-                LogUtils.c("OPPO自启动备用方案失败: ${e.message}")
+                LogUtils.e("OPPO自启动备用方案失败: ${e.message}")
                 goToDefaultAutoStart(context)
             }
         }
@@ -426,7 +426,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("OPPO后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("OPPO后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -445,7 +445,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("OPPO电池优化跳转失败: ${e.message}")
+            LogUtils.e("OPPO电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -469,7 +469,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("VIVO自启动跳转失败: ${e.message}")
+            LogUtils.e("VIVO自启动跳转失败: ${e.message}")
             // 尝试另一种方式
             try {
                 // The second attempt uses a different package, com.vivo.permissionmanager.
@@ -482,7 +482,7 @@ object PhonePermissionUtils {
                 context.startActivity(intent)
                 true
             } catch (e: Exception) {
-                LogUtils.c("VIVO自启动备用方案失败: ${e.message}")
+                LogUtils.e("VIVO自启动备用方案失败: ${e.message}")
                 goToDefaultAutoStart(context)
             }
         }
@@ -502,7 +502,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("VIVO后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("VIVO后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -521,7 +521,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("VIVO电池优化跳转失败: ${e.message}")
+            LogUtils.e("VIVO电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -546,7 +546,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("魅族自启动跳转失败: ${e.message}")
+            LogUtils.e("魅族自启动跳转失败: ${e.message}")
             goToDefaultAutoStart(context)
         }
     }
@@ -565,7 +565,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("魅族后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("魅族后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -584,7 +584,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("魅族电池优化跳转失败: ${e.message}")
+            LogUtils.e("魅族电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -608,7 +608,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("三星自启动跳转失败: ${e.message}")
+            LogUtils.e("三星自启动跳转失败: ${e.message}")
             goToDefaultAutoStart(context)
         }
     }
@@ -629,7 +629,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("三星后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("三星后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -648,7 +648,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("三星电池优化跳转失败: ${e.message}")
+            LogUtils.e("三星电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -671,7 +671,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("一加自启动跳转失败: ${e.message}")
+            LogUtils.e("一加自启动跳转失败: ${e.message}")
             goToDefaultAutoStart(context)
         }
     }
@@ -691,7 +691,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("一加后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("一加后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -710,7 +710,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("一加电池优化跳转失败: ${e.message}")
+            LogUtils.e("一加电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -735,7 +735,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("真我自启动跳转失败: ${e.message}")
+            LogUtils.e("真我自启动跳转失败: ${e.message}")
             goToDefaultAutoStart(context)
         }
     }
@@ -754,7 +754,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("真我后台应用管理跳转失败: ${e.message}")
+            LogUtils.e("真我后台应用管理跳转失败: ${e.message}")
             goToDefaultBackgroundApp(context)
         }
     }
@@ -773,7 +773,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("真我电池优化跳转失败: ${e.message}")
+            LogUtils.e("真我电池优化跳转失败: ${e.message}")
             goToDefaultBatteryOptimization(context)
         }
     }
@@ -798,7 +798,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("默认自启动跳转失败: ${e.message}")
+            LogUtils.e("默认自启动跳转失败: ${e.message}")
             // This is the only place a toast is shown. Every chain ends here, so a fully failed
             // jump shows it exactly once and returns false.
             CommonUtil.showToast("无法打开设置页面，请手动前往设置")
@@ -828,7 +828,7 @@ object PhonePermissionUtils {
             context.startActivity(intent)
             true
         } catch (e: Exception) {
-            LogUtils.c("默认电池优化跳转失败: ${e.message}")
+            LogUtils.e("默认电池优化跳转失败: ${e.message}")
             goToDefaultAutoStart(context)
         }
     }

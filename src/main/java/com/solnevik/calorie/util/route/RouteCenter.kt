@@ -6,7 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Log
 
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -29,6 +32,26 @@ import java.time.LocalDateTime
  * 路由中心
  */
 object RouteCenter {
+
+    /**
+     * 注册路由表，在 ARouter.init 之前调用
+     * ARouter finds the generated route classes by scanning the installed dex files (or through its
+     * register plugin); a JVM has neither. So the groups go to ARouter's own table here, the way
+     * ARouter loads a group itself: its service group "arouter" (init looks up the interceptor
+     * service in it) and the app's group "activity", when that is in the build. ARouter's log is on,
+     * so a path without a route is logged with the path.
+     */
+    fun registerRoutes() {
+        ARouter.openLog()
+        for (group in listOf("arouter", "activity")) {
+            try {
+                val routes = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$group")
+                LogisticsCenter.addRouteGroupDynamic(group, routes.getConstructor().newInstance() as IRouteGroup)
+            } catch (e: ClassNotFoundException) {
+                Log.w("ARouter::", "No route group [$group] in this build")
+            }
+        }
+    }
 
     /**
      * 相机权限
@@ -226,7 +249,7 @@ object RouteCenter {
      * 食谱选择方案
      */
     fun goChoosePlan(bootConfig: String?) {
-        ActivityUtils.b()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         navigate("/activity/choosePlan", Bundle().apply {
             putString("boot_config", bootConfig)
         })

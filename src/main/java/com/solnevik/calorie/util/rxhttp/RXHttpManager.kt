@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.callback.JsonConverter
+import rxhttp.wrapper.converter.GsonConverter
 
 import rxhttp.wrapper.utils.GsonUtil
 
@@ -24,8 +25,8 @@ object RXHttpManager {
 
     fun init(): RxHttpPlugins {
         // Fails at init when no Gson instance is available, rather than on the first request.
-        val gson = GsonUtil.a() ?: throw NullPointerException("gson == null")
-        val factory = GsonConverter(gson, JsonConverter.a)
+        val gson = GsonUtil.buildGson() ?: throw NullPointerException("gson == null")
+        val factory = GsonConverter.create(gson, JsonConverter.MEDIA_TYPE)
         // Connect, read and write each time out after 30 seconds.
         val okClient = OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
@@ -42,7 +43,7 @@ object RXHttpManager {
             .setConverter(factory)
             .setOnParamAssembly { param ->
                 // Common headers attached to every request
-                param.addHeader("X-App-Version", AppUtils.b())
+                param.addHeader("X-App-Version", AppUtils.getAppVersionName())
                     .addHeader("Osversion", "Android" + Build.VERSION.RELEASE)
                     .addHeader("Accept", "application/json")
                     .addHeader("Package", Utils.getApp().packageName)
@@ -54,23 +55,23 @@ object RXHttpManager {
             .setResultDecoder { json ->
                 val jsonObject = JsonParser.parseString(json).asJsonObject
 
-                // The body must have code, msg and time fields and a primitive data field, or
-                // these reads throw before any request result is produced.
+                // The body must have code, msg and time fields and a data field holding the payload
+                // as JSON text in a string, or these reads throw before any result is produced.
                 val realData = jsonObject["data"].asString
 
                 val map = mutableMapOf<String, Any>(
                     "code" to jsonObject["code"].asInt, "msg" to jsonObject["msg"].asString, "time" to jsonObject["time"].asString
                 )
 
-                if (JsonParser.parseString(json).isJsonObject) {
-                    val dataObject = JsonParser.parseString(json).asJsonObject
+                if (JsonParser.parseString(realData).isJsonObject) {
+                    val dataObject = JsonParser.parseString(realData).asJsonObject
                     map["data"] = dataObject
-                } else if (JsonParser.parseString(json).isJsonArray) {
-                    val dataArray = JsonParser.parseString(json).asJsonArray
+                } else if (JsonParser.parseString(realData).isJsonArray) {
+                    val dataArray = JsonParser.parseString(realData).asJsonArray
                     map["data"] = dataArray
                 } else {
                     // 处理其他情况，例如 data 是一个字符串
-                    map["data"] = json
+                    map["data"] = realData
                 }
 
                 // The rebuilt map is serialised back to a JSON string, and the converter parses

@@ -24,7 +24,7 @@ object EventSources {
 
     @Throws(IOException::class)
     @JvmStatic
-    fun processResponse(response: Response, listener: EventSourceListener) {
+    fun processResponse(response: Response, listener: EventSourceListener<Any>) {
         // Handles a response obtained elsewhere. No call is enqueued, so listener callbacks run on
         // the calling thread.
         val eventSource = RealEventSource(

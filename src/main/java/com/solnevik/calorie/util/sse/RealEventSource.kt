@@ -18,7 +18,7 @@ import okhttp3.internal.EMPTY_RESPONSE
 import okhttp3.internal.connection.RealCall
 
 class RealEventSource(
-    private val request: Request, private val listener: EventSourceListener
+    private val request: Request, private val listener: EventSourceListener<Any>
 ) : EventSource, ServerSentEventReader.Callback, Callback {
     /**
      * Only connect assigns this, so calling cancel before connect throws on the uninitialized
@@ -96,13 +96,13 @@ class RealEventSource(
             // Peeking reads the first line without consuming it, so the full body is still
             // available below.
             val peekString = body.source().peek().readUtf8Line() ?: ""
-            LogUtils.c(peekString)
+            LogUtils.e(peekString)
 
             // Process the content stream.
-            if (isJson(peekString)) {
+            if (peekString.isJson()) {
                 try {
                     val bodyString = body.string()
-                    val fromJson = Gson().fromJson<BaseResult<*>>(bodyString, BaseResult::class.java as Type)
+                    val fromJson = Gson().fromJson<BaseResult<Any>>(bodyString, BaseResult::class.java as Type)
                     listener.onData(fromJson!!)
                 } catch (e: Exception) {
                     listener.onFailure(this, e, successResponse)
@@ -115,8 +115,8 @@ class RealEventSource(
             try {
                 listener.onOpen(this, successResponse)
                 while (reader.processNextEvent()) {
-                    LogUtils.f(
-                        2, LogUtils.c.a(), reader.processNextEvent()
+                    LogUtils.log(
+                        2, LogUtils.getConfig().getGlobalTag(), reader.processNextEvent()
                     )
                 }
             } catch (e: Exception) {

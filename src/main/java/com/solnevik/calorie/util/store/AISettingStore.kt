@@ -56,4 +56,9 @@ object AISettingStore {
     fun setAiSetting(data: AISettingBean){
         SpHelper.saveObject("ai_setting", data)
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var aiSetting: AISettingBean?
+        @JvmName("aiSetting") get() = getAiSetting()
+        @JvmName("aiSetting") set(value) { value?.let { setAiSetting(it) } }
 }

@@ -74,4 +74,14 @@ object CardStore {
         val type = object : TypeToken<List<CardBean>>() {}.type
         return Gson().fromJson(json, type)
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    val cardList: List<CardBean>
+        @JvmName("cardList") get() = getCardList()
+
+    val dashboardData: List<DashboardTypeBean>
+        @JvmName("dashboardData") get() = getDashboardData()
+
+    val remoteDashboardData: DashboardBean?
+        @JvmName("remoteDashboardData") get() = getRemoteDashboardData()
 }

@@ -18,4 +18,9 @@ object DailyStore {
     fun setDaily(data: AllDailyBean) {
         SpHelper.encode("daily_data", toJson(data))
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var daily: AllDailyBean?
+        @JvmName("daily") get() = getDaily()
+        @JvmName("daily") set(value) { value?.let { setDaily(it) } }
 }

@@ -133,4 +133,25 @@ object FastStore {
             null
         }
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var nowFast: FastBean?
+        @JvmName("nowFast") get() = getNowFast()
+        @JvmName("nowFast") set(value) { value?.let { setNowFast(it) } }
+
+    var lastFast: FastBean?
+        @JvmName("lastFast") get() = getLastFast()
+        @JvmName("lastFast") set(value) { value?.let { setLastFast(it) } }
+
+    var remoteLastData: LastFastBean?
+        @JvmName("remoteLastData") get() = getRemoteLastData()
+        @JvmName("remoteLastData") set(value) = setRemoteLastData(value)
+
+    var fastStartNotification: Boolean
+        @JvmName("fastStartNotification") get() = getFastStartNotification()
+        @JvmName("fastStartNotification") set(value) = setFastStartNotification(value)
+
+    var fastEndNotification: Boolean
+        @JvmName("fastEndNotification") get() = getFastEndNotification()
+        @JvmName("fastEndNotification") set(value) = setFastEndNotification(value)
 }

@@ -23,4 +23,8 @@ object FriendListStore {
         if (json.isEmpty()) return emptyList()
         return Gson().fromJson(json, object : TypeToken<List<FriendListBean>>() {}.type)
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    val friendList: List<FriendListBean>
+        @JvmName("friendList") get() = getFriendList()
 }

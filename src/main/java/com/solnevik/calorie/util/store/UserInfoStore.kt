@@ -51,6 +51,11 @@ object UserInfoStore {
         SpHelper.encode("user_info", toJson(userInfo))
     }
 
+    // Property forms of the getters above, for the callers that use property syntax.
+    var userInfo: UserInfo?
+        @JvmName("userInfo") get() = getUserInfo()
+        @JvmName("userInfo") set(value) = if (value == null) SpHelper.removeValueForKey("user_info") else setUserInfo(value)
+
     fun isFt(): Boolean {
         // A missing user or health config counts as 0, so this returns false.
         return (getUserInfo()?.health_config?.height_ft ?: 0) > 0
@@ -64,6 +69,10 @@ object UserInfoStore {
     fun setUserToken(token: String) {
         SpHelper.encode("token", token)
     }
+
+    var userToken: String
+        @JvmName("userToken") get() = getUserToken()
+        @JvmName("userToken") set(value) = setUserToken(value)
 
 
     /**
@@ -95,9 +104,16 @@ object UserInfoStore {
         return getUserInfo()?.account_id ?: ""
     }
 
+    val userAccountId: String
+        @JvmName("userAccountId") get() = getUserAccountId()
+
     fun isJin(): Boolean {
         return AppCacheStore.globalCache.decodeBoolean("IS_JIN", false)
     }
+
+    /** Weight is shown in the second unit instead of kg; in this build that unit is jin. */
+    val isLb: Boolean
+        get() = isJin()
 
     /**
      * 没打开过商店分或者打开商店分低于4分

@@ -33,6 +33,15 @@ object UserSettingInfoStore {
     fun isOz(): Boolean {
         // Uses the "user_setting_info" copy, not the current one. A missing value counts as 0 and
         // returns false.
-        return (getUserSettingInfo()?.drink_water_oz ?: 0F) > 0
+        return (getUserSettingInfo()?.drink_water_oz ?: 0) > 0
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var currentSettingInfo: UserSettingInfo?
+        @JvmName("currentSettingInfo") get() = getCurrentSettingInfo()
+        @JvmName("currentSettingInfo") set(value) { value?.let { setCurrentSettingInfo(it) } }
+
+    var userSettingInfo: UserSettingInfo?
+        @JvmName("userSettingInfo") get() = getUserSettingInfo()
+        @JvmName("userSettingInfo") set(value) { value?.let { setUserSettingInfo(it) } }
 }

@@ -18,4 +18,9 @@ object UserTodayInfoStore {
     fun setUserTodayInfo(userSettingInfo: UserSettingInfo) {
         SpHelper.encode("today_setting_info", toJson(userSettingInfo))
     }
+
+    // Property forms of the getters and setters above, for the callers that use property syntax.
+    var userTodayInfo: UserSettingInfo?
+        @JvmName("userTodayInfo") get() = getUserTodayInfo()
+        @JvmName("userTodayInfo") set(value) { value?.let { setUserTodayInfo(it) } }
 }

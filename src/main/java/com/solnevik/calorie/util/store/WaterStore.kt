@@ -75,7 +75,7 @@ object WaterStore {
         // Steps at least once by the interval (default 15 minutes) until strictly after now. With
         // a last drink at 09:10, a 30-minute interval and now 10:00, the first alarm is 10:10.
         do {
-            firstTime = firstTime.plusMinutes(waterBean.interval?.minutes?:15)
+            firstTime = firstTime.plusMinutes((waterBean.interval?.minutes?:15).toLong())
         } while (firstTime <= now)
 
         val uuid = UUID.randomUUID()
@@ -96,11 +96,11 @@ object WaterStore {
             AlarmManager.RTC_WAKEUP,
             firstTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             TimeUnit.MINUTES.toMillis(
-                waterBean.interval?.minutes?:15),
+                (waterBean.interval?.minutes?:15).toLong()),
             pendingIntent
         )
 
-        LogUtils.c("first reminder ${firstTime.format(CommonUtil.getDateFormatter("yyyy-MM-dd HH:mm:ss"))}")
+        LogUtils.e("first reminder ${firstTime.format(CommonUtil.getDateFormatter("yyyy-MM-dd HH:mm:ss"))}")
 
         return uuid
     }

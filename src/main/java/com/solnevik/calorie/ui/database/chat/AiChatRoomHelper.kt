@@ -7,5 +7,8 @@ object AiChatRoomHelper {
      * Resolves the DAO from AppDatabase on every access; nothing is cached here.
      */
     val dao: ChatMsgDao
-        get() = AppDatabase.getDatabase().chatMsgDao()
+        @JvmName("dao") get() = AppDatabase.getDatabase().chatMsgDao()
+
+    /** Getter form of [dao]. */
+    fun getDao(): ChatMsgDao = dao
 }

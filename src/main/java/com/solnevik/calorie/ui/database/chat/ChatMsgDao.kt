@@ -88,6 +88,13 @@ interface ChatMsgDao {
     @Update
     suspend fun update(msg: ChatMsgBean)
 
+    /** Stores where the message's synthesized voice was downloaded to, and from which URL. */
+    @Query("UPDATE chat_msg SET voiceFilePath = :voiceFilePath, voiceUrl = :voiceUrl WHERE uuid = :uuid")
+    suspend fun updateVoicePath(uuid: String, voiceFilePath: String, voiceUrl: String)
+
+    @Query("UPDATE chat_msg SET voiceDuration = :voiceDuration WHERE uuid = :uuid")
+    suspend fun updateVoiceDuration(uuid: String, voiceDuration: Long)
+
 
     /**
      * Not suspend, so Room runs it on the calling thread. Newest first; startIndex 40 with size 20

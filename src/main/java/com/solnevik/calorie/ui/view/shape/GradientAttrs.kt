@@ -16,27 +16,28 @@ open class GradientAttrs(private val shaped: IShapedView) : IGradientBuilder {
      */
     var topLeftRadius: Float = 0F
         /**
-         * Private setters make every change go through the chaining setters below.
+         * Internal setters let ShapedViewDelegate fill the values read from XML; other code
+         * changes them through the chaining setters below.
          */
-        private set
+        internal set
 
     /**
      * the BottomLeft corner radius of the rectangle.
      */
     var bottomLeftRadius: Float = 0F
-        private set
+        internal set
 
     /**
      * the TopRight corner radius of the rectangle.
      */
     var topRightRadius: Float = 0F
-        private set
+        internal set
 
     /**
      * the BottomRight corner radius of the rectangle.
      */
     var bottomRightRadius: Float = 0F
-        private set
+        internal set
 
     /**
      * Indicates the gradient type. It can be:
@@ -48,13 +49,13 @@ open class GradientAttrs(private val shaped: IShapedView) : IGradientBuilder {
          * Stays NONE until setGradientType is called. The setter does not check the value against
          * the allowed constants.
          */
-        private set
+        internal set
 
     /**
      * the specified width of the stroke line.
      */
     var strokeWidth: Int = 0
-        private set
+        internal set
 
     /**
      * the color of stroke line.
@@ -63,49 +64,49 @@ open class GradientAttrs(private val shaped: IShapedView) : IGradientBuilder {
         /**
          * Color fields default to 0, which as ARGB is fully transparent.
          */
-        private set
+        internal set
 
     /**
      * the color of the rectangle content.
      */
     var contentColor: Int = 0
-        private set
+        internal set
 
     /**
      * the color of the drawn end points of the line.
      */
     var startColor: Int = 0
-        private set
+        internal set
 
     /**
      * the Orientation of the color gradations.
      */
     var gradientOrientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM
-        private set
+        internal set
 
     /**
      * the flat, high-fidelity color of the rectangle content in the middle of the gradient.
      */
     var centerColor: Int = 0
-        private set
+        internal set
 
     /**
      * the color gradations in the end position of the rectangle.
      */
     var endColor: Int = 0
-        private set
+        internal set
 
     /**
      * the length of a dash in the stroke.
      */
     var dashWidth: Float = 0F
-        private set
+        internal set
 
     /**
      * the gap of two adjacent dashes in the stroke.
      */
     var dashGap: Float = 0F
-        private set
+        internal set
 
     /**
      * the specified width of the gradient radial. Only useful when the
@@ -115,19 +116,19 @@ open class GradientAttrs(private val shaped: IShapedView) : IGradientBuilder {
         /**
          * Gradient geometry defaults are radius 0.5, center X 0.5 and center Y 0.
          */
-        private set
+        internal set
 
     /**
      * the specified X-position of the gradient center.
      */
     var gradientCenterX: Float = 0.5f
-        private set
+        internal set
 
     /**
      * the specified Y-position of the gradient center.
      */
     var gradientCenterY: Float = 0F
-        private set
+        internal set
 
     override fun setBottomLeftRadius(radius: Float): GradientAttrs {
         bottomLeftRadius = radius

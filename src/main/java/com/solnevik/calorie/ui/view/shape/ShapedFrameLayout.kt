@@ -58,34 +58,26 @@ open class ShapedFrameLayout @JvmOverloads constructor(context: Context, attrs: 
         set(value) {
             delegate.disableAttrs = value}
 
-    override val contentDrawable: Drawable?
+    override var contentDrawable: Drawable?
         get() = delegate.contentDrawable
+        set(value) { delegate.contentDrawable = value }
 
-    override val contentDrawableDisable: Drawable?
+    override var contentDrawableDisable: Drawable?
         get() = delegate.contentDrawableDisable
+        set(value) { delegate.contentDrawableDisable = value }
 
-    override val contentDrawableState: Drawable?
+    override var contentDrawableState: Drawable?
         get() = delegate.contentDrawableState
+        set(value) { delegate.contentDrawableState = value }
 
     override var normalAttrs: GradientAttrs
         get() = delegate.normalAttrs
         set(value) {
             delegate.normalAttrs = value}
 
-    override fun setRenderMode_2(renderMode: Int) = delegate.setRenderMode_2(renderMode)
-
-    override val renderMode: Int
+    override var renderMode: Int
         get() = delegate.renderMode
-
-    override fun setRounded_2(value: Boolean) = delegate.setRounded_2(value)
-
-    override fun setContentDrawable_2(drawable: Drawable?) = delegate.setContentDrawable_2(drawable)
-
-    override fun setContentDrawableDisable_2(drawable: Drawable?) = delegate.setContentDrawableDisable_2(drawable)
-
-    override fun setContentDrawableState_2(drawable: Drawable?) = delegate.setContentDrawableState_2(drawable)
-
-    override fun setStateType_2(stateType: Int) = delegate.setStateType_2(stateType)
+        set(value) { delegate.renderMode = value }
 
     override var stateAttrs: GradientAttrs
         get() = delegate.stateAttrs
@@ -95,27 +87,25 @@ open class ShapedFrameLayout @JvmOverloads constructor(context: Context, attrs: 
     override val stateByType: Int
         get() = delegate.stateByType
 
-    override val stateType: Int
+    override var stateType: Int
         get() = delegate.stateType
-
-    override fun setUseRipple_2(useRipple: Boolean) = delegate.setUseRipple_2(useRipple)
+        set(value) { delegate.stateType = value }
 
     override fun setRippleColor(color: String): IShapedView = delegate.setRippleColor(color)
 
-    override val rippleColor: Int
+    override var rippleColor: Int
         get() = delegate.rippleColor
-
-    override fun setRippleColor_2(color: Int) = delegate.setRippleColor_2(color)
+        set(value) { delegate.rippleColor = value }
 
     override fun setRippleMask(drawable: Drawable?): IShapedView = delegate.setRippleMask(drawable)
 
-    override val rippleMask: Drawable?
+    override var rippleMask: Drawable?
         get() = delegate.rippleMask
+        set(value) { delegate.rippleMask = value }
 
-    override fun setRippleMask_2(drawable: Drawable?) = delegate.setRippleMask_2(drawable)
-
-    override val useRipple: Boolean
+    override var useRipple: Boolean
         get() = delegate.useRipple
+        set(value) { delegate.useRipple = value }
 
     /**
      * Overrides that skip super.init() also skip into(this), so the delegate is never attached to
@@ -132,8 +122,9 @@ open class ShapedFrameLayout @JvmOverloads constructor(context: Context, attrs: 
         delegate.into(target)
     }
 
-    override val isRounded: Boolean
+    override var isRounded: Boolean
         get() = delegate.isRounded
+        set(value) { delegate.isRounded = value }
 
     override fun withDisable(): GradientAttrs  = delegate.withDisable()
 

@@ -32,39 +32,30 @@ class ShapedViewDelegate(
 
     // 激活状态类型，-1表示不需要激活态
     override var stateType: Int = -1
-        private set
 
     // 使用wave(水波纹效果)
     override var useRipple: Boolean = true
-        private set
 
     // 水波纹颜色
     override var rippleColor: Int = 0
-        private set
 
     // 水波纹遮罩
     override var rippleMask: Drawable? = null
-        private set
 
     // 是否是圆形
     override var isRounded: Boolean = false
-        private set
 
     // 默认的内容资源
     override var contentDrawable: Drawable? = null
-        private set
 
     // 激活状态的内容资源
     override var contentDrawableState: Drawable? = null
-        private set
 
     // 不可用状态的内容资源
     override var contentDrawableDisable: Drawable? = null
-        private set
 
     // 渲染模式：0设置背景，其他设置前景
     override var renderMode = 0
-        private set
 
     private var isDisable = false
     private var isSelected = false
@@ -429,7 +420,7 @@ class ShapedViewDelegate(
             R.styleable.ShapedView,
             defStyleAttr,
             defStyleRes
-        ).run {
+        ).apply {
             isRounded = getBoolean(R.styleable.ShapedView_sp_isRounded, false)
             // The attribute default is false while the property starts as true. Ripple is on only
             // for delegates built without attributes or with sp_useRipple set.

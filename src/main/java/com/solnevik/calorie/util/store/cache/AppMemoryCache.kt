@@ -33,4 +33,15 @@ object AppMemoryCache {
         this.saveHealthPlanBean = null
         this.haveCustomRecipe = false
     }
+
+    // deepThink is isDeepThink under the names some callers use.
+    var deepThink: Int
+        @JvmName("deepThink") get() = isDeepThink
+        @JvmName("deepThink") set(value) { isDeepThink = value }
+
+    fun getDeepThink(): Int = isDeepThink
+
+    fun setDeepThink(value: Int) {
+        isDeepThink = value
+    }
 }

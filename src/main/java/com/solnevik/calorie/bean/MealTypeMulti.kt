@@ -1,0 +1,9 @@
+package com.solnevik.calorie.bean
+
+/**
+ * A meal slot with its label, value 1 breakfast, 2 lunch, 3 dinner or 4 snack.
+ */
+data class MealTypeMulti(
+    val label: String,
+    val value: Int
+)

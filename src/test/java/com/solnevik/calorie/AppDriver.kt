@@ -1,0 +1,84 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.DefaultLogger
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric as a person would: starts the launcher activity, follows each
+ * activity that the app itself starts, and runs the main looper while the app's own background
+ * work (its HTTP calls to the stub server) goes on. Routes that ARouter cannot find are recorded.
+ */
+class AppDriver(private val screenshots: File? = null) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val screens = mutableListOf<Activity>()
+    val lostRoutes = mutableListOf<String>()
+
+    init {
+        ARouter.setLogger(object : DefaultLogger() {
+            override fun warning(tag: String?, message: String?) {
+                if (message != null && message.contains("no route")) lostRoutes += message
+            }
+        })
+    }
+
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        screens += activity
+        return activity
+    }
+
+    /** Runs the main looper and its clock until [done] holds or the time is up; says whether it held. */
+    fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Starts the next activity that the app asked for, if there is one. */
+    fun followNext(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    /** The view with [id] on the latest dialog or in the latest screen. */
+    fun <T : View> find(id: Int): T? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<T>(id)
+            ?: screens.lastOrNull()?.findViewById(id)
+
+    /** Saves the latest screen, with a showing dialog drawn over it, as target/screenshots/<name>.png. */
+    fun screenshot(name: String): File? {
+        val dir = screenshots ?: return null
+        val root = screens.lastOrNull()?.window?.decorView ?: return null
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        dir.mkdirs()
+        val file = File(dir, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

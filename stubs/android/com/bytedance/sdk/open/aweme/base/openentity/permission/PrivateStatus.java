@@ -1,0 +1,9 @@
+// Stand-in for the Douyin OpenSDK (com.bytedance.ies.ugc.aweme:opensdk), written from the app's
+// calls: the SDK is not served here. No Douyin app is present, so nothing can be shared to it.
+package com.bytedance.sdk.open.aweme.base.openentity.permission;
+
+public enum PrivateStatus {
+    Public,
+    Friend,
+    Private
+}

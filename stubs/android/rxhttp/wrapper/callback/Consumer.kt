@@ -1,0 +1,6 @@
+// Stand-in for the RxHttp library (not served by the registry), written from the app's calls.
+package rxhttp.wrapper.callback
+
+fun interface Consumer<T> {
+    fun accept(t: T)
+}

@@ -1,0 +1,190 @@
+package stubserver;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The backend's state, in memory: accounts, their tokens, profiles, assistant personas and usage. */
+public final class Store {
+
+    /** Suffix of the guest signature, as the client computes it (sha256(device + timestamp + key)). */
+    static final String GUEST_SIGN_KEY = "YOUR_GUEST_SIGN_KEY";
+    /** Daily quota of a free account per limit type (1 text logging, 2 photo, 3 AI chat, 4 voice). */
+    static final int FREE_DAILY_MAX = 3;
+    static final int VIP_DAILY_MAX = 9999;
+    private static final String[] LIMIT_TEXT = {"", "text logging", "photo recognition", "AI chat", "voice reply"};
+
+    /** One user. registerType 0 is a guest bound to a device. */
+    public static final class Account {
+        public final String accountId;
+        public final int registerType;
+        public final String deviceId;
+        public String nickname;
+        public String avatar = "";
+        public String timeZone;
+        public String mobile = "";
+        public int hasHealthPlan;
+        public int hasPay;
+        public int hasRecipeGuide;
+        public Integer star;
+        public boolean vip;
+        public final Map<String, Object> persona = new LinkedHashMap<>();
+        /** Uses per limit type on usageDay. */
+        final Map<Integer, Integer> usage = new HashMap<>();
+        LocalDate usageDay = LocalDate.now();
+
+        Account(String accountId, int registerType, String deviceId) {
+            this.accountId = accountId;
+            this.registerType = registerType;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> guestByDevice = new HashMap<>();
+    private final Map<String, String> configs = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextAccountId = 100001;
+
+    public synchronized void setConfig(String key, String value) {
+        configs.put(key, value);
+    }
+
+    /** The guest account of a device, created on first use. */
+    public synchronized Account guest(String deviceId, String timeZone) {
+        Account account = accounts.get(guestByDevice.getOrDefault(deviceId, ""));
+        if (account == null) {
+            account = new Account(String.valueOf(nextAccountId++), 0, deviceId);
+            account.nickname = "Guest " + account.accountId;
+            defaultPersona(account.persona);
+            accounts.put(account.accountId, account);
+            guestByDevice.put(deviceId, account.accountId);
+        }
+        if (timeZone != null && !timeZone.isEmpty()) account.timeZone = timeZone;
+        return account;
+    }
+
+    /** Deletes the guest account of a device with its tokens; false if there was none. */
+    public synchronized boolean deleteGuest(String deviceId) {
+        String accountId = guestByDevice.remove(deviceId);
+        if (accountId == null) return false;
+        accounts.remove(accountId);
+        tokens.values().removeIf(accountId::equals);
+        return true;
+    }
+
+    public synchronized String issueToken(Account account) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        String token = HexFormat.of().formatHex(bytes);
+        tokens.put(token, account.accountId);
+        return token;
+    }
+
+    /** The account a token belongs to, or null. */
+    public synchronized Account byToken(String token) {
+        return token == null ? null : accounts.get(tokens.get(token));
+    }
+
+    public synchronized int accountCount() {
+        return accounts.size();
+    }
+
+    /** UserInfo of GET /user/info. */
+    public synchronized Map<String, Object> userInfo(Account a) {
+        Map<String, Object> vip = new LinkedHashMap<>();
+        vip.put("expiry_date", "");
+        vip.put("vip_id", 0);
+        vip.put("vip_type", 0);
+        vip.put("vip_type_text", "");
+        vip.put("is_vip", a.vip ? 1 : 0);
+        vip.put("has_buy_vip", a.hasPay);
+        Map<String, Object> extra = new LinkedHashMap<>();
+        extra.put("star", a.star);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("account_id", a.accountId);
+        info.put("avatar", a.avatar);
+        info.put("health_config", null);
+        info.put("nickname", a.nickname);
+        info.put("register_type", a.registerType);
+        info.put("has_health_plan", a.hasHealthPlan);
+        info.put("vip", vip);
+        info.put("time_zone", a.timeZone);
+        info.put("has_pay", a.hasPay);
+        info.put("extra", extra);
+        info.put("mobile", a.mobile);
+        info.put("has_recipe_guide", a.hasRecipeGuide);
+        return info;
+    }
+
+    /** LimitBean list of GET /limit/user: today's uses against the quota of each type. */
+    public synchronized List<Map<String, Object>> limits(Account a) {
+        if (!LocalDate.now().equals(a.usageDay)) {
+            a.usage.clear();
+            a.usageDay = LocalDate.now();
+        }
+        List<Map<String, Object>> list = new java.util.ArrayList<>();
+        for (int type = 1; type <= 4; type++) {
+            Map<String, Object> limit = new LinkedHashMap<>();
+            limit.put("cnt", a.usage.getOrDefault(type, 0));
+            limit.put("max_cnt", a.vip ? VIP_DAILY_MAX : FREE_DAILY_MAX);
+            limit.put("period_type", 1);
+            limit.put("type", type);
+            limit.put("type_text", LIMIT_TEXT[type]);
+            limit.put("vip_type", 0);
+            list.add(limit);
+        }
+        return list;
+    }
+
+    /** ConfigBean of GET /config/{key}; keys never set read "0". */
+    public synchronized Map<String, Object> config(String key) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("code", key);
+        config.put("created_at", "");
+        config.put("id", 0);
+        config.put("name", key);
+        config.put("sort", 0);
+        config.put("updated_at", "");
+        config.put("val", configs.getOrDefault(key, "0"));
+        return config;
+    }
+
+    /** A new user's assistant persona (AISettingBean); the app lets the user change it later. */
+    private static void defaultPersona(Map<String, Object> p) {
+        p.put("avatar", "");
+        p.put("call_you", "");
+        p.put("character", "");
+        p.put("chat_bg", "");
+        p.put("name", "Assistant");
+        p.put("role", "");
+        p.put("is_custom_role", 0);
+        p.put("is_custom_character", 0);
+        p.put("gender", 3);
+        p.put("gender_text", "");
+        p.put("background", "");
+        p.put("role_description", "");
+        p.put("is_deep_think", 0);
+        p.put("voice_id", 0);
+        p.put("voice_status", 1);
+        p.put("exchange_code", "");
+        p.put("role_set_id", null);
+    }
+
+    static String sha256(String text) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return HexFormat.of().formatHex(hash);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
