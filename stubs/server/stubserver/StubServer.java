@@ -143,16 +143,15 @@ public final class StubServer {
         if (c.param("guest_sign") == null && type != null && !type.isEmpty()) {
             throw new ApiError(400, "login type " + type + " is not served by the stub server");
         }
-        String device = c.param("guest_sign") != null ? checkedGuestDevice(c) : c.param("device_id");
-        if (device == null || device.isEmpty()) device = c.header("X-Device-ID");
-        if (device == null || device.isEmpty()) throw new ApiError(400, "no device id");
+        String device = c.param("guest_sign") != null ? checkedGuestDevice(c) : device(c);
+        if (device == null) throw new ApiError(400, "no device id");
         Store.Account account = store.guest(device, c.param("time_zone"));
         return Map.of("token", store.issueToken(account));
     }
 
     /** The device of a guest request, after checking guest_sign = sha256(device + timestamp + key). */
     private static String checkedGuestDevice(Call c) {
-        String device = c.param("device_id") != null ? c.param("device_id") : c.header("X-Device-ID");
+        String device = device(c);
         String timestamp = c.param("timestamp");
         String sign = c.param("guest_sign");
         if (device == null || timestamp == null || sign == null
@@ -160,6 +159,11 @@ public final class StubServer {
             throw new ApiError(403, "bad guest_sign");
         }
         return device;
+    }
+
+    /** The device_id parameter, else the X-Device-ID header. */
+    private static String device(Call c) {
+        return c.param("device_id") != null ? c.param("device_id") : c.header("X-Device-ID");
     }
 
     /** The account of the X-Token header; code 401 when there is none. */

@@ -101,6 +101,10 @@ public class LoopView extends View {
         this.listener = listener;
     }
 
+    public int getInitPosition() {
+        return initPosition;
+    }
+
     /** Puts the item at position in the middle before the items are shown. */
     public void setInitPosition(int position) {
         if (position < 0) return;

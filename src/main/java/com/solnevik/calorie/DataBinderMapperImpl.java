@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layout1, view1, view2);
               result = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.closeView.setTag(null);
               setRootTag(result, view);
               impl.invalidateAll();
               break;
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, view3, layout1, layout2, layout3, view4, view5);
               result = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.llContianer.setTag(null);
               setRootTag(result, view);
               impl.invalidateAll();
               break;
@@ -1516,7 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layout7, view13, view14);
               result = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.roleNameLayout.setTag(null);
               setRootTag(result, view);
               impl.invalidateAll();
               break;
@@ -1543,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layout1, view1, view2, view3, view4, view5, view6, view7);
               result = impl;
               impl.dirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.root2.setTag(null);
               setRootTag(result, view);
               impl.invalidateAll();
               break;
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view9);
               binding = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.d.setTag(null);
               setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   text1, layout2, view1, view2);
               binding = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.phoneContainer.setTag(null);
               setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1870,7 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view7, view8);
               binding = impl;
               impl.mDirtyFlags = -1L;
-              impl.layoutRoot.setTag(null);
+              impl.clContent.setTag(null);
               setRootTag(binding, view);
               impl.invalidateAll();
               break;
@@ -1903,10 +1903,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   foodEmptyBinding, view1, layout2, indicator, view2, view3, layout3, view4, view5, view6,
                   view7, view8);
               impl.mDirtyFlags = -1L;
-              // setContainedBinding links the included recipeFoodEmpty binding to this one. It
+              // setContainedBinding links the included emptyLayout binding to this one. It
               // runs before invalidateAll, so the include is already attached when invalidation
               // starts.
-              setContainedBinding(impl, impl.recipeFoodEmpty);
+              setContainedBinding(impl, impl.emptyLayout);
               ((LinearLayout) bindings[0]).setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               // Both slot 0 and slot 1 have their tags cleared just above, because this layout has
@@ -2170,10 +2170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings has already read the tags on the bound views to place each one in its
           // slot. Clearing them must come after the mapping call, never before it.
           result.rootLayout.setTag(null);
-          result.contentFrame.setTag(null);
+          result.layoutContent.setTag(null);
           // Links the included layout's binding to this parent so it runs as part of this binding.
           // Each include slot needs its own call; see the two in the create-meal case.
-          setContainedBinding(result, result.accountSettingBinding);
+          setContainedBinding(result, result.layoutAccount);
           // Stores this binding on the root view, so a later lookup of the binding for that view
           // returns this instance instead of building another.
           setRootTag(result, view);
@@ -2417,7 +2417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           // Links the single include from slot 2.
-          setContainedBinding(result, result.uploadPhotoBinding);
+          setContainedBinding(result, result.viewPhoto);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -2449,8 +2449,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((FrameLayout) bindings[2]).setTag(null);
           // Two includes need two calls; leaving one out keeps that include unlinked from this
           // parent.
-          setContainedBinding(result, result.nutritionVipBinding);
-          setContainedBinding(result, result.uploadPhotoBinding);
+          setContainedBinding(result, result.g);
+          setContainedBinding(result, result.h);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -2508,7 +2508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           // Links the include from slot 2.
-          setContainedBinding(result, result.nutritionVipBinding);
+          setContainedBinding(result, result.m);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -2727,9 +2727,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the three includes are linked before the tags are cleared, the reverse of the
           // other include cases. Both steps still come after construction and before setRootTag
           // and invalidateAll.
-          setContainedBinding(result, result.exclusiveBodyBinding);
-          setContainedBinding(result, result.exclusivePlanFoodBinding);
-          setContainedBinding(result, result.exclusiveWeightAniBinding);
+          setContainedBinding(result, result.includeBody);
+          setContainedBinding(result, result.includeFood);
+          setContainedBinding(result, result.includeWeight);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           setRootTag(result, view);
@@ -2807,12 +2807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               frame12, frame1, image6, linear14, lottie16, pointProgress3, radio10, radio11, recycler13, text8, text5,
               text7, text4, statistics2);
           result.mDirtyFlags = -1L;
-          // contentFrame is cleared through its field, and the root slot 0 is cleared through the
+          // b is cleared through its field, and the root slot 0 is cleared through the
           // array.
-          result.contentFrame.setTag(null);
+          result.b.setTag(null);
           ((FrameLayout) bindings[0]).setTag(null);
           // Links the include from slot 2.
-          setContainedBinding(result, result.exerciseStatisticsBinding);
+          setContainedBinding(result, result.n);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -2908,7 +2908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           // Links the include from slot 2.
-          setContainedBinding(result, result.nutritionBinding);
+          setContainedBinding(result, result.nutrition);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -3001,12 +3001,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityGuideVipBindingImpl result = new ActivityGuideVipBindingImpl(component, view, image12,
               shapedText15, linear11, linear1, linear6, linear10, recycler9, text16, shapedText13, video4, countTime2);
           result.mDirtyFlags = -1L;
-          // contentLayout is cleared through its field, and the root slot 0 is cleared through the
+          // d is cleared through its field, and the root slot 0 is cleared through the
           // array.
-          result.contentLayout.setTag(null);
+          result.d.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Links the include from slot 2.
-          setContainedBinding(result, result.countTimeBinding);
+          setContainedBinding(result, result.k);
           setRootTag(result, view);
           result.invalidateAll();
           return result;
@@ -3433,9 +3433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) bindings[0]).setTag(null);
                     ((LinearLayout) bindings[1]).setTag(null);
                     // Links the included binding to this one. It relies on the constructor having
-                    // already stored itemReminder, and it stays ahead of setRootTag and
+                    // already stored lWaterReminder, and it stays ahead of setRootTag and
                     // invalidateAll, as in every branch that has an include.
-                    setContainedBinding(bindingImpl, bindingImpl.itemReminder);
+                    setContainedBinding(bindingImpl, bindingImpl.lWaterReminder);
                     setRootTag(bindingImpl, view);
                     bindingImpl.invalidateAll();
                     return bindingImpl;
@@ -3757,7 +3757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) bindings[1]).setTag(null);
                     // Links the nested nutrition binding to this one, after the constructor has
                     // stored it and before setRootTag and invalidateAll.
-                    setContainedBinding(bindingImpl, bindingImpl.viewNutritionNoShadow);
+                    setContainedBinding(bindingImpl, bindingImpl.K);
                     setRootTag(bindingImpl, view);
                     bindingImpl.invalidateAll();
                     return bindingImpl;
@@ -3913,7 +3913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((FrameLayout) bindings[1]).setTag(null);
                     // Links the nested statistics binding to this one, after the constructor has
                     // stored it and before setRootTag and invalidateAll.
-                    setContainedBinding(bindingImpl, bindingImpl.viewStepsStatistics);
+                    setContainedBinding(bindingImpl, bindingImpl.stepsStatistics);
                     setRootTag(bindingImpl, view);
                     bindingImpl.invalidateAll();
                     return bindingImpl;
@@ -3971,7 +3971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     bindingImpl.mDirtyFlags = -1L;
                     // Links the nested features binding before the tags are cleared. Both steps
                     // still come before setRootTag and invalidateAll.
-                    setContainedBinding(bindingImpl, bindingImpl.viewVipFeatures);
+                    setContainedBinding(bindingImpl, bindingImpl.vipFeatures);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((LinearLayout) bindings[1]).setTag(null);
                     setRootTag(bindingImpl, view);
@@ -4673,9 +4673,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Each included layout needs its own setContainedBinding call. The two calls here cover
           // slots 3 and 4, and an include added to this layout would need a call of its own.
-          setContainedBinding(binding, binding.homeEatNew);
-          binding.dispatchLayout.setTag(null);
-          setContainedBinding(binding, binding.homeBmiProgress);
+          setContainedBinding(binding, binding.eatLayout);
+          binding.touchLayout.setTag(null);
+          setContainedBinding(binding, binding.bmiProgress);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
           setRootTag(binding, view);
@@ -4732,11 +4732,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               constraintLayout17, smartRefreshLayout4, constraintLayout0, tabLayout13, linearLayout1, textView12,
               textView21, viewTabReceiptTopBinding2, viewPager14);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.headerLayout.setTag(null);
+          binding.scrollTitleBar.setTag(null);
+          binding.linearLayout2.setTag(null);
           // Registers the tab header's included binding as a child, as the other cases that pass
           // sIncludes also do.
-          setContainedBinding(binding, binding.tabReceiptTop);
+          setContainedBinding(binding, binding.recipeTop);
           setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -4981,7 +4981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemAiMealsNutrientsInfoBindingImpl binding = new ItemAiMealsNutrientsInfoBindingImpl(component, view,
               textView0);
           binding.mDirtyFlags = -1L;
-          binding.tvInfo.setTag(null);
+          binding.tvFoodName.setTag(null);
           setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -5682,7 +5682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemDiscoverGridBindingImpl impl = new ItemDiscoverGridBindingImpl(component, view, view1, view2,
             layout1, view3, view4, view5);
         impl.mDirtyFlags = -1L;
-        impl.rootView.setTag(null);
+        impl.itemRoot.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -5740,7 +5740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view1 = (TextView) os[1];
         ItemDiseaseBindingImpl impl = new ItemDiseaseBindingImpl(component, view, layout1, view1);
         impl.mDirtyFlags = -1L;
-        impl.flContainer.setTag(null);
+        impl.layoutDisease.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -5802,7 +5802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view1 = (TextView) mapBindings(component, view, 1, null, null)[0];
         ItemEditRoleBindingImpl impl = new ItemEditRoleBindingImpl(component, view, view1);
         impl.mDirtyFlags = -1L;
-        impl.roleText.setTag(null);
+        impl.nameView.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -5981,7 +5981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemFoodDetailBindingImpl impl = new ItemFoodDetailBindingImpl(component, view, view1, view2, view3,
             layout1, layout2, layout3, view4, view5);
         impl.mDirtyFlags = -1L;
-        impl.rootView.setTag(null);
+        impl.viewBackground.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -6002,7 +6002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemFoodDetailChildBindingImpl impl = new ItemFoodDetailChildBindingImpl(component, view, view1,
             layout1, layout2, view2, view3);
         impl.mDirtyFlags = -1L;
-        impl.rootView.setTag(null);
+        impl.llExtra.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -6195,7 +6195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemHomeFoodBindingImpl binding = new ItemHomeFoodBindingImpl(component, view, image8, image1, layout3,
             layout0, text4, text5, text2, text6, text7);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.d.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -6555,7 +6555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemReceiptTabFoodBindingImpl.viewIds;
         // 8 slots. Here the root ConstraintLayout is also a constructor argument, and later
-        // cleared through rootLayout.
+        // cleared through rootView.
         Object[] views = mapBindings(component, view, 8, null, ItemReceiptTabFoodBindingImpl.viewIds);
         ConstraintLayout layout0 = (ConstraintLayout) views[0];
         RoundedImageView roundedImage1 = (RoundedImageView) views[1];
@@ -6570,7 +6570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemReceiptTabFoodBindingImpl binding = new ItemReceiptTabFoodBindingImpl(component, view, layout0,
             roundedImage1, image7, view4, text6, text2, text3, text5);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.rootView.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -6689,7 +6689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemRecipeMealsBindingImpl binding = new ItemRecipeMealsBindingImpl(component, view, image2, image1,
             layout0, recycler8, text4, text3, text5, text7, text6);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.llContainer.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -6787,7 +6787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemReminderBindingImpl binding = new ItemReminderBindingImpl(component, view, image2, layout0, text4,
             text1, text3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.viewItemLine.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -6828,7 +6828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemReplaceFoodBindingImpl binding = new ItemReplaceFoodBindingImpl(component, view, layout0, roundedImage1,
             view4, text6, text2, text3, text5);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.a.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -6933,7 +6933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView image0 = (ImageView) mapBindings(component, view, 1, null, null)[0];
         ItemSelectDayBindingImpl binding = new ItemSelectDayBindingImpl(component, view, image0);
         binding.mDirtyFlags = -1L;
-        binding.selectIcon.setTag(null);
+        binding.ivSelect.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -7047,7 +7047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemVipMemberBindingImpl binding = new ItemVipMemberBindingImpl(component, view, layout0, layout4,
             layout7, text6, shapedText8, text2, text5, text3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.clRoot.setTag(null);
         setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -7092,7 +7092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemWeekDoneBindingImpl.sViewsWithIds;
-        // 3 slots. The root FrameLayout is passed in and later cleared through rootLayout.
+        // 3 slots. The root FrameLayout is passed in and later cleared through flContainer.
         Object[] views = mapBindings(component, view, 3, null, ItemWeekDoneBindingImpl.sViewsWithIds);
         FrameLayout layout0 = (FrameLayout) views[0];
         ImageView image1 = (ImageView) views[1];
@@ -7278,7 +7278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = PopCardMoreBindingImpl.sViewsWithIds;
                     // Six slots, 0 to 5. The FrameLayout in slot 0 is passed to the constructor,
-                    // and the tag below is cleared through the binding's rootLayout field rather
+                    // and the tag below is cleared through the binding's viewCancel field rather
                     // than a cast of os[0].
                     Object[] os = mapBindings(component, view, 6, null,
                             PopCardMoreBindingImpl.sViewsWithIds);
@@ -7291,7 +7291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PopCardMoreBindingImpl impl = new PopCardMoreBindingImpl(component, view, layout1, layout2, view1,
                             layout3, layout4, view2);
                     impl.mDirtyFlags = -1L;
-                    impl.flExpand.setTag(null);
+                    impl.viewCancel.setTag(null);
                     setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
@@ -7855,7 +7855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) os[1];
                     PopExerciseDeleteBindingImpl impl = new PopExerciseDeleteBindingImpl(component, view, layout1);
                     impl.mDirtyFlags = -1L;
-                    // The tag is cleared through the rootLayout field here instead of a cast of
+                    // The tag is cleared through the contentLayout field here instead of a cast of
                     // os[0].
                     impl.contentLayout.setTag(null);
                     setRootTag(impl, view);
@@ -8043,9 +8043,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PopGuideOffsetBindingImpl impl = new PopGuideOffsetBindingImpl(component, view, view1, view7,
                             layout2, view8, view9, view10, view11, view12, binding, binding1);
                     impl.mDirtyFlags = -1L;
-                    // Three tags are cleared here: the one on contentLayout, the FrameLayout root
+                    // Three tags are cleared here: the one on clContent, the FrameLayout root
                     // in slot 0 and the LinearLayout in slot 1.
-                    impl.contentLayout.setTag(null);
+                    impl.clContent.setTag(null);
                     ((FrameLayout) os[0]).setTag(null);
                     ((LinearLayout) os[1]).setTag(null);
                     // Both included bindings are linked to this one before setRootTag and
@@ -8227,7 +8227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PopMessageBootBindingImpl impl = new PopMessageBootBindingImpl(component, view, layout1, layout2,
                             view3, view4);
                     impl.mDirtyFlags = -1L;
-                    // The tag is cleared through the rootLayout field instead of a cast of os[0].
+                    // The tag is cleared through the contentLayout field instead of a cast of os[0].
                     impl.contentLayout.setTag(null);
                     setRootTag(impl, view);
                     impl.invalidateAll();
@@ -8682,7 +8682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewDrinkStatisticsBindingImpl impl = new ViewDrinkStatisticsBindingImpl(component, view, view1,
             indicator, view2, layout3, layout4, view3, view4, view5, view6, view7, view8, view9, view10);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.d.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -8756,13 +8756,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewExclusiveBodyBindingImpl impl = new ViewExclusiveBodyBindingImpl(component, view, layout1,
             binding, view4, view5, view6, view8, view9, view10, view11, view13);
         impl.mDirtyFlags = -1L;
-        // contentLayout carried a tag from the layout that mapBindings used to locate it, so it is
+        // clRoot carried a tag from the layout that mapBindings used to locate it, so it is
         // cleared in the same way as the root below.
-        impl.contentLayout.setTag(null);
+        impl.clRoot.setTag(null);
         // The included BMI binding is registered as a child of this one so that it is rebound and
         // shares this binding's lifecycle owner. It must be registered before invalidateAll, or
         // the first bind pass would not reach the child.
-        setContainedBinding(impl, impl.bmiProgress);
+        setContainedBinding(impl, impl.includeBmiProgress);
         ((ShapedConstraintLayout) bindings[0]).setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
@@ -8854,7 +8854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewExerciseStatisticsBindingImpl impl = new ViewExerciseStatisticsBindingImpl(component, view,
             view1, indicator, view2, layout3, layout4, view3, view4, view5, view6, view7, view8);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.d.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9006,7 +9006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             indicator1, layout5, indicator2, indicator3, indicator4, view1, view2, view3, view4, view5,
             view6, view7, view8, view9, view10, view11);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.eatDetailEntry.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9098,7 +9098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingHeightBindingImpl impl = new ViewLeadingHeightBindingImpl(component, view, layout1,
             view1, view2);
         impl.mDirtyFlags = -1L;
-        impl.frameLayout.setTag(null);
+        impl.confirmArea.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9121,7 +9121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingSexBindingImpl impl = new ViewLeadingSexBindingImpl(component, view, layout1, layout2,
             view1, view2, view3, view4, layout3, view5, view6);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.optionsLayout.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9140,7 +9140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingSpeedLoseBindingImpl impl = new ViewLeadingSpeedLoseBindingImpl(component, view, bar,
             layout1, view1, view2);
         impl.mDirtyFlags = -1L;
-        impl.linearLayout.setTag(null);
+        impl.speedLl.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9160,7 +9160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingTourismBindingImpl impl = new ViewLeadingTourismBindingImpl(component, view, view1,
             view2, view3, layout1, layout2, view4);
         impl.mDirtyFlags = -1L;
-        impl.constraintLayout.setTag(null);
+        impl.tourismContainer.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9180,7 +9180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingWeightBindingImpl impl = new ViewLeadingWeightBindingImpl(component, view, view1, view2,
             ruler, view3, layout2);
         impl.mDirtyFlags = -1L;
-        impl.llChoose.setTag(null);
+        impl.weightClContainer.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -9199,7 +9199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewLeadingWorkBindingImpl impl = new ViewLeadingWorkBindingImpl(component, view, view1, layout1,
             layout2, view2, view3);
         impl.mDirtyFlags = -1L;
-        impl.workLinearLayout.setTag(null);
+        impl.workLlContainer.setTag(null);
         setRootTag(impl, view);
         impl.invalidateAll();
         return impl;

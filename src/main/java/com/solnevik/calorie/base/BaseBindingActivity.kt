@@ -15,7 +15,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity() {
     abstract fun listener()
 
     private fun initContentView(): View {
-        // Inflated with no parent; it is attached to flContentContainer in onCreate.
+        // Inflated with no parent; it is attached to flContent in onCreate.
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
         binding.lifecycleOwner = this
         InsetsUtils.applyBottomInsets(binding.root)
@@ -27,7 +27,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         // initPage() and listener() run after binding exists.
         super.onCreate(savedInstanceState)
         baseBinding.flContainer.visibleOrGone(true)
-        baseBinding.flContentContainer.addView(
+        baseBinding.flContent.addView(
             initContentView()
         )
         initPage()
@@ -46,8 +46,8 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         (isShow).invoke {
             // With isShow false, nothing here changes. A res of 0 leaves that icon empty.
             baseBinding.tvTitle.text = title
-            baseBinding.ivRight1.setImageResource(leftRes)
-            baseBinding.ivRight2.setImageResource(rightRes)
+            baseBinding.ivLeft.setImageResource(leftRes)
+            baseBinding.ivRight.setImageResource(rightRes)
         }
     }
 }

@@ -37,6 +37,11 @@ data class HealthConfig(
     val total_need_calorie: Int,
     val drink_type: Int?,
 ) {
+    // Pound weights, sent next to the alternative-unit fields weight, target_weight and first_weight.
+    var weight_lb: Float = 0f
+    var target_weight_lb: Float = 0f
+    var first_weight_lb: Float = 0f
+
     fun getLoseWeightCount(): Float {
         // Gaining, an equal target, or a gap over 20 kg gives a fixed 5. For example, 70 kg to 62
         // kg gives 8, and 95 kg to 70 kg gives 5.

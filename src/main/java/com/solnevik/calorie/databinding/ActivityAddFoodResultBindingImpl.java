@@ -86,7 +86,7 @@ public class ActivityAddFoodResultBindingImpl extends ActivityAddFoodResultBindi
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.addFoodInfo);
+        setContainedBinding(this.foodInfo);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ActivityAddFoodResultBindingImpl extends ActivityAddFoodResultBindi
                 mDirtyFlags = 0x2L;
         }
         // Resets the include as well, so a full invalidate also covers the include's views.
-        addFoodInfo.invalidateAll();
+        foodInfo.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityAddFoodResultBindingImpl extends ActivityAddFoodResultBindi
             }
         }
         // Pending work in the include counts as pending here.
-        if (addFoodInfo.hasPendingBindings()) {
+        if (foodInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivityAddFoodResultBindingImpl extends ActivityAddFoodResultBindi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes with the same lifecycle.
-        this.addFoodInfo.setLifecycleOwner(lifecycleOwner);
+        this.foodInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,6 +154,6 @@ public class ActivityAddFoodResultBindingImpl extends ActivityAddFoodResultBindi
             // pending bindings run.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(addFoodInfo);
+        ViewDataBinding.executeBindingsOn(foodInfo);
     }
 }

@@ -21,7 +21,7 @@ import com.solnevik.calorie.ui.view.shape.ShapedLinearLayout;
 import eightbitlab.com.blurview.BlurView;
 
 /**
- * Typed references to the AI chat screen's views. versionBinding and voiceInputBinding are
+ * Typed references to the AI chat screen's views. selectVersion and voiceInput are
  * bindings of included layouts, not views.
  */
 public abstract class ActivityAiChatBinding extends ViewDataBinding {
@@ -29,10 +29,10 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final View bgEditView;
 
   @NonNull
-  public final BlurView bottomLLBlurView;
+  public final BlurView bottomLLBV;
 
   @NonNull
-  public final BlurView imgContainerBlurView;
+  public final BlurView clImgContainerBV;
 
   @NonNull
   public final EditText etText;
@@ -50,13 +50,13 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final Group functionGroup;
 
   @NonNull
-  public final RecyclerView functionRecycler;
+  public final RecyclerView functionRv;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final BlurView ivBackBlurView;
+  public final BlurView ivBackBv;
 
   @NonNull
   public final ImageView ivBg;
@@ -83,29 +83,29 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final ImageView ivSend;
 
   @NonNull
-  public final ImageView ivSetting;
+  public final ImageView ivStop;
 
   @NonNull
   public final ImageView ivTakePhoto;
 
   @NonNull
-  public final ImageView ivVoiceTake;
+  public final ImageView ivVoice;
 
   @NonNull
   public final BlurView nameContainerBlurView;
 
   @NonNull
-  public final RecycleViewFade recycleViewFade;
+  public final RecycleViewFade rvChat;
 
   /**
    * The included version selector's own views are reached through this binding, not through fields
    * here.
    */
   @NonNull
-  public final ViewAiSelectVersionBinding versionBinding;
+  public final ViewAiSelectVersionBinding selectVersion;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final View statusBarView;
@@ -114,13 +114,13 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tvSignature;
 
   @NonNull
-  public final TextView tvSendClick;
+  public final TextView tvToRecord;
 
   @NonNull
-  public final TextView tvVersionName;
+  public final TextView tvVersion;
 
   @NonNull
   public final TextView tvVoiceFlag;
@@ -129,47 +129,47 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
   public final ShapedLinearLayout versionContainer;
 
   @NonNull
-  public final BlurView versionContainerBlurView;
+  public final BlurView versionContainerBv;
 
   @NonNull
-  public final ImageView viewFlag;
+  public final ImageView versionIvArrow;
 
   /**
    * The included voice input layout's views are reached through this binding, not through fields
    * here.
    */
   @NonNull
-  public final VoiceInputViewBinding voiceInputBinding;
+  public final VoiceInputViewBinding voiceInput;
 
   /**
    * Many neighbouring parameters share a type (ImageView, TextView, BlurView). A swapped argument
    * still compiles but wires the wrong view, so the order must match the subclass call exactly.
    */
   public ActivityAiChatBinding(DataBindingComponent _bindingComponent, View _root,
-      View bgEditView, BlurView bottomLLBlurView, BlurView imgContainerBlurView,
+      View bgEditView, BlurView bottomLLBV, BlurView clImgContainerBV,
       EditText etText, Group firstSendGroup, LinearLayout flContainer, View functionBg,
-      Group functionGroup, RecyclerView functionRecycler, ImageView ivBack, BlurView ivBackBlurView,
+      Group functionGroup, RecyclerView functionRv, ImageView ivBack, BlurView ivBackBv,
       ImageView ivBg, ImageView ivBuyVipRightNow, ShapeableImageView ivIcon, ImageView ivImgClose,
       ImageView ivIpFunction, LottieAnimationView ivIpTask, ShapeableImageView ivSelectImg,
-      ImageView ivSend, ImageView ivSetting, ImageView ivTakePhoto, ImageView ivVoiceTake,
-      BlurView nameContainerBlurView, RecycleViewFade recycleViewFade,
-      ViewAiSelectVersionBinding versionBinding, SmartRefreshLayout smartRefreshLayout,
-      View statusBarView, TextView tvName, TextView tvNote, TextView tvSendClick,
-      TextView tvVersionName, TextView tvVoiceFlag, ShapedLinearLayout versionContainer,
-      BlurView versionContainerBlurView, ImageView viewFlag, VoiceInputViewBinding voiceInputBinding) {
+      ImageView ivSend, ImageView ivStop, ImageView ivTakePhoto, ImageView ivVoice,
+      BlurView nameContainerBlurView, RecycleViewFade rvChat,
+      ViewAiSelectVersionBinding selectVersion, SmartRefreshLayout smartRefresh,
+      View statusBarView, TextView tvName, TextView tvSignature, TextView tvToRecord,
+      TextView tvVersion, TextView tvVoiceFlag, ShapedLinearLayout versionContainer,
+      BlurView versionContainerBv, ImageView versionIvArrow, VoiceInputViewBinding voiceInput) {
     // 2 is the number of observed local fields: the two included bindings, at local ids 0 and 1.
     super((Object) _bindingComponent, _root, 2);
     this.bgEditView = bgEditView;
-    this.bottomLLBlurView = bottomLLBlurView;
-    this.imgContainerBlurView = imgContainerBlurView;
+    this.bottomLLBV = bottomLLBV;
+    this.clImgContainerBV = clImgContainerBV;
     this.etText = etText;
     this.firstSendGroup = firstSendGroup;
     this.flContainer = flContainer;
     this.functionBg = functionBg;
     this.functionGroup = functionGroup;
-    this.functionRecycler = functionRecycler;
+    this.functionRv = functionRv;
     this.ivBack = ivBack;
-    this.ivBackBlurView = ivBackBlurView;
+    this.ivBackBv = ivBackBv;
     this.ivBg = ivBg;
     this.ivBuyVipRightNow = ivBuyVipRightNow;
     this.ivIcon = ivIcon;
@@ -178,22 +178,22 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
     this.ivIpTask = ivIpTask;
     this.ivSelectImg = ivSelectImg;
     this.ivSend = ivSend;
-    this.ivSetting = ivSetting;
+    this.ivStop = ivStop;
     this.ivTakePhoto = ivTakePhoto;
-    this.ivVoiceTake = ivVoiceTake;
+    this.ivVoice = ivVoice;
     this.nameContainerBlurView = nameContainerBlurView;
-    this.recycleViewFade = recycleViewFade;
-    this.versionBinding = versionBinding;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.rvChat = rvChat;
+    this.selectVersion = selectVersion;
+    this.smartRefresh = smartRefresh;
     this.statusBarView = statusBarView;
     this.tvName = tvName;
-    this.tvNote = tvNote;
-    this.tvSendClick = tvSendClick;
-    this.tvVersionName = tvVersionName;
+    this.tvSignature = tvSignature;
+    this.tvToRecord = tvToRecord;
+    this.tvVersion = tvVersion;
     this.tvVoiceFlag = tvVoiceFlag;
     this.versionContainer = versionContainer;
-    this.versionContainerBlurView = versionContainerBlurView;
-    this.viewFlag = viewFlag;
-    this.voiceInputBinding = voiceInputBinding;
+    this.versionContainerBv = versionContainerBv;
+    this.versionIvArrow = versionIvArrow;
+    this.voiceInput = voiceInput;
   }
 }

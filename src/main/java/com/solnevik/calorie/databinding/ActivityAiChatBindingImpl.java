@@ -120,8 +120,8 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Makes this binding the parent of both included bindings, so their rebinds are driven from
     // here.
-    setContainedBinding(this.versionBinding);
-    setContainedBinding(this.voiceInputBinding);
+    setContainedBinding(this.selectVersion);
+    setContainedBinding(this.voiceInput);
     setRootTag(root);
     invalidateAll();
   }
@@ -133,8 +133,8 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
         // are invalidated separately below.
         mDirtyFlags = 0x4L;
     }
-    voiceInputBinding.invalidateAll();
-    versionBinding.invalidateAll();
+    voiceInput.invalidateAll();
+    selectVersion.invalidateAll();
     requestRebind();
   }
 
@@ -147,10 +147,10 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
     }
     // Pending work in either included binding counts as pending here, because executeBindings runs
     // them as well.
-    if (voiceInputBinding.hasPendingBindings()) {
+    if (voiceInput.hasPendingBindings()) {
         return true;
     }
-    if (versionBinding.hasPendingBindings()) {
+    if (selectVersion.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -167,8 +167,8 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Included bindings only get a lifecycle owner when it is passed down. LiveData expressions
     // inside them depend on it.
-    voiceInputBinding.setLifecycleOwner(lifecycleOwner);
-    versionBinding.setLifecycleOwner(lifecycleOwner);
+    voiceInput.setLifecycleOwner(lifecycleOwner);
+    selectVersion.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -211,8 +211,8 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
         // bindings run.
         mDirtyFlags = 0;
     }
-    executeBindingsOn(voiceInputBinding);
-    executeBindingsOn(versionBinding);
+    executeBindingsOn(voiceInput);
+    executeBindingsOn(selectVersion);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

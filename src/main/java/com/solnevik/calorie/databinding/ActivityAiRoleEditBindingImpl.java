@@ -77,10 +77,10 @@ public class ActivityAiRoleEditBindingImpl extends ActivityAiRoleEditBinding {
     // mapped.
     this.btnChange.setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
-    this.tvTitle.setTag(null);
-    setContainedBinding(this.basicInfoBinding);
-    setContainedBinding(this.backgroundBinding);
-    setContainedBinding(this.editVoiceBinding);
+    this.btnSubmit.setTag(null);
+    setContainedBinding(this.basicInfoView);
+    setContainedBinding(this.backgroundView);
+    setContainedBinding(this.voiceView);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,9 +92,9 @@ public class ActivityAiRoleEditBindingImpl extends ActivityAiRoleEditBinding {
         // invalidate also re-reads the view model's change field.
         mDirtyFlags = 0x20L;
     }
-    basicInfoBinding.invalidateAll();
-    editVoiceBinding.invalidateAll();
-    backgroundBinding.invalidateAll();
+    basicInfoView.invalidateAll();
+    voiceView.invalidateAll();
+    backgroundView.invalidateAll();
     requestRebind();
   }
 
@@ -105,13 +105,13 @@ public class ActivityAiRoleEditBindingImpl extends ActivityAiRoleEditBinding {
             return true;
         }
     }
-    if (basicInfoBinding.hasPendingBindings()) {
+    if (basicInfoView.hasPendingBindings()) {
         return true;
     }
-    if (editVoiceBinding.hasPendingBindings()) {
+    if (voiceView.hasPendingBindings()) {
         return true;
     }
-    if (backgroundBinding.hasPendingBindings()) {
+    if (backgroundView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -150,9 +150,9 @@ public class ActivityAiRoleEditBindingImpl extends ActivityAiRoleEditBinding {
   @Override
   public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    basicInfoBinding.setLifecycleOwner(lifecycleOwner);
-    editVoiceBinding.setLifecycleOwner(lifecycleOwner);
-    backgroundBinding.setLifecycleOwner(lifecycleOwner);
+    basicInfoView.setLifecycleOwner(lifecycleOwner);
+    voiceView.setLifecycleOwner(lifecycleOwner);
+    backgroundView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -248,9 +248,9 @@ public class ActivityAiRoleEditBindingImpl extends ActivityAiRoleEditBinding {
     }
     // Included bindings run after this layout's own expressions, each executing its own pending
     // changes.
-    executeBindingsOn(basicInfoBinding);
-    executeBindingsOn(editVoiceBinding);
-    executeBindingsOn(backgroundBinding);
+    executeBindingsOn(basicInfoView);
+    executeBindingsOn(voiceView);
+    executeBindingsOn(backgroundView);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

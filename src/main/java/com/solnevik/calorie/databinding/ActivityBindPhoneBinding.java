@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPhoneCodeBinding phoneCodeBinding;
+  public final ViewPhoneCodeBinding viewPhoneCode;
 
   public ActivityBindPhoneBinding(DataBindingComponent _bindingComponent, View _root,
-      ViewPhoneCodeBinding phoneCodeBinding) {
+      ViewPhoneCodeBinding viewPhoneCode) {
     // 1 local field: the included phone code binding, watched under local id 0.
     super((Object) _bindingComponent, _root, 1);
-    this.phoneCodeBinding = phoneCodeBinding;
+    this.viewPhoneCode = viewPhoneCode;
   }
 }

@@ -28,7 +28,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Registers the child so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.phoneCodeBinding);
+        setContainedBinding(this.viewPhoneCode);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +41,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes it.
-        phoneCodeBinding.invalidateAll();
+        viewPhoneCode.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +53,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
             }
         }
         // Pending work in the child counts as pending here.
-        if (phoneCodeBinding.hasPendingBindings()) {
+        if (viewPhoneCode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the child's lifecycle-aware bindings in step.
-        phoneCodeBinding.setLifecycleOwner(lifecycleOwner);
+        viewPhoneCode.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(phoneCodeBinding);
+        executeBindingsOn(viewPhoneCode);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

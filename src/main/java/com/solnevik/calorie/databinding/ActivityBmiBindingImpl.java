@@ -51,7 +51,7 @@ public class ActivityBmiBindingImpl extends ActivityBmiBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Without this, changes in the progress binding would not reach onFieldChange.
-        setContainedBinding(this.bmiProgress);
+        setContainedBinding(this.progress);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityBmiBindingImpl extends ActivityBmiBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the child as well keeps the progress view in the full rebind.
-        bmiProgress.invalidateAll();
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivityBmiBindingImpl extends ActivityBmiBinding {
             }
         }
         // Reports work left in the progress binding even when this binding is clean.
-        if (bmiProgress.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ActivityBmiBindingImpl extends ActivityBmiBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The progress binding gets the same lifecycle owner for its observers.
-        bmiProgress.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityBmiBindingImpl extends ActivityBmiBinding {
             mDirtyFlags = 0;
         }
         // The child's bindings run after this binding's flags are cleared.
-        executeBindingsOn(bmiProgress);
+        executeBindingsOn(progress);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solnevik.calorie.ui.view.MyTopBar;
 
 public abstract class ActivityBootVipBinding extends ViewDataBinding {
-    public final RecyclerView bottomList;
-    public final TextView daysText;
-    public final TextView openMemberText;
-    public final MyTopBar topBar;
+    public final RecyclerView b;
+    public final TextView c;
+    public final TextView d;
+    public final MyTopBar a;
 
     /**
      * Arguments arrive in the order the subclass passes them, not field order; tvDays and
      * tvOpenMember are both TextView, so swapping them still compiles.
      */
     public ActivityBootVipBinding(DataBindingComponent _bindingComponent, View _root,
-            MyTopBar topBar, RecyclerView rvBottom, TextView tvDays, TextView tvOpenMember) {
+            MyTopBar a, RecyclerView rvBottom, TextView tvDays, TextView tvOpenMember) {
         super((Object) _bindingComponent, _root, 0);
-        this.topBar = topBar;
-        this.bottomList = rvBottom;
-        this.daysText = tvDays;
-        this.openMemberText = tvOpenMember;
+        this.a = a;
+        this.b = rvBottom;
+        this.c = tvDays;
+        this.d = tvOpenMember;
     }
 }

@@ -71,7 +71,7 @@ public class ActivityChoosePlanBindingImpl extends ActivityChoosePlanBinding {
         this.mDirtyFlags = -1;
         // Registers the included binding as local field 0, so its changes reach onFieldChange with
         // localFieldId 0.
-        setContainedBinding(this.macronutrients);
+        setContainedBinding(this.layoutMacronutrients);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class ActivityChoosePlanBindingImpl extends ActivityChoosePlanBinding {
             this.mDirtyFlags = 2;
         }
         // Forwarded because the included binding keeps its own dirty flags.
-        this.macronutrients.invalidateAll();
+        this.layoutMacronutrients.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ActivityChoosePlanBindingImpl extends ActivityChoosePlanBinding {
         }
         // Checked after leaving the synchronized block, so the two bindings' locks are never held
         // together.
-        if (this.macronutrients.hasPendingBindings()) {
+        if (this.layoutMacronutrients.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,14 +111,14 @@ public class ActivityChoosePlanBindingImpl extends ActivityChoosePlanBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the included binding's pending work as part of this one.
-        ViewDataBinding.executeBindingsOn(this.macronutrients);
+        ViewDataBinding.executeBindingsOn(this.layoutMacronutrients);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle owner.
-        this.macronutrients.setLifecycleOwner(lifecycleOwner);
+        this.layoutMacronutrients.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,15 +16,15 @@ import com.solnevik.calorie.ui.view.ZoomableImageView;
 public abstract class ActivityConfirmBackgroundBinding extends ViewDataBinding {
 
     public final Group group;
-    public final ZoomableImageView photoView;
+    public final ZoomableImageView ivPhoto;
     public final TextView doneText;
     public ActivityConfirmBackgroundBinding(DataBindingComponent _bindingComponent, View _root
-        , Group group, ZoomableImageView photoView, TextView doneText
+        , Group group, ZoomableImageView ivPhoto, TextView doneText
     ) {
         // Zero local fields, so no change listeners are kept for this binding.
         super((Object) _bindingComponent, _root, 0);
         this.group = group;
-        this.photoView = photoView;
+        this.ivPhoto = ivPhoto;
         this.doneText = doneText;
     }
 

@@ -60,10 +60,10 @@ public class ActivityCreateFoodBindingImpl extends ActivityCreateFoodBinding  {
             InputEditView ievProtein, InputEditView ievSaturatedFat, InputEditView ievServingSize,
             InputEditView ievSodium, InputEditView ievSugar, InputEditView ievType, InputEditView ievUnit,
             ImageView ivDelete, ImageView ivVip, MyTopBar topBar, TextView tvContinue,
-            ViewUploadPhotoBinding uploadPhoto, View vipView) {
+            ViewUploadPhotoBinding viewPhoto, View vipView) {
         super(bindingComponent, root, ievCalories, ievCarbs, ievFat, ievFiber, ievName, ievProtein, ievSaturatedFat,
                 ievServingSize, ievSodium, ievSugar, ievType, ievUnit, ivDelete, ivVip, topBar, tvContinue,
-                uploadPhoto, vipView);
+                viewPhoto, vipView);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ActivityCreateFoodBindingImpl extends ActivityCreateFoodBinding  {
         }
         // The included binding is marked dirty before the rebind is requested, so the one
         // scheduled pass also refreshes it.
-        uploadPhoto.invalidateAll();
+        viewPhoto.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ActivityCreateFoodBindingImpl extends ActivityCreateFoodBinding  {
                 return true;
             }
         }
-        if (uploadPhoto.hasPendingBindings()) {
+        if (viewPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class ActivityCreateFoodBindingImpl extends ActivityCreateFoodBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner as this one.
-        uploadPhoto.setLifecycleOwner(lifecycleOwner);
+        viewPhoto.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ActivityCreateFoodBindingImpl extends ActivityCreateFoodBinding  {
             // run sets a flag again instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(uploadPhoto);
+        ViewDataBinding.executeBindingsOn(viewPhoto);
     }
 
     // dirty flag

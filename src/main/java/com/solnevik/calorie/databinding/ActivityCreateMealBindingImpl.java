@@ -45,9 +45,9 @@ public class ActivityCreateMealBindingImpl extends ActivityCreateMealBinding  {
 
     public ActivityCreateMealBindingImpl(DataBindingComponent bindingComponent, View root, InputEditView ievName,
             ImageView ivAdd, ImageView ivDelete, RecyclerView rvFoods, MyTopBar topBar, TextView tvContinue,
-            ViewNutritionVipBinding nutritionVip, ViewUploadPhotoBinding uploadPhoto) {
-        super(bindingComponent, root, ievName, ivAdd, ivDelete, rvFoods, topBar, tvContinue, nutritionVip,
-                uploadPhoto);
+            ViewNutritionVipBinding g, ViewUploadPhotoBinding h) {
+        super(bindingComponent, root, ievName, ivAdd, ivDelete, rvFoods, topBar, tvContinue, g,
+                h);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ActivityCreateMealBindingImpl extends ActivityCreateMealBinding  {
         }
         // Both includes are invalidated before the single rebind request, so that pass covers
         // them.
-        uploadPhoto.invalidateAll();
-        nutritionVip.invalidateAll();
+        h.invalidateAll();
+        g.invalidateAll();
         requestRebind();
     }
 
@@ -73,10 +73,10 @@ public class ActivityCreateMealBindingImpl extends ActivityCreateMealBinding  {
         }
         // Includes are checked outside this binding's lock; either one pending makes the whole
         // binding pending.
-        if (uploadPhoto.hasPendingBindings()) {
+        if (h.hasPendingBindings()) {
             return true;
         }
-        if (nutritionVip.hasPendingBindings()) {
+        if (g.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,9 +91,9 @@ public class ActivityCreateMealBindingImpl extends ActivityCreateMealBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        uploadPhoto.setLifecycleOwner(lifecycleOwner);
+        h.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
-        nutritionVip.setLifecycleOwner(lifecycleOwner);
+        g.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ActivityCreateMealBindingImpl extends ActivityCreateMealBinding  {
             // next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(uploadPhoto);
-        ViewDataBinding.executeBindingsOn(nutritionVip);
+        ViewDataBinding.executeBindingsOn(h);
+        ViewDataBinding.executeBindingsOn(g);
     }
 
     // dirty flag

@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCupSettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvRecommend;
+  public final TextView tvWaterAmount;
 
   @NonNull
   public final TextView tvCups;
 
   @NonNull
-  public final TextView tvChange;
+  public final TextView tvCupSetting;
 
   @NonNull
-  public final TextView tvDone;
+  public final TextView tvSave;
 
   public ActivityCupSettingBinding(DataBindingComponent bindingComponent, View root,
-      TextView tvRecommend, TextView tvCups, TextView tvChange, TextView tvDone) {
+      TextView tvWaterAmount, TextView tvCups, TextView tvCupSetting, TextView tvSave) {
     // The 0 means no observable fields are tracked, so no local field id ever reaches
     // onFieldChange.
     super((Object) bindingComponent, root, 0);
-    this.tvRecommend = tvRecommend;
+    this.tvWaterAmount = tvWaterAmount;
     this.tvCups = tvCups;
-    this.tvChange = tvChange;
-    this.tvDone = tvDone;
+    this.tvCupSetting = tvCupSetting;
+    this.tvSave = tvSave;
   }
 }

@@ -54,9 +54,9 @@ public class ActivityCustomFoodBindingImpl extends ActivityCustomFoodBinding  {
     public ActivityCustomFoodBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flIcon,
             ImageView ivDelete, ImageView ivGoEdit, RoundedImageView ivIcon, LinearLayout llUnit,
             RecyclerView rvMacronutrients, TextView tvContinue, TextView tvIcon, TextView tvRemove, EditText tvSize,
-            TextView tvTitle, TextView tvUnit, ViewNutritionVipBinding nutritionVip) {
+            TextView tvTitle, TextView tvUnit, ViewNutritionVipBinding m) {
         super(bindingComponent, root, flIcon, ivDelete, ivGoEdit, ivIcon, llUnit, rvMacronutrients, tvContinue,
-                tvIcon, tvRemove, tvSize, tvTitle, tvUnit, nutritionVip);
+                tvIcon, tvRemove, tvSize, tvTitle, tvUnit, m);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ActivityCustomFoodBindingImpl extends ActivityCustomFoodBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated before requestRebind, so the same pass refreshes it.
-        nutritionVip.invalidateAll();
+        m.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityCustomFoodBindingImpl extends ActivityCustomFoodBinding  {
             }
         }
         // Read outside this binding's lock; a pending include counts as pending here.
-        if (nutritionVip.hasPendingBindings()) {
+        if (m.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ActivityCustomFoodBindingImpl extends ActivityCustomFoodBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares the owner with this binding.
-        nutritionVip.setLifecycleOwner(lifecycleOwner);
+        m.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ActivityCustomFoodBindingImpl extends ActivityCustomFoodBinding  {
             // Flags are cleared before the include runs, so changes raised during it survive.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(nutritionVip);
+        ViewDataBinding.executeBindingsOn(m);
     }
 
     // dirty flag

@@ -57,9 +57,9 @@ public class ActivityExclusivePlanBindingImpl extends ActivityExclusivePlanBindi
                 mDirtyFlags = 0x8L;
         }
         // Each include is invalidated as well, so none is left behind on a full rebind.
-        viewExclusiveWeightAni.invalidateAll();
-        viewExclusiveBody.invalidateAll();
-        viewExclusivePlanFood.invalidateAll();
+        includeWeight.invalidateAll();
+        includeBody.invalidateAll();
+        includeFood.invalidateAll();
         requestRebind();
     }
 
@@ -71,13 +71,13 @@ public class ActivityExclusivePlanBindingImpl extends ActivityExclusivePlanBindi
             }
         }
         // Any include with pending work makes this binding report pending too.
-        if (viewExclusiveWeightAni.hasPendingBindings()) {
+        if (includeWeight.hasPendingBindings()) {
             return true;
         }
-        if (viewExclusiveBody.hasPendingBindings()) {
+        if (includeBody.hasPendingBindings()) {
             return true;
         }
-        if (viewExclusivePlanFood.hasPendingBindings()) {
+        if (includeFood.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,9 +93,9 @@ public class ActivityExclusivePlanBindingImpl extends ActivityExclusivePlanBindi
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same lifecycle owner as this binding.
-        viewExclusiveWeightAni.setLifecycleOwner(lifecycleOwner);
-        viewExclusiveBody.setLifecycleOwner(lifecycleOwner);
-        viewExclusivePlanFood.setLifecycleOwner(lifecycleOwner);
+        includeWeight.setLifecycleOwner(lifecycleOwner);
+        includeBody.setLifecycleOwner(lifecycleOwner);
+        includeFood.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class ActivityExclusivePlanBindingImpl extends ActivityExclusivePlanBindi
             mDirtyFlags = 0;
         }
         // The includes are bound in the same order they were declared.
-        executeBindingsOn(viewExclusiveWeightAni);
-        executeBindingsOn(viewExclusiveBody);
-        executeBindingsOn(viewExclusivePlanFood);
+        executeBindingsOn(includeWeight);
+        executeBindingsOn(includeBody);
+        executeBindingsOn(includeFood);
     }
     // 0x1, 0x2, 0x4: an included binding changed, 0x8: full rebind requested
     public  long mDirtyFlags;

@@ -63,7 +63,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         }
         // The child binding runs after the own flags are cleared, so the included statistics view
         // refreshes in the same pass.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(n);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         }
         // The lock is released before the included binding is asked, so this monitor is never held
         // while the child takes its own.
-        if (mboundView1.hasPendingBindings()) {
+        if (n.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
             // invalidated too, so a full rebind reaches it.
             mDirtyFlags = 0x2L;
         }
-        mboundView1.invalidateAll();
+        n.invalidateAll();
         requestRebind();
     }
 
@@ -121,6 +121,6 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         // Passing the owner on lets the included layout observe lifecycle-aware data under the
         // same owner as the parent.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        n.setLifecycleOwner(lifecycleOwner);
     }
 }

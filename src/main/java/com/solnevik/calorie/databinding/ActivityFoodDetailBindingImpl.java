@@ -72,7 +72,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         }
         // Runs the included nutrition binding after the own flags are cleared, so it refreshes in
         // the same pass.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(nutrition);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
             }
         }
         // Checked outside the lock, so this monitor is not held while the child takes its own.
-        if (mboundView1.hasPendingBindings()) {
+        if (nutrition.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         }
         // The child is invalidated first, so the rebind requested next also covers the included
         // layout.
-        mboundView1.invalidateAll();
+        nutrition.invalidateAll();
         requestRebind();
     }
 
@@ -130,6 +130,6 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The parent's owner is set before the child's, so both observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        nutrition.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.solnevik.calorie.ui.view.LoginEditView;
 
 public abstract class ActivityForgotBinding extends ViewDataBinding {
-  public final LoginEditView levEmail;
+  public final LoginEditView a;
 
-  public final TextView tvContinue;
+  public final TextView b;
 
-  public ActivityForgotBinding(DataBindingComponent component, View view, LoginEditView levEmail,
-      TextView tvContinue) {
+  public ActivityForgotBinding(DataBindingComponent component, View view, LoginEditView a,
+      TextView b) {
     // The cast selects the Object-typed ViewDataBinding constructor. No local fields are observed,
     // hence the 0.
     super((Object) component, view, 0);
-    this.levEmail = levEmail;
-    this.tvContinue = tvContinue;
+    this.a = a;
+    this.b = b;
   }
 }

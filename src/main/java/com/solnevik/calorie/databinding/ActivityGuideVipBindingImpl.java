@@ -59,9 +59,9 @@ public class ActivityGuideVipBindingImpl extends ActivityGuideVipBinding {
     public ActivityGuideVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             ImageView ivClose, ShapedTextView ivNext, LinearLayout llAliPay, LinearLayout llMoveView,
             LinearLayout llTopTitle, LinearLayout llWechatPay, RecyclerView rvVip, TextView tvCancelBottom,
-            ShapedTextView tvCloseCountTime, VideoView videoView, ViewCountTimeBinding viewCountTime) {
+            ShapedTextView tvCloseCountTime, VideoView videoView, ViewCountTimeBinding k) {
         super(bindingComponent, root, ivClose, ivNext, llAliPay, llMoveView, llTopTitle, llWechatPay, rvVip,
-                tvCancelBottom, tvCloseCountTime, videoView, viewCountTime);
+                tvCancelBottom, tvCloseCountTime, videoView, k);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ActivityGuideVipBindingImpl extends ActivityGuideVipBinding {
                 // full-rebind request.
                 mDirtyFlags = 0x2L;
         }
-        viewCountTime.invalidateAll();
+        k.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityGuideVipBindingImpl extends ActivityGuideVipBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (viewCountTime.hasPendingBindings()) {
+        if (k.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ActivityGuideVipBindingImpl extends ActivityGuideVipBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        viewCountTime.setLifecycleOwner(lifecycleOwner);
+        k.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivityGuideVipBindingImpl extends ActivityGuideVipBinding {
             // kept for the next one.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(viewCountTime);
+        executeBindingsOn(k);
     }
     // bit 0 (0x1L): included layout changed, bit 1 (0x2L): full rebind
     public long mDirtyFlags;

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.GradientProgressRingView;
 
 /**
@@ -39,5 +42,11 @@ public abstract class ActivityIdentificationPhotoBinding extends ViewDataBinding
     this.progressRingView = progressRingView;
     this.loadingText = loadingText;
     this.progressText = progressText;
+  }
+
+  @NonNull
+  public static ActivityIdentificationPhotoBinding bind(@NonNull View view) {
+    return (ActivityIdentificationPhotoBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.activity_identification_photo);
   }
 }

@@ -12,19 +12,19 @@ import com.airbnb.lottie.LottieAnimationView;
  * Exposes the animation and two lists shown alongside it.
  */
 public abstract class ActivityInfoAnimationBinding extends ViewDataBinding {
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView animationView;
 
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvComments1;
 
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvComments2;
 
   public ActivityInfoAnimationBinding(DataBindingComponent _bindingComponent, View _root,
-      LottieAnimationView lottieAnimation, RecyclerView firstRecyclerView,
-      RecyclerView secondRecyclerView) {
+      LottieAnimationView animationView, RecyclerView rvComments1,
+      RecyclerView rvComments2) {
     // Zero local fields: no observables are registered.
     super((Object) _bindingComponent, _root, 0);
-    this.lottieAnimation = lottieAnimation;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.animationView = animationView;
+    this.rvComments1 = rvComments1;
+    this.rvComments2 = rvComments2;
   }
 }

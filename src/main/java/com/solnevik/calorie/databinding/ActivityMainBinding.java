@@ -16,15 +16,15 @@ import com.solnevik.calorie.util.easynavigation.view.EasyNavigationBar;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public ActivityMainBinding(DataBindingComponent _bindingComponent, View _root
-      , EasyNavigationBar navigationBar, ViewPager2 viewpager2) {
+      , EasyNavigationBar navigationBar, ViewPager2 viewPager) {
     super((Object) _bindingComponent, _root, 0);
     this.navigationBar = navigationBar;
-    this.viewpager2 = viewpager2;
+    this.viewPager = viewPager;
   }
 
   @NonNull
   public final EasyNavigationBar navigationBar;
 
   @NonNull
-  public final ViewPager2 viewpager2;
+  public final ViewPager2 viewPager;
 }

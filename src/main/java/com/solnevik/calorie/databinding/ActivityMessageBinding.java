@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ActivityMessageBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundedImageView avatar;
+  public final RoundedImageView ivAvatar;
 
   @NonNull
   public final ImageView back;
@@ -30,9 +30,9 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final TextView title;
 
   public ActivityMessageBinding(DataBindingComponent _bindingComponent, View _root
-      , RoundedImageView avatar, ImageView back, RecyclerView messages, TextView title) {
+      , RoundedImageView ivAvatar, ImageView back, RecyclerView messages, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.avatar = avatar;
+    this.ivAvatar = ivAvatar;
     this.back = back;
     this.messages = messages;
     this.title = title;

@@ -111,7 +111,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Makes this binding the child's container, so changes in the child are reported to
         // onFieldChange here.
-        setContainedBinding(includeNutrition);
+        setContainedBinding(viewNutrition);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well; otherwise its own views would not be rebound.
-        includeNutrition.invalidateAll();
+        viewNutrition.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
             }
         }
         // Pending work in the child counts as pending for this screen.
-        if (includeNutrition.hasPendingBindings()) {
+        if (viewNutrition.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle as this one.
-        includeNutrition.setLifecycleOwner(lifecycleOwner);
+        viewNutrition.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
         return false;
     }
     // Marks the included nutrition binding dirty when any of its fields changes
-    private boolean onChangeIncludeNutrition(com.solnevik.calorie.databinding.ViewNutritionNoShadowBinding includeNutrition, int fieldId) {
+    private boolean onChangeIncludeNutrition(com.solnevik.calorie.databinding.ViewNutritionNoShadowBinding viewNutrition, int fieldId) {
         switch (fieldId) {
             // Only BR._all is handled; other field ids return false.
             case BR._all: {
@@ -186,7 +186,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
         }
         // This binding's flags are cleared before the child runs. The child's own pass is what
         // rebinds the included views.
-        executeBindingsOn(includeNutrition);
+        executeBindingsOn(viewNutrition);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,7 +73,7 @@ public class ActivityRecipeFoodBindingImpl extends ActivityRecipeFoodBinding  {
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Links the included binding to this one so its rebind requests are forwarded here. This
         // must happen before invalidateAll, which also invalidates the child.
-        setContainedBinding(this.viewNutritionVip);
+        setContainedBinding(this.llNutritionalFacts);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ActivityRecipeFoodBindingImpl extends ActivityRecipeFoodBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so both rebind in the next pass.
-        viewNutritionVip.invalidateAll();
+        llNutritionalFacts.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ActivityRecipeFoodBindingImpl extends ActivityRecipeFoodBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (viewNutritionVip.hasPendingBindings()) {
+        if (llNutritionalFacts.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class ActivityRecipeFoodBindingImpl extends ActivityRecipeFoodBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
-        viewNutritionVip.setLifecycleOwner(lifecycleOwner);
+        llNutritionalFacts.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ActivityRecipeFoodBindingImpl extends ActivityRecipeFoodBinding  {
         }
         // Runs the child's pending bindings in the same pass, after this binding's flags are
         // cleared.
-        executeBindingsOn(viewNutritionVip);
+        executeBindingsOn(llNutritionalFacts);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

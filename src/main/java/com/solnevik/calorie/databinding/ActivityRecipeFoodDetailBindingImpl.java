@@ -60,7 +60,7 @@ public class ActivityRecipeFoodDetailBindingImpl extends ActivityRecipeFoodDetai
             );
         // Links viewIntakeCard so its rebind requests go through this binding. This is done before
         // invalidateAll touches the child.
-        setContainedBinding(this.viewIntakeCard);
+        setContainedBinding(this.intakeCard);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.solnevik.calorie.ui.view.shape.ShapedLinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -75,7 +75,7 @@ public class ActivityRecipeFoodDetailBindingImpl extends ActivityRecipeFoodDetai
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the child as well makes both rebind together.
-        viewIntakeCard.invalidateAll();
+        intakeCard.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityRecipeFoodDetailBindingImpl extends ActivityRecipeFoodDetai
             }
         }
         // A pending rebind in the included card makes this binding pending too.
-        if (viewIntakeCard.hasPendingBindings()) {
+        if (intakeCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ActivityRecipeFoodDetailBindingImpl extends ActivityRecipeFoodDetai
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included card on the same lifecycle owner as this binding.
-        viewIntakeCard.setLifecycleOwner(lifecycleOwner);
+        intakeCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ActivityRecipeFoodDetailBindingImpl extends ActivityRecipeFoodDetai
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the child's bindings are executed in the same pass.
-        executeBindingsOn(viewIntakeCard);
+        executeBindingsOn(intakeCard);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

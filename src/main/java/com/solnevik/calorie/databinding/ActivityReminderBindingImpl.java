@@ -83,7 +83,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
             ShapedTextView shapedBatteryOptimization, ShapedTextView shapedPushPermission, ImageView topBarIvBack,
             TextView tvAutoStartStatus, TextView tvBackgroundAppStatus, TextView tvBatteryOptimizationStatus,
             TextView tvFastEnd, TextView tvFastStart, TextView tvGoToSettings, TextView tvPushPermissionStatus,
-            ItemReminderBinding itemReminder) {
+            ItemReminderBinding lWaterReminder) {
         // The arguments must follow the superclass constructor's parameter order, not the slot
         // numbers above.
         super(bindingComponent, root, ivAutoStartChecked, ivBackgroundAppChecked, ivBatteryOptimizationChecked,
@@ -92,7 +92,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
                 rvCustom, rvReminder, shapedAutoStart, shapedBackgroundApp, shapedBatteryOptimization,
                 shapedPushPermission, topBarIvBack, tvAutoStartStatus, tvBackgroundAppStatus,
                 tvBatteryOptimizationStatus, tvFastEnd, tvFastStart, tvGoToSettings, tvPushPermissionStatus,
-                itemReminder);
+                lWaterReminder);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating itemReminder too makes a full rebind reach the included views.
-        itemReminder.invalidateAll();
+        lWaterReminder.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
             }
         }
         // Work pending in itemReminder counts as pending here, because executeBindings drives it.
-        if (itemReminder.hasPendingBindings()) {
+        if (lWaterReminder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so that itemReminder observes the same lifecycle.
-        itemReminder.setLifecycleOwner(lifecycleOwner);
+        lWaterReminder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,6 +158,6 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding {
             mDirtyFlags = 0;
         }
         // Runs itemReminder's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(itemReminder);
+        executeBindingsOn(lWaterReminder);
     }
 }

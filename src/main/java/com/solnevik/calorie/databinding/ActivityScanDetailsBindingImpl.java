@@ -114,7 +114,7 @@ public class ActivityScanDetailsBindingImpl extends ActivityScanDetailsBinding {
         }
         // The included binding is invalidated along with this one, so a full refresh reaches it
         // too.
-        viewNutritionNoShadow.invalidateAll();
+        K.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivityScanDetailsBindingImpl extends ActivityScanDetailsBinding {
             }
         }
         // If only the included binding has work pending, this binding still reports pending.
-        if (viewNutritionNoShadow.hasPendingBindings()) {
+        if (K.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class ActivityScanDetailsBindingImpl extends ActivityScanDetailsBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner as this one.
-        viewNutritionNoShadow.setLifecycleOwner(lifecycleOwner);
+        K.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ActivityScanDetailsBindingImpl extends ActivityScanDetailsBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's pending bindings run.
-        executeBindingsOn(viewNutritionNoShadow);
+        executeBindingsOn(K);
     }
     // dirty flag
     public long mDirtyFlags;

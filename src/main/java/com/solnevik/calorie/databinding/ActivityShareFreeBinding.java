@@ -14,19 +14,19 @@ public abstract class ActivityShareFreeBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final TextView textSecondary;
+    public final TextView tvUpload;
 
     /**
      * Parameter order differs from field order: the divider comes before the primary text, and the
      * binding component comes last. Callers must pass arguments in this order.
      */
-    public ActivityShareFreeBinding(View _root, View dividerView, TextView textPrimary, TextView textSecondary
+    public ActivityShareFreeBinding(View _root, View dividerView, TextView textPrimary, TextView tvUpload
         , DataBindingComponent _bindingComponent
     ) {
         // Zero local fields, so this binding observes nothing.
         super((Object) _bindingComponent, _root, 0);
         this.textPrimary = textPrimary;
         this.dividerView = dividerView;
-        this.textSecondary = textSecondary;
+        this.tvUpload = tvUpload;
     }
 }

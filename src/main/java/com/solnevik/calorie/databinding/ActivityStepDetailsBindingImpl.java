@@ -51,7 +51,7 @@ public class ActivityStepDetailsBindingImpl extends ActivityStepDetailsBinding {
         }
         // Pending work in the included binding also counts, so this screen is not reported clean
         // while the child is dirty.
-        if (viewStepsStatistics.hasPendingBindings()) {
+        if (stepsStatistics.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,7 +67,7 @@ public class ActivityStepDetailsBindingImpl extends ActivityStepDetailsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner as this one.
-        viewStepsStatistics.setLifecycleOwner(lifecycleOwner);
+        stepsStatistics.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityStepDetailsBindingImpl extends ActivityStepDetailsBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind covers both layouts.
-        viewStepsStatistics.invalidateAll();
+        stepsStatistics.invalidateAll();
         requestRebind();
     }
 
@@ -115,6 +115,6 @@ public class ActivityStepDetailsBindingImpl extends ActivityStepDetailsBinding {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(viewStepsStatistics);
+        executeBindingsOn(stepsStatistics);
     }
 }

@@ -49,8 +49,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     }
 
     public ActivityVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.youth.banner.Banner banner, @NonNull com.youth.banner.indicator.CircleIndicator indicator, @NonNull com.makeramen.roundedimageview.RoundedImageView ivTop
-            , @NonNull com.solnevik.calorie.databinding.ViewVipFeaturesBinding includeFeatures, @NonNull androidx.recyclerview.widget.RecyclerView rvVipTop, @NonNull android.widget.TextView tvPremium, @NonNull android.widget.TextView tvOpenMember, @NonNull android.widget.RadioButton tvWechat, @NonNull xyz.doikki.videoplayer.player.VideoView videoView) {
-        super(bindingComponent, root, banner, indicator, ivTop, includeFeatures, rvVipTop, tvPremium, tvOpenMember, tvWechat, videoView);
+            , @NonNull com.solnevik.calorie.databinding.ViewVipFeaturesBinding vipFeatures, @NonNull androidx.recyclerview.widget.RecyclerView rvVipTop, @NonNull android.widget.TextView tvPremium, @NonNull android.widget.TextView tvOpenMember, @NonNull android.widget.RadioButton tvWechat, @NonNull xyz.doikki.videoplayer.player.VideoView videoView) {
+        super(bindingComponent, root, banner, indicator, ivTop, vipFeatures, rvVipTop, tvPremium, tvOpenMember, tvWechat, videoView);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         // The included binding keeps its own flags, so it must be run explicitly even though this
         // layout has nothing of its own to bind.
-        executeBindingsOn(includeFeatures);
+        executeBindingsOn(vipFeatures);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -74,7 +74,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         // The include is invalidated too; otherwise it would keep stale values after a full
         // rebind.
-        includeFeatures.invalidateAll();
+        vipFeatures.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         // Pending work in the include counts as pending here, even when this layout's own flags
         // are 0.
-        if (includeFeatures.hasPendingBindings()) {
+        if (vipFeatures.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeFeatures(com.solnevik.calorie.databinding.ViewVipFeaturesBinding includeFeatures, int fieldId) {
+    private boolean onChangeIncludeFeatures(com.solnevik.calorie.databinding.ViewVipFeaturesBinding vipFeatures, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change (BR._all) sets bit 0x1. Other field ids return false.
             case BR._all: {
@@ -125,6 +125,6 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes data under the same lifecycle as this layout.
-        includeFeatures.setLifecycleOwner(lifecycleOwner);
+        vipFeatures.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWebActionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView backIcon;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleView;
     @NonNull
     public final WebView webView;
     public ActivityWebActionBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView ivBack, TextView tvTitle, WebView webView) {
+        , ImageView backIcon, TextView titleView, WebView webView) {
         // Zero local fields, so no observable objects are tracked. This matches onFieldChange
         // always returning false.
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivBack;
-        this.tvTitle = tvTitle;
+        this.backIcon = backIcon;
+        this.titleView = titleView;
         this.webView = webView;
     }
 }

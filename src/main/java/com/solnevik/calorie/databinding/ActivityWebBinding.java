@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
 
-    public final ImageView ivBack;
+    public final ImageView back;
 
     public final TextView tvTitle;
 
     public final WebView webView;
 
-    public ActivityWebBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack, TextView tvTitle, WebView webView) {
+    public ActivityWebBinding(DataBindingComponent _bindingComponent, View _root, ImageView back, TextView tvTitle, WebView webView) {
         // The Object cast selects the Object-component super constructor.
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivBack;
+        this.back = back;
         this.tvTitle = tvTitle;
         this.webView = webView;
     }

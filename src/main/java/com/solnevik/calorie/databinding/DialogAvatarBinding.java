@@ -2,9 +2,13 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the dialog's RecyclerView. LOCAL_FIELD_COUNT 0 matches the zero passed up, so no
@@ -21,4 +25,9 @@ public abstract class DialogAvatarBinding extends ViewDataBinding {
     }
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public static DialogAvatarBinding bind(@NonNull View view) {
+        return (DialogAvatarBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.dialog_avatar);
+    }
 }

@@ -5,8 +5,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the code EditText, icon and title views; each field is final, set once, and not checked
@@ -28,4 +32,9 @@ public abstract class DialogConnectCodeBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
 
+    @NonNull
+    public static DialogConnectCodeBinding bind(@NonNull View view) {
+        return (DialogConnectCodeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.dialog_connect_code);
+    }
 }

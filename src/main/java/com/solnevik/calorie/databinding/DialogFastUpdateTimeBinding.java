@@ -3,9 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -16,7 +19,7 @@ public abstract class DialogFastUpdateTimeBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
 
     public DialogFastUpdateTimeBinding(DataBindingComponent _bindingComponent, View _root,
-                                          LoopView loopView1, LoopView loopView2, LoopView loopView3, TextView hintView, TextView titleView, TextView saveView, TextView cancelView
+                                          LoopView loopView1, LoopView loopView2, LoopView loopView3, TextView tvHint, TextView titleView, TextView saveView, TextView cancelView
                             ) {
         // Zero local fields, matching LOCAL_FIELD_COUNT, so no observable value drives these
         // views.
@@ -24,7 +27,7 @@ public abstract class DialogFastUpdateTimeBinding extends ViewDataBinding {
         this.loopView1 = loopView1;
         this.loopView2 = loopView2;
         this.loopView3 = loopView3;
-        this.hintView = hintView;
+        this.tvHint = tvHint;
         this.titleView = titleView;
         this.saveView = saveView;
         this.cancelView = cancelView;
@@ -32,9 +35,14 @@ public abstract class DialogFastUpdateTimeBinding extends ViewDataBinding {
     public final LoopView loopView1;
     public final LoopView loopView2;
     public final LoopView loopView3;
-    public final TextView hintView;
+    public final TextView tvHint;
     public final TextView titleView;
     public final TextView saveView;
     public final TextView cancelView;
 
+    @NonNull
+    public static DialogFastUpdateTimeBinding bind(@NonNull View view) {
+        return (DialogFastUpdateTimeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.dialog_fast_update_time);
+    }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds only the description TextView; zero local fields, so no value is observed.
@@ -20,4 +24,9 @@ public abstract class DialogFriendBootBinding extends ViewDataBinding {
     }
     public final TextView descView;
 
+    @NonNull
+    public static DialogFriendBootBinding bind(@NonNull View view) {
+        return (DialogFriendBootBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.dialog_friend_boot);
+    }
 }

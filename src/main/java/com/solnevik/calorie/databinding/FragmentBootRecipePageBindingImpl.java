@@ -59,20 +59,20 @@ public class FragmentBootRecipePageBindingImpl extends FragmentBootRecipePageBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Each child is linked to this binding as its parent before the first invalidateAll, so
         // its changes can reach onFieldChange here.
-        setContainedBinding(this.vBoot1);
-        setContainedBinding(this.vBootRecipeCreating);
-        setContainedBinding(this.vBootRecipeFoodAvoid);
-        setContainedBinding(this.vBootRecipeFoodClassify);
-        setContainedBinding(this.vBootRecipeFoodFrom);
-        setContainedBinding(this.vBootRecipeFoodManager);
-        setContainedBinding(this.vBootRecipeFoodTa);
-        setContainedBinding(this.vBootRecipeSelectCity);
-        setContainedBinding(this.vBootRecipeSelectNeedTime);
-        setContainedBinding(this.vBootRecipeTarget);
-        setContainedBinding(this.vBootRecipeTargetBeauty);
-        setContainedBinding(this.vBootRecipeTargetGainWeight);
-        setContainedBinding(this.vBootRecipeTargetLoseWeight);
-        setContainedBinding(this.vBootRecipeWhichMeal);
+        setContainedBinding(this.b);
+        setContainedBinding(this.i);
+        setContainedBinding(this.d);
+        setContainedBinding(this.k);
+        setContainedBinding(this.l);
+        setContainedBinding(this.e);
+        setContainedBinding(this.f);
+        setContainedBinding(this.j);
+        setContainedBinding(this.m);
+        setContainedBinding(this.n);
+        setContainedBinding(this.c);
+        setContainedBinding(this.g);
+        setContainedBinding(this.h);
+        setContainedBinding(this.o);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,20 +86,20 @@ public class FragmentBootRecipePageBindingImpl extends FragmentBootRecipePageBin
         }
         // The children are invalidated too, so a full refresh reaches every included layout and
         // not just this page.
-        vBoot1.invalidateAll();
-        vBootRecipeCreating.invalidateAll();
-        vBootRecipeFoodAvoid.invalidateAll();
-        vBootRecipeFoodClassify.invalidateAll();
-        vBootRecipeFoodFrom.invalidateAll();
-        vBootRecipeFoodManager.invalidateAll();
-        vBootRecipeFoodTa.invalidateAll();
-        vBootRecipeSelectCity.invalidateAll();
-        vBootRecipeSelectNeedTime.invalidateAll();
-        vBootRecipeTarget.invalidateAll();
-        vBootRecipeTargetBeauty.invalidateAll();
-        vBootRecipeTargetGainWeight.invalidateAll();
-        vBootRecipeTargetLoseWeight.invalidateAll();
-        vBootRecipeWhichMeal.invalidateAll();
+        b.invalidateAll();
+        i.invalidateAll();
+        d.invalidateAll();
+        k.invalidateAll();
+        l.invalidateAll();
+        e.invalidateAll();
+        f.invalidateAll();
+        j.invalidateAll();
+        m.invalidateAll();
+        n.invalidateAll();
+        c.invalidateAll();
+        g.invalidateAll();
+        h.invalidateAll();
+        o.invalidateAll();
         // A rebind is scheduled only after every child has been marked.
         requestRebind();
     }
@@ -114,46 +114,46 @@ public class FragmentBootRecipePageBindingImpl extends FragmentBootRecipePageBin
             }
         }
         // Children are asked in turn, and the first one with pending work ends the scan.
-        if (vBoot1.hasPendingBindings()) {
+        if (b.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeCreating.hasPendingBindings()) {
+        if (i.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeFoodAvoid.hasPendingBindings()) {
+        if (d.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeFoodClassify.hasPendingBindings()) {
+        if (k.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeFoodFrom.hasPendingBindings()) {
+        if (l.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeFoodManager.hasPendingBindings()) {
+        if (e.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeFoodTa.hasPendingBindings()) {
+        if (f.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeSelectCity.hasPendingBindings()) {
+        if (j.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeSelectNeedTime.hasPendingBindings()) {
+        if (m.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeTarget.hasPendingBindings()) {
+        if (n.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeTargetBeauty.hasPendingBindings()) {
+        if (c.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeTargetGainWeight.hasPendingBindings()) {
+        if (g.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeTargetLoseWeight.hasPendingBindings()) {
+        if (h.hasPendingBindings()) {
             return true;
         }
-        if (vBootRecipeWhichMeal.hasPendingBindings()) {
+        if (o.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,20 +171,20 @@ public class FragmentBootRecipePageBindingImpl extends FragmentBootRecipePageBin
         // include must also be added here, in invalidateAll, in hasPendingBindings and in
         // executeBindings.
         super.setLifecycleOwner(lifecycleOwner);
-        vBoot1.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeCreating.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeFoodAvoid.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeFoodClassify.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeFoodFrom.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeFoodManager.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeFoodTa.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeSelectCity.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeSelectNeedTime.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeTarget.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeTargetBeauty.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeTargetGainWeight.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeTargetLoseWeight.setLifecycleOwner(lifecycleOwner);
-        vBootRecipeWhichMeal.setLifecycleOwner(lifecycleOwner);
+        b.setLifecycleOwner(lifecycleOwner);
+        i.setLifecycleOwner(lifecycleOwner);
+        d.setLifecycleOwner(lifecycleOwner);
+        k.setLifecycleOwner(lifecycleOwner);
+        l.setLifecycleOwner(lifecycleOwner);
+        e.setLifecycleOwner(lifecycleOwner);
+        f.setLifecycleOwner(lifecycleOwner);
+        j.setLifecycleOwner(lifecycleOwner);
+        m.setLifecycleOwner(lifecycleOwner);
+        n.setLifecycleOwner(lifecycleOwner);
+        c.setLifecycleOwner(lifecycleOwner);
+        g.setLifecycleOwner(lifecycleOwner);
+        h.setLifecycleOwner(lifecycleOwner);
+        o.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -363,20 +363,20 @@ public class FragmentBootRecipePageBindingImpl extends FragmentBootRecipePageBin
         }
         // Children execute in layout order, which differs from the bit order used in
         // onFieldChange.
-        ViewDataBinding.executeBindingsOn(vBoot1);
-        ViewDataBinding.executeBindingsOn(vBootRecipeTarget);
-        ViewDataBinding.executeBindingsOn(vBootRecipeTargetLoseWeight);
-        ViewDataBinding.executeBindingsOn(vBootRecipeTargetGainWeight);
-        ViewDataBinding.executeBindingsOn(vBootRecipeTargetBeauty);
-        ViewDataBinding.executeBindingsOn(vBootRecipeSelectNeedTime);
-        ViewDataBinding.executeBindingsOn(vBootRecipeWhichMeal);
-        ViewDataBinding.executeBindingsOn(vBootRecipeSelectCity);
-        ViewDataBinding.executeBindingsOn(vBootRecipeFoodClassify);
-        ViewDataBinding.executeBindingsOn(vBootRecipeFoodFrom);
-        ViewDataBinding.executeBindingsOn(vBootRecipeFoodAvoid);
-        ViewDataBinding.executeBindingsOn(vBootRecipeFoodTa);
-        ViewDataBinding.executeBindingsOn(vBootRecipeFoodManager);
-        ViewDataBinding.executeBindingsOn(vBootRecipeCreating);
+        ViewDataBinding.executeBindingsOn(b);
+        ViewDataBinding.executeBindingsOn(n);
+        ViewDataBinding.executeBindingsOn(h);
+        ViewDataBinding.executeBindingsOn(g);
+        ViewDataBinding.executeBindingsOn(c);
+        ViewDataBinding.executeBindingsOn(m);
+        ViewDataBinding.executeBindingsOn(o);
+        ViewDataBinding.executeBindingsOn(j);
+        ViewDataBinding.executeBindingsOn(k);
+        ViewDataBinding.executeBindingsOn(l);
+        ViewDataBinding.executeBindingsOn(d);
+        ViewDataBinding.executeBindingsOn(f);
+        ViewDataBinding.executeBindingsOn(e);
+        ViewDataBinding.executeBindingsOn(i);
     }
     // dirty flag: bits 0-13 mark a changed included binding, 0x4000 marks a full invalidation
     public long mDirtyFlags = 0xffffffffffffffffL;

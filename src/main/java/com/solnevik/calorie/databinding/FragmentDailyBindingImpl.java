@@ -137,17 +137,17 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
             , (com.solnevik.calorie.databinding.ViewStepsStatisticsBinding) bindings[9]
             );
         // Attaches each included binding to this one, so its rebinds run under this parent.
-        setContainedBinding(this.bmiProgress);
+        setContainedBinding(this.a);
         // Clears the tags that mapBindings used to locate these views.
-        this.llBmiProgress.setTag(null);
+        this.h.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        setContainedBinding(this.chart);
-        setContainedBinding(this.drinkStatistics);
-        setContainedBinding(this.exerciseStatistics);
-        setContainedBinding(this.mealStatistics);
-        setContainedBinding(this.stepsStatistics);
+        setContainedBinding(this.L);
+        setContainedBinding(this.M);
+        setContainedBinding(this.N);
+        setContainedBinding(this.O);
+        setContainedBinding(this.P);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,12 +160,12 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         // Each include keeps its own dirty state. Invalidating only this binding would leave the
         // included views stale.
-        bmiProgress.invalidateAll();
-        chart.invalidateAll();
-        mealStatistics.invalidateAll();
-        exerciseStatistics.invalidateAll();
-        drinkStatistics.invalidateAll();
-        stepsStatistics.invalidateAll();
+        a.invalidateAll();
+        L.invalidateAll();
+        O.invalidateAll();
+        N.invalidateAll();
+        M.invalidateAll();
+        P.invalidateAll();
         requestRebind();
     }
 
@@ -178,22 +178,22 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         // The binding is pending if it or any include has work, and the checks stop at the first
         // one found.
-        if (bmiProgress.hasPendingBindings()) {
+        if (a.hasPendingBindings()) {
             return true;
         }
-        if (chart.hasPendingBindings()) {
+        if (L.hasPendingBindings()) {
             return true;
         }
-        if (mealStatistics.hasPendingBindings()) {
+        if (O.hasPendingBindings()) {
             return true;
         }
-        if (exerciseStatistics.hasPendingBindings()) {
+        if (N.hasPendingBindings()) {
             return true;
         }
-        if (drinkStatistics.hasPendingBindings()) {
+        if (M.hasPendingBindings()) {
             return true;
         }
-        if (stepsStatistics.hasPendingBindings()) {
+        if (P.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -210,12 +210,12 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner down so the included bindings follow the same lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.bmiProgress.setLifecycleOwner(lifecycleOwner);
-        this.chart.setLifecycleOwner(lifecycleOwner);
-        this.mealStatistics.setLifecycleOwner(lifecycleOwner);
-        this.exerciseStatistics.setLifecycleOwner(lifecycleOwner);
-        this.drinkStatistics.setLifecycleOwner(lifecycleOwner);
-        this.stepsStatistics.setLifecycleOwner(lifecycleOwner);
+        this.a.setLifecycleOwner(lifecycleOwner);
+        this.L.setLifecycleOwner(lifecycleOwner);
+        this.O.setLifecycleOwner(lifecycleOwner);
+        this.N.setLifecycleOwner(lifecycleOwner);
+        this.M.setLifecycleOwner(lifecycleOwner);
+        this.P.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         return false;
     }
     // fieldId 0 means the whole included binding changed
-    private boolean onChangeStepsStatistics(com.solnevik.calorie.databinding.ViewStepsStatisticsBinding stepsStatistics, int fieldId) {
+    private boolean onChangeStepsStatistics(com.solnevik.calorie.databinding.ViewStepsStatisticsBinding P, int fieldId) {
         // Only a whole-binding change sets the flag and returns true. Every other field id is
         // ignored.
         if (fieldId == 0) {
@@ -250,7 +250,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         return false;
     }
-    private boolean onChangeMealStatistics(com.solnevik.calorie.databinding.ViewMealStatisticsBinding mealStatistics, int fieldId) {
+    private boolean onChangeMealStatistics(com.solnevik.calorie.databinding.ViewMealStatisticsBinding O, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         return false;
     }
-    private boolean onChangeBmiProgress(com.solnevik.calorie.databinding.ViewBmiProgressBinding bmiProgress, int fieldId) {
+    private boolean onChangeBmiProgress(com.solnevik.calorie.databinding.ViewBmiProgressBinding a, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         return false;
     }
-    private boolean onChangeDrinkStatistics(com.solnevik.calorie.databinding.ViewDrinkStatisticsBinding drinkStatistics, int fieldId) {
+    private boolean onChangeDrinkStatistics(com.solnevik.calorie.databinding.ViewDrinkStatisticsBinding M, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -277,7 +277,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         return false;
     }
-    private boolean onChangeExerciseStatistics(com.solnevik.calorie.databinding.ViewExerciseStatisticsBinding exerciseStatistics, int fieldId) {
+    private boolean onChangeExerciseStatistics(com.solnevik.calorie.databinding.ViewExerciseStatisticsBinding N, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -286,7 +286,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         return false;
     }
-    private boolean onChangeChart(com.solnevik.calorie.databinding.ViewChartBinding chart, int fieldId) {
+    private boolean onChangeChart(com.solnevik.calorie.databinding.ViewChartBinding L, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -305,12 +305,12 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         }
         // Runs each include's pending bindings now rather than waiting for its own pass, in the
         // same order as invalidateAll.
-        ViewDataBinding.executeBindingsOn(bmiProgress);
-        ViewDataBinding.executeBindingsOn(chart);
-        ViewDataBinding.executeBindingsOn(mealStatistics);
-        ViewDataBinding.executeBindingsOn(exerciseStatistics);
-        ViewDataBinding.executeBindingsOn(drinkStatistics);
-        ViewDataBinding.executeBindingsOn(stepsStatistics);
+        ViewDataBinding.executeBindingsOn(a);
+        ViewDataBinding.executeBindingsOn(L);
+        ViewDataBinding.executeBindingsOn(O);
+        ViewDataBinding.executeBindingsOn(N);
+        ViewDataBinding.executeBindingsOn(M);
+        ViewDataBinding.executeBindingsOn(P);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,15 +17,15 @@ public abstract class FragmentDiseaseBinding extends ViewDataBinding {
 
   public final RecyclerView rvDisease;
 
-  public final TextView tvContinue;
+  public final TextView tvNext;
 
   public FragmentDiseaseBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView ivBack,
-      RecyclerView rvDisease, TextView tvContinue) {
+      RecyclerView rvDisease, TextView tvNext) {
     // 0 is the number of observable fields tracked, which is none here.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.rvDisease = rvDisease;
-    this.tvContinue = tvContinue;
+    this.tvNext = tvNext;
   }
 }

@@ -15,18 +15,18 @@ import com.youth.banner.indicator.RectangleIndicator;
  */
 public abstract class FragmentFastGuideBinding extends ViewDataBinding {
 
-    public final RectangleIndicator indicator;
-    public final ImageView ivBack;
+    public final RectangleIndicator banner;
+    public final ImageView topBarIvBack;
     public final ViewPager2 viewPager;
 
     public FragmentFastGuideBinding(DataBindingComponent bindingComponent, View root
-, RectangleIndicator indicator
-, ImageView ivBack
+, RectangleIndicator banner
+, ImageView topBarIvBack
 , ViewPager2 viewPager
 ) {
         super((Object) bindingComponent, root, 0);
-        this.indicator = indicator;
-        this.ivBack = ivBack;
+        this.banner = banner;
+        this.topBarIvBack = topBarIvBack;
         this.viewPager = viewPager;
     }
 }

@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes only tvContinue. Passing 0 up means no observable fields are tracked.
+ * Exposes only textView. Passing 0 up means no observable fields are tracked.
  */
 public abstract class FragmentFirstFastGuideBinding extends ViewDataBinding {
 
-    public final TextView tvContinue;
+    public final TextView textView;
 
     public FragmentFirstFastGuideBinding(DataBindingComponent bindingComponent, View root
-, TextView tvContinue
+, TextView textView
 ) {
         super((Object) bindingComponent, root, 0);
-        this.tvContinue = tvContinue;
+        this.textView = textView;
     }
 }

@@ -156,8 +156,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Both includes are marked dirty as well, before requestRebind, so a full invalidation
         // also covers their views.
-        mboundView3.invalidateAll();
-        mboundView2.invalidateAll();
+        eatLayout.invalidateAll();
+        bmiProgress.invalidateAll();
         requestRebind();
     }
     @Override
@@ -169,10 +169,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Includes are checked after this lock is released. Any one of them pending makes the
         // whole binding pending.
-        if (mboundView3.hasPendingBindings()) {
+        if (eatLayout.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (bmiProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,8 +188,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Both includes get the same owner, so lifecycle-aware data inside them follows this
         // screen.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        eatLayout.setLifecycleOwner(lifecycleOwner);
+        bmiProgress.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -238,8 +238,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             mDirtyFlags = 0;
         }
         // Each include executes its own pending bindings; this class updates no views itself.
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(eatLayout);
+        executeBindingsOn(bmiProgress);
     }
     // dirty flag
     public long mDirtyFlags;

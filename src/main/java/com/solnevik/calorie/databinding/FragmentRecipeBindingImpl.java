@@ -78,7 +78,7 @@ public class FragmentRecipeBindingImpl extends FragmentRecipeBinding {
         }
         // The include is invalidated too, before requestRebind, so a full invalidation reaches its
         // views.
-        mboundView1.invalidateAll();
+        recipeTop.invalidateAll();
         requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class FragmentRecipeBindingImpl extends FragmentRecipeBinding {
             }
         }
         // Checked outside this object's lock. A pending include makes this binding pending.
-        if (mboundView1.hasPendingBindings()) {
+        if (recipeTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class FragmentRecipeBindingImpl extends FragmentRecipeBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes with the same owner as this screen.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        recipeTop.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -135,7 +135,7 @@ public class FragmentRecipeBindingImpl extends FragmentRecipeBinding {
             // again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(recipeTop);
     }
     // dirty flag
     public long mDirtyFlags;

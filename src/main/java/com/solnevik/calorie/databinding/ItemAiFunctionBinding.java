@@ -14,19 +14,19 @@ import com.solnevik.calorie.ui.view.shape.ShapedLinearLayout;
  * observed.
  */
 public abstract class ItemAiFunctionBinding extends ViewDataBinding {
-    public final ImageView icon;
+    public final ImageView ivIcon;
     public final ShapedLinearLayout container;
-    public final TextView title;
+    public final TextView tvTitle;
 
     public ItemAiFunctionBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView icon
+        , ImageView ivIcon
         , ShapedLinearLayout container
-        , TextView title
+        , TextView tvTitle
     ) {
         // Passes zero observable fields; the cast selects the Object-typed superclass constructor.
         super((Object) _bindingComponent, _root, 0);
-        this.icon = icon;
+        this.ivIcon = ivIcon;
         this.container = container;
-        this.title = title;
+        this.tvTitle = tvTitle;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds a single text view as a final field.
  */
 public abstract class ItemAiMealsNutrientsInfoBinding extends ViewDataBinding {
-    public final TextView tvInfo;
+    public final TextView tvFoodName;
     public ItemAiMealsNutrientsInfoBinding(DataBindingComponent _bindingComponent, View _root,
-        TextView tvInfo) {
+        TextView tvFoodName) {
         // A count of 0 means no observable fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.tvInfo = tvInfo;
+        this.tvFoodName = tvFoodName;
     }
 }

@@ -86,7 +86,7 @@ public class ItemCalorieBindingImpl extends ItemCalorieBinding  {
             );
         // The mapping tags on the root card and the blur frame are cleared once the views have
         // been collected.
-        this.cardView.setTag(null);
+        this.flContainer.setTag(null);
         this.flBlur.setTag(null);
         this.mboundView01 = (ViewDashboardBlurBinding) bindings[2];
         // Registering the included binding ties it to this one, so it is rebound together with the

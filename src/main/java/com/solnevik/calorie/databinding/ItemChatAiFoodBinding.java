@@ -14,20 +14,20 @@ import com.solnevik.calorie.ui.view.NonClickableRecyclerView;
  * variables to bind.
  */
 public abstract class ItemChatAiFoodBinding extends ViewDataBinding {
-    public final ImageView icon;
+    public final ImageView ivIcon;
     public final NonClickableRecyclerView foodList;
-    public final TextView thinkText;
+    public final TextView tvThink;
 
     public ItemChatAiFoodBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView icon
+        , ImageView ivIcon
         , NonClickableRecyclerView foodList
-        , TextView thinkText
+        , TextView tvThink
     ) {
         // Passes zero observable fields; the Object cast selects that superclass constructor
         // overload.
         super((Object) _bindingComponent, _root, 0);
-        this.icon = icon;
+        this.ivIcon = ivIcon;
         this.foodList = foodList;
-        this.thinkText = thinkText;
+        this.tvThink = tvThink;
     }
 }

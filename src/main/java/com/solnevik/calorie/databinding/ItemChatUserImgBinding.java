@@ -12,11 +12,11 @@ import com.google.android.material.imageview.ShapeableImageView;
  * tracked.
  */
 public abstract class ItemChatUserImgBinding extends ViewDataBinding {
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivPhoto;
 
   public ItemChatUserImgBinding(DataBindingComponent _bindingComponent, View _root,
-      ShapeableImageView imageView) {
+      ShapeableImageView ivPhoto) {
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivPhoto = ivPhoto;
   }
 }

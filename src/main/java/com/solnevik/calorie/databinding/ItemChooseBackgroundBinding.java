@@ -10,21 +10,21 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemChooseBackgroundBinding extends ViewDataBinding {
 
-    public final RoundedImageView bgImage;
+    public final RoundedImageView ivBg;
 
-    public final ImageView checkIcon;
+    public final ImageView ivCheck;
 
     /**
      * The root comes first and the component third; callers must pass the arguments in exactly
      * this order.
      */
     public ItemChooseBackgroundBinding(View root_,
-                                       ImageView checkIcon, DataBindingComponent bindingComponent, RoundedImageView bgImage) {
+                                       ImageView ivCheck, DataBindingComponent bindingComponent, RoundedImageView ivBg) {
 
         // The Object cast picks the base constructor that takes a component object. 0 means no
         // observable fields are tracked.
         super((Object) bindingComponent, root_, 0);
-        this.bgImage = bgImage;
-        this.checkIcon = checkIcon;
+        this.ivBg = ivBg;
+        this.ivCheck = ivCheck;
     }
 }

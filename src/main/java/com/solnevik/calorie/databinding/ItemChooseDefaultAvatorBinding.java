@@ -10,17 +10,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemChooseDefaultAvatorBinding extends ViewDataBinding {
 
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView ivAvatar;
 
-    public final ImageView checkIcon;
+    public final ImageView ivCheck;
 
     public ItemChooseDefaultAvatorBinding(View root_,
-                                          ImageView checkIcon, DataBindingComponent bindingComponent, RoundedImageView bgImage) {
+                                          ImageView ivCheck, DataBindingComponent bindingComponent, RoundedImageView bgImage) {
 
         // Zero observable fields are registered, so there are no field callbacks to route.
         super((Object) bindingComponent, root_, 0);
-        // The bgImage argument is stored as avatarImage; the two names refer to the same view.
-        this.avatarImage = bgImage;
-        this.checkIcon = checkIcon;
+        // The bgImage argument is stored as ivAvatar; the two names refer to the same view.
+        this.ivAvatar = bgImage;
+        this.ivCheck = ivCheck;
     }
 }

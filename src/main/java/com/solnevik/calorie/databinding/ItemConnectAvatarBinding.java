@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemConnectAvatarBinding extends ViewDataBinding {
-    public final FrameLayout flBg;
+    public final FrameLayout backgroundFrame;
     public final RoundedImageView ivAvatar;
-    public final TextView tvName;
+    public final TextView pointText;
     public final TextView tvPoint;
 
     /**
-     * tvName comes before tvPoint here, but the id table in the Impl numbers tvPoint 3 and tvName
-     * 4. Match views by name, not by position.
+     * pointText (id tvName) comes before tvPoint here, but the id table in the Impl numbers tvPoint
+     * 3 and tvName 4. Match views by name, not by position.
      */
-    public ItemConnectAvatarBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flBg
-            , RoundedImageView ivAvatar, TextView tvName, TextView tvPoint) {
+    public ItemConnectAvatarBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout backgroundFrame
+            , RoundedImageView ivAvatar, TextView pointText, TextView tvPoint) {
         // No observable fields are tracked, so the count is 0.
         super((Object) _bindingComponent, _root, 0);
-        this.flBg = flBg;
+        this.backgroundFrame = backgroundFrame;
         this.ivAvatar = ivAvatar;
-        this.tvName = tvName;
+        this.pointText = pointText;
         this.tvPoint = tvPoint;
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.solnevik.calorie.ui.view.MyLinearProgressView;
 
 /**
- * This has the same field names as ItemDashboardDayBinding, but lpiView is a MyLinearProgressView
- * here. Code shared between the two cannot assume one type.
+ * Like ItemDashboardDayBinding this holds a day label and a progress view, but progressView is a
+ * MyLinearProgressView here. Code shared between the two cannot assume one type.
  */
 public abstract class ItemDailyDayBinding extends ViewDataBinding {
-    public final MyLinearProgressView lpiView;
-    public final TextView tvDay;
+    public final MyLinearProgressView progressView;
+    public final TextView dayText;
 
-    public ItemDailyDayBinding(DataBindingComponent _bindingComponent, View _root, MyLinearProgressView lpiView
-            , TextView tvDay) {
+    public ItemDailyDayBinding(DataBindingComponent _bindingComponent, View _root, MyLinearProgressView progressView
+            , TextView dayText) {
         // The 0 means zero observable local fields.
         super((Object) _bindingComponent, _root, 0);
-        this.lpiView = lpiView;
-        this.tvDay = tvDay;
+        this.progressView = progressView;
+        this.dayText = dayText;
     }
 }

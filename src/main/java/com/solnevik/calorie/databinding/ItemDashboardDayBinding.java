@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.solnevik.calorie.ui.view.CustomProgressBar;
 
 /**
- * lpiView is a CustomProgressBar here, while ItemDailyDayBinding uses MyLinearProgressView under
- * the same name.
+ * progressBar is a CustomProgressBar here, while ItemDailyDayBinding has a MyLinearProgressView
+ * named progressView.
  */
 public abstract class ItemDashboardDayBinding extends ViewDataBinding {
-    public final CustomProgressBar lpiView;
-    public final TextView tvDay;
+    public final CustomProgressBar progressBar;
+    public final TextView dayText;
 
-    public ItemDashboardDayBinding(DataBindingComponent _bindingComponent, View _root, CustomProgressBar lpiView
-            , TextView tvDay) {
+    public ItemDashboardDayBinding(DataBindingComponent _bindingComponent, View _root, CustomProgressBar progressBar
+            , TextView dayText) {
         // The 0 means no observable local fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.lpiView = lpiView;
-        this.tvDay = tvDay;
+        this.progressBar = progressBar;
+        this.dayText = dayText;
     }
 }

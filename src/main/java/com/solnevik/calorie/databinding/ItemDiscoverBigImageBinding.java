@@ -15,9 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemDiscoverBigImageBinding extends ViewDataBinding {
 
-    public final ShapeableImageView bgImage;
+    public final ShapeableImageView ivBg;
 
-    public final ImageView useIcon;
+    public final ImageView ivUse;
 
     public final TextView nameText;
     /**
@@ -25,15 +25,15 @@ public abstract class ItemDiscoverBigImageBinding extends ViewDataBinding {
      *
      * @param bindingComponent the data binding component of the binding
      * @param root the root view to bind
-     * @param bgImage The background image
+     * @param ivBg The background image
      */
     public ItemDiscoverBigImageBinding(DataBindingComponent bindingComponent, View root,
-                                       ShapeableImageView bgImage, ImageView useIcon, TextView nameText) {
+                                       ShapeableImageView ivBg, ImageView ivUse, TextView nameText) {
         // The Object cast selects the component-object constructor. A field count of 0 leaves
         // onFieldChange nothing to watch.
         super((Object) bindingComponent, root, 0);
-        this.bgImage = bgImage;
-        this.useIcon = useIcon;
+        this.ivBg = ivBg;
+        this.ivUse = ivUse;
         this.nameText = nameText;
     }
 }

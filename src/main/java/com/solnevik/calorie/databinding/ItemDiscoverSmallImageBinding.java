@@ -14,9 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemDiscoverSmallImageBinding extends ViewDataBinding {
 
-    public final ShapeableImageView headerImage;
+    public final ShapeableImageView ivHeader;
 
-    public final ImageView useIcon;
+    public final ImageView ivUse;
 
     public final TextView nameText;
 
@@ -27,12 +27,12 @@ public abstract class ItemDiscoverSmallImageBinding extends ViewDataBinding {
      * @param root             the root view to bind
      */
     public ItemDiscoverSmallImageBinding(DataBindingComponent bindingComponent, View root,
-                                         ShapeableImageView headerImage, ImageView useIcon, TextView nameText) {
+                                         ShapeableImageView ivHeader, ImageView ivUse, TextView nameText) {
         // The Object cast selects the component-object constructor. A field count of 0 means no
         // field callbacks arrive.
         super((Object) bindingComponent, root, 0);
-        this.headerImage = headerImage;
-        this.useIcon = useIcon;
+        this.ivHeader = ivHeader;
+        this.ivUse = ivUse;
         this.nameText = nameText;
     }
 }

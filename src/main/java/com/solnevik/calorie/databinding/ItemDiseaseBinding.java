@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds the container and the disease label.
  */
 public abstract class ItemDiseaseBinding extends ViewDataBinding {
-    public final FrameLayout flContainer;
+    public final FrameLayout layoutDisease;
     public final TextView tvDisease;
 
-    public ItemDiseaseBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flContainer
+    public ItemDiseaseBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout layoutDisease
             , TextView tvDisease) {
         // Zero observable fields are registered, and the Object cast selects the matching super
         // constructor.
         super((Object) _bindingComponent, _root, 0);
-        this.flContainer = flContainer;
+        this.layoutDisease = layoutDisease;
         this.tvDisease = tvDisease;
     }
 }

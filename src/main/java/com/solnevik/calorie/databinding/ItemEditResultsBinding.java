@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * are reachable from the binding.
  */
 public abstract class ItemEditResultsBinding extends ViewDataBinding {
-    public final EditText etFirstInput;
-    public final EditText etSecondInput;
+    public final EditText firstInput;
+    public final EditText secondInput;
     public final ImageView icAction;
     public final TextView tvLabel;
 
     public ItemEditResultsBinding(DataBindingComponent _bindingComponent, View _root,
-                                     EditText etFirstInput, EditText etSecondInput,
+                                     EditText firstInput, EditText secondInput,
                                      ImageView icAction, TextView tvLabel) {
         // The 0 means no observable local fields, so edits in the inputs never reach
         // onFieldChange.
         super((Object) _bindingComponent, _root, 0);
-        this.etFirstInput = etFirstInput;
-        this.etSecondInput = etSecondInput;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
         this.icAction = icAction;
         this.tvLabel = tvLabel;
     }

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemEditRoleBinding extends ViewDataBinding {
 
-    public final TextView roleText;
+    public final TextView nameView;
 
-    public ItemEditRoleBinding(DataBindingComponent component, View root_, TextView roleText) {
+    public ItemEditRoleBinding(DataBindingComponent component, View root_, TextView nameView) {
         // The 0 means no observable fields are tracked; the cast selects the Object-typed
         // superclass constructor.
         super((Object) component, root_, 0);
-        this.roleText = roleText;
+        this.nameView = nameView;
     }
 
 

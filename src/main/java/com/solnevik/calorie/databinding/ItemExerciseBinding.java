@@ -10,13 +10,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class ItemExerciseBinding extends ViewDataBinding {
 
-    public final RoundedImageView icon;
+    public final RoundedImageView ivIcon;
     public final TextView name;
 
-    public ItemExerciseBinding(DataBindingComponent component, View root_, RoundedImageView icon, TextView name) {
-        // Zero tracked fields; icon and name are final and fixed for the life of this binding.
+    public ItemExerciseBinding(DataBindingComponent component, View root_, RoundedImageView ivIcon, TextView name) {
+        // Zero tracked fields; ivIcon and name are final and fixed for the life of this binding.
         super((Object) component, root_, 0);
-        this.icon = icon;
+        this.ivIcon = ivIcon;
         this.name = name;
     }
 

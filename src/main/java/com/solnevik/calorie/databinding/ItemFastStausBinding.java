@@ -17,16 +17,16 @@ public abstract class ItemFastStausBinding extends ViewDataBinding {
 
     public final ShadowLayout iconFrame;
     public final LottieAnimationView iconAnim;
-    public final ImageView nextIcon;
-    public final TextView currentText;
+    public final ImageView ivNext;
+    public final TextView tvCurrent;
 
-    public ItemFastStausBinding(DataBindingComponent component, View root_, ShadowLayout iconFrame, LottieAnimationView iconAnim, ImageView nextIcon, TextView currentText) {
+    public ItemFastStausBinding(DataBindingComponent component, View root_, ShadowLayout iconFrame, LottieAnimationView iconAnim, ImageView ivNext, TextView tvCurrent) {
         // Fixed at 0 tracked fields, unlike the bindings whose callers pass the count.
         super((Object) component, root_, 0);
         this.iconFrame = iconFrame;
         this.iconAnim = iconAnim;
-        this.nextIcon = nextIcon;
-        this.currentText = currentText;
+        this.ivNext = ivNext;
+        this.tvCurrent = tvCurrent;
     }
 
 

@@ -79,7 +79,7 @@ public class ItemHydrationBindingImpl extends ItemHydrationBinding {
             , (WaterRippleView) bindings[15]
             );
         // Clears the tags the layout used to locate these two views.
-        this.cardView.setTag(null);
+        this.clContent.setTag(null);
         this.flBlur.setTag(null);
         // Must be assigned before invalidateAll below, which calls into this field.
         viewDashboardBlur = (ViewDashboardBlurBinding) bindings[2];

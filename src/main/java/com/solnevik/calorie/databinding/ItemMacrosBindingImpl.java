@@ -91,7 +91,7 @@ public class ItemMacrosBindingImpl extends ItemMacrosBinding {
             , (TextView) bindings[22]
             );
         // Drops the tags that marked these views for lookup in the layout.
-        this.cardView.setTag(null);
+        this.container.setTag(null);
         this.flBlur.setTag(null);
         // Assigned before invalidateAll below, because that method calls into this field.
         viewDashboardBlur = (ViewDashboardBlurBinding) bindings[2];

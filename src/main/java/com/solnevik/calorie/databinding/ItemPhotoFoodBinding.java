@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPhotoFoodBinding extends ViewDataBinding {
-  public final TextView tvCalories;
+  public final TextView tvCalorie;
 
-  public final TextView tvFoodName;
+  public final TextView tvName;
 
   public final TextView tvWeight;
 
@@ -18,11 +18,11 @@ public abstract class ItemPhotoFoodBinding extends ViewDataBinding {
    * follow the parameter order.
    */
   public ItemPhotoFoodBinding(DataBindingComponent bindingComponent, View root,
-      TextView tvFoodName, TextView tvWeight, TextView tvCalories) {
+      TextView tvName, TextView tvWeight, TextView tvCalorie) {
     // No observed local fields.
     super((Object) bindingComponent, root, 0);
-    this.tvFoodName = tvFoodName;
+    this.tvName = tvName;
     this.tvWeight = tvWeight;
-    this.tvCalories = tvCalories;
+    this.tvCalorie = tvCalorie;
   }
 }

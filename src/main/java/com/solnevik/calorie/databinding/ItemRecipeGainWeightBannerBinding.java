@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Banner item with a single image view. The zero count means no fields are observed.
  */
 public abstract class ItemRecipeGainWeightBannerBinding extends ViewDataBinding {
-  public final ImageView picView;
+  public final ImageView ivPic;
 
   public ItemRecipeGainWeightBannerBinding(final DataBindingComponent _bindingComponent, final View _root,
-      final ImageView picView) {
+      final ImageView ivPic) {
     super((Object) _bindingComponent, _root, 0);
-    this.picView = picView;
+    this.ivPic = ivPic;
   }
 }

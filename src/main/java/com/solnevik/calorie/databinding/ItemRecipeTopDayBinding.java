@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solnevik.calorie.ui.view.shape.ShapedLinearLayout;
 
 public abstract class ItemRecipeTopDayBinding extends ViewDataBinding {
-  public final ImageView iconView;
+  public final ImageView ivPic;
 
   public final TextView labelView;
 
@@ -21,11 +21,11 @@ public abstract class ItemRecipeTopDayBinding extends ViewDataBinding {
    * Positional callers must follow this signature.
    */
   public ItemRecipeTopDayBinding(final DataBindingComponent _bindingComponent, final View _root,
-      final ImageView iconView, final ShapedLinearLayout containerLayout,
+      final ImageView ivPic, final ShapedLinearLayout containerLayout,
       final TextView labelView) {
     // Zero local fields, so this binding never registers an observable.
     super((Object) _bindingComponent, _root, 0);
-    this.iconView = iconView;
+    this.ivPic = ivPic;
     this.containerLayout = containerLayout;
     this.labelView = labelView;
   }

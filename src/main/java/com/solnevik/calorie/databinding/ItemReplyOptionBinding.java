@@ -8,22 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemReplyOptionBinding extends ViewDataBinding {
-  public final View dividerView;
+  public final View viewLine;
 
-  public final ImageView ivIcon;
+  public final ImageView ivEmoji;
 
   public final TextView tvText;
 
   /**
-   * Parameters come as icon, text, divider, while dividerView is declared first. Pass them in the
+   * Parameters come as icon, text, divider, while viewLine is declared first. Pass them in the
    * parameter order.
    */
   public ItemReplyOptionBinding(DataBindingComponent bindingComponent, View root,
-      ImageView ivIcon, TextView tvText, View dividerView) {
+      ImageView ivEmoji, TextView tvText, View viewLine) {
     // No observed local fields.
     super((Object) bindingComponent, root, 0);
-    this.ivIcon = ivIcon;
+    this.ivEmoji = ivEmoji;
     this.tvText = tvText;
-    this.dividerView = dividerView;
+    this.viewLine = viewLine;
   }
 }

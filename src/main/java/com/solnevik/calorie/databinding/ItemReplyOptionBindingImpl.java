@@ -17,7 +17,7 @@ import com.solnevik.calorie.R;
  */
 public class ItemReplyOptionBindingImpl extends ItemReplyOptionBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to a slot index, numbered from 1 upward. Two ids must not share a
         // slot.
@@ -26,7 +26,7 @@ public class ItemReplyOptionBindingImpl extends ItemReplyOptionBinding {
         sViewsWithIds.put(R.id.ivEmoji, 2);
         sViewsWithIds.put(R.id.viewLine, 3);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     public ItemReplyOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView arg0, @NonNull TextView arg1, @NonNull View arg2) {
         super(bindingComponent, root, arg0, arg1, arg2);
     }

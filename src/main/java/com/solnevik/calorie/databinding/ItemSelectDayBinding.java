@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSelectDayBinding extends ViewDataBinding {
     // views
-    public final ImageView selectIcon;
+    public final ImageView ivSelect;
 
-    public ItemSelectDayBinding(DataBindingComponent $component, View root, ImageView selectIcon) {
-        // The 0 is the number of observable fields; selectIcon is the only view kept.
+    public ItemSelectDayBinding(DataBindingComponent $component, View root, ImageView ivSelect) {
+        // The 0 is the number of observable fields; ivSelect is the only view kept.
         super((Object) $component, root, 0);
-        this.selectIcon = selectIcon;
+        this.ivSelect = ivSelect;
     }
 }

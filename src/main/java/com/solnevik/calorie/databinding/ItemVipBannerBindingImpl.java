@@ -16,7 +16,7 @@ import com.solnevik.calorie.R;
  */
 public class ItemVipBannerBindingImpl extends ItemVipBannerBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slot indexes must stay unique. The base class receives the views in its own constructor
         // order, not in slot order.
@@ -29,7 +29,7 @@ public class ItemVipBannerBindingImpl extends ItemVipBannerBinding {
         sViewsWithIds.put(R.id.tvName, 6);
         sViewsWithIds.put(R.id.tvLost, 7);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     public ItemVipBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RoundedImageView arg0, @NonNull RoundedImageView arg1, @NonNull TextView arg2, @NonNull TextView arg3, @NonNull TextView arg4, @NonNull TextView arg5) {
         super(bindingComponent, root, arg0, arg1, arg2, arg3, arg4, arg5);
     }

@@ -14,7 +14,7 @@ import com.solnevik.calorie.R;
  */
 public class ItemVipBindingImpl extends ItemVipBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve ids map to slots 1 to 12.
         sViewsWithIds = new SparseIntArray();
@@ -31,7 +31,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         sViewsWithIds.put(R.id.tvDesc, 11);
         sViewsWithIds.put(R.id.ivBg, 12);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     /**
      * num goes to the base unchanged as the local field count.
      */

@@ -16,7 +16,7 @@ import com.solnevik.calorie.R;
  */
 public class ItemWaterCupBindingImpl extends ItemWaterCupBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // The ids map to slots 1 to 3. The constructor still passes ivCup, tvCustom, tvValue in
         // field order.
@@ -25,7 +25,7 @@ public class ItemWaterCupBindingImpl extends ItemWaterCupBinding {
         sViewsWithIds.put(R.id.tvValue, 2);
         sViewsWithIds.put(R.id.tvCustom, 3);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     public ItemWaterCupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView arg0, @NonNull TextView arg1, @NonNull TextView arg2) {
         // The arguments follow the base order: cup image, custom text, value text.
         super(bindingComponent, root, arg0, arg1, arg2);

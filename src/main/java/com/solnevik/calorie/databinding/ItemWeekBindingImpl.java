@@ -15,12 +15,12 @@ import com.solnevik.calorie.R;
  */
 public class ItemWeekBindingImpl extends ItemWeekBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvDayOfWeek, 1);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     public ItemWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView arg0) {
         super(bindingComponent, root, arg0);
     }

@@ -17,14 +17,14 @@ import com.solnevik.calorie.R;
  */
 public class ItemWeekDoneBindingImpl extends ItemWeekDoneBinding {
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 and 2. The container has no entry here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivDone, 1);
         sViewsWithIds.put(R.id.tvDayOfWeek, 2);
     }
-    private long dirtyFlags;
+    public long dirtyFlags;
     public ItemWeekDoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull FrameLayout arg0, @NonNull ImageView arg1, @NonNull TextView arg2) {
         // The order is container, done icon, day label, matching the base.
         super(bindingComponent, root, arg0, arg1, arg2);

@@ -84,8 +84,8 @@ public class ItemWeightBindingImpl extends ItemWeightBinding {
             , (View) bindings[9]
             );
         // Removes the binding tags that mapBindings read from these three containers.
-        this.cvRoot.setTag(null);
-        this.clChart.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.clRight.setTag(null);
         this.flBlur.setTag(null);
         // The blur binding is kept in this class, not the base, so it is cast here. Both includes
         // are then registered as contained bindings.

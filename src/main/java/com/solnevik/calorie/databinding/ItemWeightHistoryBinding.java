@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemWeightHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final View line;
+    public final View a;
     @NonNull
-    public final TextView tvDate;
+    public final TextView b;
     @NonNull
-    public final TextView tvWeight;
+    public final TextView c;
     /**
      * Unlike the sibling bindings, the root comes first and the component last. Callers must keep
      * this order.
      */
-    public ItemWeightHistoryBinding(View _root, View line, TextView tvDate, TextView tvWeight, DataBindingComponent _bindingComponent) {
+    public ItemWeightHistoryBinding(View _root, View a, TextView b, TextView c, DataBindingComponent _bindingComponent) {
         super((Object) _bindingComponent, _root, 0);
-        this.line = line;
-        this.tvDate = tvDate;
-        this.tvWeight = tvWeight;
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

@@ -5,8 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the close icon and the RecyclerView of this popup layout. Zero local fields.
@@ -22,5 +25,11 @@ public abstract class PopAddCardBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static PopAddCardBinding bind(@NonNull View view) {
+        return (PopAddCardBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_add_card);
     }
 }

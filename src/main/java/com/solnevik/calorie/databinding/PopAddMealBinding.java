@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds three LinearLayout rows. Each field is assigned once in the constructor and never
@@ -26,5 +30,11 @@ public abstract class PopAddMealBinding extends ViewDataBinding {
     this.llSearch = llSearch;
     this.llScan = llScan;
     this.llMyFoods = llMyFoods;
+  }
+
+  @NonNull
+  public static PopAddMealBinding bind(@NonNull View view) {
+    return (PopAddMealBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_add_meal);
   }
 }

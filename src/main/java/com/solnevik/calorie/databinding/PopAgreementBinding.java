@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Wraps one plain View and three TextViews. Because line is typed as View, TextView calls do not
@@ -29,5 +33,11 @@ public abstract class PopAgreementBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.tvAgree = tvAgree;
     this.tvNoAgree = tvNoAgree;
+  }
+
+  @NonNull
+  public static PopAgreementBinding bind(@NonNull View view) {
+    return (PopAgreementBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_agreement);
   }
 }

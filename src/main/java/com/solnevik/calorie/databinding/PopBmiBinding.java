@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * ivClose, rvBmi and tvLink are each assigned once in the constructor.
@@ -27,5 +31,10 @@ public abstract class PopBmiBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.rvBmi = rvBmi;
     this.tvLink = tvLink;
+  }
+
+  @NonNull
+  public static PopBmiBinding bind(@NonNull View view) {
+    return (PopBmiBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pop_bmi);
   }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes only tvType and tvTypeSub, each assigned once in the constructor.
@@ -22,5 +26,11 @@ public abstract class PopCalorieExplainBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.tvType = tvType;
     this.tvTypeSub = tvTypeSub;
+  }
+
+  @NonNull
+  public static PopCalorieExplainBinding bind(@NonNull View view) {
+    return (PopCalorieExplainBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_calorie_explain);
   }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds four TextViews, tv1 to tv4, assigned once in the constructor in that order.
@@ -28,5 +32,11 @@ public abstract class PopCalorieStatusBinding extends ViewDataBinding {
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.tv4 = tv4;
+  }
+
+  @NonNull
+  public static PopCalorieStatusBinding bind(@NonNull View view) {
+    return (PopCalorieStatusBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_calorie_status);
   }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 import yanzhikai.ruler.BooheeRuler;
 
@@ -20,30 +24,36 @@ public abstract class PopChangeWeightBinding extends ViewDataBinding {
 
   public final ImageView ivDateEdit;
 
-  public final TextView rbKg;
+  public final TextView tvKg;
 
-  public final TextView rbLb;
+  public final TextView tvJin;
 
   public final BooheeRuler ruler;
 
-  public final TextView tvContinue;
+  public final TextView tvConfirm;
 
-  public final TextView tvDate;
+  public final TextView tvTitle;
 
   public final TextView tvWeight;
 
   public PopChangeWeightBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivClose, ImageView ivDateEdit, TextView rbKg, TextView rbLb,
-      BooheeRuler ruler, TextView tvContinue, TextView tvDate, TextView tvWeight) {
+      ImageView ivClose, ImageView ivDateEdit, TextView tvKg, TextView tvJin,
+      BooheeRuler ruler, TextView tvConfirm, TextView tvTitle, TextView tvWeight) {
     // Passes 0 local fields, which matches LOCAL_FIELD_COUNT.
     super((Object) _bindingComponent, _root, 0);
     this.ivClose = ivClose;
     this.ivDateEdit = ivDateEdit;
-    this.rbKg = rbKg;
-    this.rbLb = rbLb;
+    this.tvKg = tvKg;
+    this.tvJin = tvJin;
     this.ruler = ruler;
-    this.tvContinue = tvContinue;
-    this.tvDate = tvDate;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
     this.tvWeight = tvWeight;
+  }
+
+  @NonNull
+  public static PopChangeWeightBinding bind(@NonNull View view) {
+    return (PopChangeWeightBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_change_weight);
   }
 }

@@ -5,8 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds four views, each assigned once. tvSelectFromAlbum is mapped in the id table but has no
@@ -32,5 +36,11 @@ public abstract class PopChooseAlbumDefaultBinding extends ViewDataBinding {
     this.llSelectFromAlbum = llSelectFromAlbum;
     this.tvCancel = tvCancel;
     this.tvDefaultAvatar = tvDefaultAvatar;
+  }
+
+  @NonNull
+  public static PopChooseAlbumDefaultBinding bind(@NonNull View view) {
+    return (PopChooseAlbumDefaultBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_choose_album_default);
   }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the three views of the not-found popup. The view fields are final and set once by the
@@ -28,4 +32,10 @@ public abstract class PopCodeNotFoundBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopCodeNotFoundBinding bind(@NonNull View view) {
+        return (PopCodeNotFoundBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_code_not_found);
+    }
 }

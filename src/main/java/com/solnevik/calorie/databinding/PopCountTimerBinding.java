@@ -3,9 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.MyTopBar;
 
 /**
@@ -31,4 +34,10 @@ public abstract class PopCountTimerBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopCountTimerBinding bind(@NonNull View view) {
+        return (PopCountTimerBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_count_timer);
+    }
 }

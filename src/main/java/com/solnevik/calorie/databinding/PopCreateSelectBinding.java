@@ -3,9 +3,13 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * Binds the close icon and the list of the popup. No observable fields are tracked.
@@ -23,4 +27,10 @@ public abstract class PopCreateSelectBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopCreateSelectBinding bind(@NonNull View view) {
+        return (PopCreateSelectBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_create_select);
+    }
 }

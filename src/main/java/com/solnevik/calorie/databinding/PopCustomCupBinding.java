@@ -5,8 +5,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the cup-size input, its unit label and the check and close icons. All are set once in the
@@ -32,4 +36,10 @@ public abstract class PopCustomCupBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopCustomCupBinding bind(@NonNull View view) {
+        return (PopCustomCupBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_custom_cup);
+    }
 }

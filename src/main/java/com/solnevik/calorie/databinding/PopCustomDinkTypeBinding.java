@@ -5,8 +5,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Base binding for the PopCustomDinkType layout. It keeps direct references to six of its views.
@@ -14,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopCustomDinkTypeBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final EditText firstEditText;
+    public final EditText etInput;
 
     public final EditText secondEditText;
 
     public final ImageView firstImageView;
 
-    public final ImageView secondImageView;
+    public final ImageView ivVip;
 
     public final View dividerView;
 
@@ -32,22 +36,27 @@ public abstract class PopCustomDinkTypeBinding extends ViewDataBinding {
     }
 
     public PopCustomDinkTypeBinding(DataBindingComponent bindingComponent, View root
-        , EditText firstEditText
+        , EditText etInput
         , EditText secondEditText
         , ImageView firstImageView
-        , ImageView secondImageView
+        , ImageView ivVip
         , View dividerView
         , TextView titleTextView
     ) {
         // The last argument is the local field count. With 0, this layout observes no fields and
         // never has a field change to report.
         super((Object) bindingComponent, root, 0);
-        this.firstEditText = firstEditText;
+        this.etInput = etInput;
         this.secondEditText = secondEditText;
         this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.ivVip = ivVip;
         this.dividerView = dividerView;
         this.titleTextView = titleTextView;
     }
 
+    @NonNull
+    public static PopCustomDinkTypeBinding bind(@NonNull View view) {
+        return (PopCustomDinkTypeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_custom_dink_type);
+    }
 }

@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.shape.ShapedTextView;
 
 /**
@@ -41,5 +44,11 @@ public abstract class PopDeepThinkVipBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.shapedTextView = shapedTextView;
         this.payMethodBinding = payMethodBinding;
+    }
+
+    @NonNull
+    public static PopDeepThinkVipBinding bind(@NonNull View view) {
+        return (PopDeepThinkVipBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_deep_think_vip);
     }
 }

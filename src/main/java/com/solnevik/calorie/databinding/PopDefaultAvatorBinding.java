@@ -2,10 +2,13 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.shape.ShapedTextView;
 
 /**
@@ -25,4 +28,10 @@ public abstract class PopDefaultAvatorBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopDefaultAvatorBinding bind(@NonNull View view) {
+        return (PopDefaultAvatorBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_default_avator);
+    }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the close icon and the cancel and delete buttons. The fields are final and assigned once.
@@ -27,4 +31,10 @@ public abstract class PopDeleteAllDataBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopDeleteAllDataBinding bind(@NonNull View view) {
+        return (PopDeleteAllDataBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_delete_all_data);
+    }
 }

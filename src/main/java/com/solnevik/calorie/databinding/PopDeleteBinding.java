@@ -4,8 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Binds the title bar, the title and content texts, and the cancel and delete buttons. Each is
@@ -35,4 +39,10 @@ public abstract class PopDeleteBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopDeleteBinding bind(@NonNull View view) {
+        return (PopDeleteBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_delete);
+    }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Base binding for the PopDeleteSearchRecord layout. It holds two TextViews.
@@ -30,4 +34,9 @@ public abstract class PopDeleteSearchRecordBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
     }
 
+    @NonNull
+    public static PopDeleteSearchRecordBinding bind(@NonNull View view) {
+        return (PopDeleteSearchRecordBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_delete_search_record);
+    }
 }

@@ -3,9 +3,13 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * Base binding for the PopDrinkRecord layout. It holds two ImageViews and a RecyclerView.
@@ -15,9 +19,9 @@ public abstract class PopDrinkRecordBinding extends ViewDataBinding {
 
     public final ImageView firstImageView;
 
-    public final ImageView secondImageView;
+    public final ImageView ivEmptyView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rl;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,14 +29,19 @@ public abstract class PopDrinkRecordBinding extends ViewDataBinding {
 
     public PopDrinkRecordBinding(DataBindingComponent bindingComponent, View root
         , ImageView firstImageView
-        , ImageView secondImageView
-        , RecyclerView recyclerView
+        , ImageView ivEmptyView
+        , RecyclerView rl
     ) {
         // Local field count 0, so onFieldChange has nothing to track.
         super((Object) bindingComponent, root, 0);
         this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.recyclerView = recyclerView;
+        this.ivEmptyView = ivEmptyView;
+        this.rl = rl;
     }
 
+    @NonNull
+    public static PopDrinkRecordBinding bind(@NonNull View view) {
+        return (PopDrinkRecordBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_drink_record);
+    }
 }

@@ -2,7 +2,11 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopEditFoodBinding extends ViewDataBinding {
     /**
@@ -13,4 +17,10 @@ public abstract class PopEditFoodBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static PopEditFoodBinding bind(@NonNull View view) {
+        return (PopEditFoodBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_edit_food);
+    }
 }

@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.solnevik.calorie.R;
 
 /**
  * Every field is final and set once in the constructor.
@@ -25,9 +27,9 @@ public abstract class PopEditUserBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final ConstraintLayout llContainer;
+    public final ConstraintLayout layoutContent;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAvatar;
     @NonNull
     public final RoundedImageView rivAvatar;
     @NonNull
@@ -37,8 +39,8 @@ public abstract class PopEditUserBinding extends ViewDataBinding {
         , EditText etName
         , FrameLayout flAvatarPop
         , ImageView ivClose
-        , ConstraintLayout llContainer
-        , RecyclerView recyclerView
+        , ConstraintLayout layoutContent
+        , RecyclerView rvAvatar
         , RoundedImageView rivAvatar
         , TextView tvName
     ) {
@@ -48,9 +50,15 @@ public abstract class PopEditUserBinding extends ViewDataBinding {
         this.etName = etName;
         this.flAvatarPop = flAvatarPop;
         this.ivClose = ivClose;
-        this.llContainer = llContainer;
-        this.recyclerView = recyclerView;
+        this.layoutContent = layoutContent;
+        this.rvAvatar = rvAvatar;
         this.rivAvatar = rivAvatar;
         this.tvName = tvName;
+    }
+
+    @NonNull
+    public static PopEditUserBinding bind(@NonNull View view) {
+        return (PopEditUserBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_edit_user);
     }
 }

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopEmailLoginBinding extends ViewDataBinding {
     @NonNull
@@ -32,5 +35,11 @@ public abstract class PopEmailLoginBinding extends ViewDataBinding {
         this.etNum = etNum;
         this.ivClose = ivClose;
         this.tvContinue = tvContinue;
+    }
+
+    @NonNull
+    public static PopEmailLoginBinding bind(@NonNull View view) {
+        return (PopEmailLoginBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_email_login);
     }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopEnterBarcodeBinding extends ViewDataBinding {
     @NonNull
@@ -27,5 +30,11 @@ public abstract class PopEnterBarcodeBinding extends ViewDataBinding {
         this.etBarcode = etBarcode;
         this.tvCancel = tvCancel;
         this.tvSearch = tvSearch;
+    }
+
+    @NonNull
+    public static PopEnterBarcodeBinding bind(@NonNull View view) {
+        return (PopEnterBarcodeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_enter_barcode);
     }
 }

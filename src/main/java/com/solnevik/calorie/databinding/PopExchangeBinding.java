@@ -5,9 +5,12 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.shape.ShapedTextView;
 
 /**
@@ -35,4 +38,9 @@ public abstract class PopExchangeBinding extends ViewDataBinding {
         this.tvCancel = tvCancel;
     }
 
+    @NonNull
+    public static PopExchangeBinding bind(@NonNull View view) {
+        return (PopExchangeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_exchange);
+    }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.shape.ShapedConstraintLayout;
 import com.solnevik.calorie.ui.view.shape.ShapedTextView;
 
@@ -40,4 +43,9 @@ public abstract class PopExchangeRoleBinding extends ViewDataBinding {
         this.tvExchange = tvExchange;
     }
 
+    @NonNull
+    public static PopExchangeRoleBinding bind(@NonNull View view) {
+        return (PopExchangeRoleBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_exchange_role);
+    }
 }

@@ -2,9 +2,12 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.shape.ShapedConstraintLayout;
 
 /**
@@ -22,4 +25,9 @@ public abstract class PopExerciseDeleteBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
 
+    @NonNull
+    public static PopExerciseDeleteBinding bind(@NonNull View view) {
+        return (PopExerciseDeleteBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_exercise_delete);
+    }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopFastHintBinding extends ViewDataBinding {
     @NonNull
@@ -38,5 +41,11 @@ public abstract class PopFastHintBinding extends ViewDataBinding {
         this.tvContent = tvContent;
         this.tvTitle = tvTitle;
         this.tvTop = tvTop;
+    }
+
+    @NonNull
+    public static PopFastHintBinding bind(@NonNull View view) {
+        return (PopFastHintBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_fast_hint);
     }
 }

@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -39,5 +41,11 @@ public abstract class PopFastStartTimeBinding extends ViewDataBinding {
         this.tvEndTime = tvEndTime;
         this.tvSave = tvSave;
         this.tvSelectTime = tvSelectTime;
+    }
+
+    @NonNull
+    public static PopFastStartTimeBinding bind(@NonNull View view) {
+        return (PopFastStartTimeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_fast_start_time);
     }
 }

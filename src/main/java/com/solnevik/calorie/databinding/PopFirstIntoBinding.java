@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -28,5 +30,11 @@ public abstract class PopFirstIntoBinding extends ViewDataBinding {
         this.banner = banner;
         this.indicator = indicator;
         this.tvExplore = tvExplore;
+    }
+
+    @NonNull
+    public static PopFirstIntoBinding bind(@NonNull View view) {
+        return (PopFirstIntoBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_first_into);
     }
 }

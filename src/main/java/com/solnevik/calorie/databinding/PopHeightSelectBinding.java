@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -16,7 +18,7 @@ import com.weigan.loopview.LoopView;
  */
 public abstract class PopHeightSelectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final LoopView loopView;
@@ -25,10 +27,16 @@ public abstract class PopHeightSelectBinding extends ViewDataBinding {
   public final TextView saveText;
 
   public PopHeightSelectBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView closeImage, LoopView loopView, TextView saveText) {
+      ImageView ivClose, LoopView loopView, TextView saveText) {
     super((Object) _bindingComponent, _root, 0);
-    this.closeImage = closeImage;
+    this.ivClose = ivClose;
     this.loopView = loopView;
     this.saveText = saveText;
+  }
+
+  @NonNull
+  public static PopHeightSelectBinding bind(@NonNull View view) {
+    return (PopHeightSelectBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_height_select);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solnevik.calorie.ui.view.ColorSeekBar;
 
 /**
- * Exposes the color seek bar, the close icon and three labels. descText receives the view with id
- * tvDes. The 0 means nothing observable is watched.
+ * Exposes the color seek bar, the close icon and four labels. descText receives the view with id
+ * tvDes and titleText the one with id tvTitle. The 0 means nothing observable is watched.
  */
 public abstract class PopLevelSelectBinding extends ViewDataBinding {
   @NonNull
@@ -30,14 +30,18 @@ public abstract class PopLevelSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView saveText;
 
+  @NonNull
+  public final TextView titleText;
+
   public PopLevelSelectBinding(DataBindingComponent _bindingComponent, View _root,
       ColorSeekBar colorSeekBar, ImageView closeImage, TextView descText, TextView nameText,
-      TextView saveText) {
+      TextView saveText, TextView titleText) {
     super((Object) _bindingComponent, _root, 0);
     this.colorSeekBar = colorSeekBar;
     this.closeImage = closeImage;
     this.descText = descText;
     this.nameText = nameText;
     this.saveText = saveText;
+    this.titleText = titleText;
   }
 }

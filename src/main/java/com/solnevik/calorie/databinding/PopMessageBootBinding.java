@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes two ConstraintLayouts, the body image and the pop-up label. The views are passed in
@@ -34,5 +37,11 @@ public abstract class PopMessageBootBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.bodyImage = bodyImage;
     this.popText = popText;
+  }
+
+  @NonNull
+  public static PopMessageBootBinding bind(@NonNull View view) {
+    return (PopMessageBootBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_message_boot);
   }
 }

@@ -2,7 +2,11 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes no views. The count passed up is the number of observable fields.
@@ -10,5 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopPhotoFoodDetailsBinding extends ViewDataBinding {
   public PopPhotoFoodDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopPhotoFoodDetailsBinding bind(@NonNull View view) {
+    return (PopPhotoFoodDetailsBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_photo_food_details);
   }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Fixed references to the photo source popup's views, set once in the constructor.
@@ -30,5 +33,11 @@ public abstract class PopPhotoSelectBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.tvChooseFromAlbum = tvChooseFromAlbum;
     this.tvTakePhoto = tvTakePhoto;
+  }
+
+  @NonNull
+  public static PopPhotoSelectBinding bind(@NonNull View view) {
+    return (PopPhotoSelectBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_photo_select);
   }
 }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -33,5 +35,11 @@ public abstract class PopPhotoSelectSizeBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.loopView = loopView;
     this.tvSave = tvSave;
+  }
+
+  @NonNull
+  public static PopPhotoSelectSizeBinding bind(@NonNull View view) {
+    return (PopPhotoSelectSizeBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_photo_select_size);
   }
 }

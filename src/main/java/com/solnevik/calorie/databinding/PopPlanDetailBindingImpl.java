@@ -44,7 +44,7 @@ public class PopPlanDetailBindingImpl extends PopPlanDetailBinding {
             );
         this.llMacronutrients.setTag(null);
         // Makes the child's rebind requests go through this binding.
-        setContainedBinding(this.viewMacronutrients);
+        setContainedBinding(this.macronutrients);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +58,7 @@ public class PopPlanDetailBindingImpl extends PopPlanDetailBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, or it would keep stale values after a full rebind.
-        viewMacronutrients.invalidateAll();
+        macronutrients.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class PopPlanDetailBindingImpl extends PopPlanDetailBinding {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (viewMacronutrients.hasPendingBindings()) {
+        if (macronutrients.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class PopPlanDetailBindingImpl extends PopPlanDetailBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the child's observers follow the same lifecycle.
-        viewMacronutrients.setLifecycleOwner(lifecycleOwner);
+        macronutrients.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PopPlanDetailBindingImpl extends PopPlanDetailBinding {
             // marks this binding dirty again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(viewMacronutrients);
+        executeBindingsOn(macronutrients);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

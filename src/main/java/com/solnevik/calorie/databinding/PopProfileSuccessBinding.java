@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Only the close icon is exposed as a field.
@@ -21,5 +24,11 @@ public abstract class PopProfileSuccessBinding extends ViewDataBinding {
     // No observed local fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivClose = ivClose;
+  }
+
+  @NonNull
+  public static PopProfileSuccessBinding bind(@NonNull View view) {
+    return (PopProfileSuccessBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_profile_success);
   }
 }

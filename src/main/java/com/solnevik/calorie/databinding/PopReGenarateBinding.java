@@ -2,7 +2,11 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Binding with no view fields. The caller chooses the local field count.
@@ -12,5 +16,11 @@ public abstract class PopReGenarateBinding extends ViewDataBinding {
 
   public PopReGenarateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopReGenarateBinding bind(@NonNull View view) {
+    return (PopReGenarateBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_re_genarate);
   }
 }

@@ -91,8 +91,8 @@ public class PopReceiptBindingImpl extends PopReceiptBinding {
             , (android.widget.TextView) bindings[19]
             );
         // Registered as a child so its rebind requests pass through this binding.
-        setContainedBinding(this.receiptEmpty);
-        this.clRoot.setTag(null);
+        setContainedBinding(this.layoutEmpty);
+        this.closeArea.setTag(null);
         this.llBurned.setTag(null);
         this.llContent.setTag(null);
         this.llEaten.setTag(null);
@@ -114,7 +114,7 @@ public class PopReceiptBindingImpl extends PopReceiptBinding {
                 mDirtyFlags = 0x2L;
         }
         // All three children are invalidated so none keeps stale values after a full rebind.
-        receiptEmpty.invalidateAll();
+        layoutEmpty.invalidateAll();
         eatenTitle.invalidateAll();
         burnedTitle.invalidateAll();
         requestRebind();
@@ -127,7 +127,7 @@ public class PopReceiptBindingImpl extends PopReceiptBinding {
                 return true;
             }
         }
-        if (receiptEmpty.hasPendingBindings()) {
+        if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
         if (eatenTitle.hasPendingBindings()) {
@@ -149,7 +149,7 @@ public class PopReceiptBindingImpl extends PopReceiptBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each child gets the same owner, so its observers stop when this popup's do.
-        receiptEmpty.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
         eatenTitle.setLifecycleOwner(lifecycleOwner);
         burnedTitle.setLifecycleOwner(lifecycleOwner);
     }
@@ -182,7 +182,7 @@ public class PopReceiptBindingImpl extends PopReceiptBinding {
             // dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(receiptEmpty);
+        executeBindingsOn(layoutEmpty);
         executeBindingsOn(eatenTitle);
         executeBindingsOn(burnedTitle);
     }

@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopReceiptBootBinding extends ViewDataBinding {
     /**
@@ -29,5 +33,11 @@ public abstract class PopReceiptBootBinding extends ViewDataBinding {
         this.rootLayout = _rc;
         this.avatarImage = ivAvatar;
         this.descText = tvDesc;
+    }
+
+    @NonNull
+    public static PopReceiptBootBinding bind(@NonNull View view) {
+        return (PopReceiptBootBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_receipt_boot);
     }
 }

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes two close icons, ivClose and ivClose2. None of the other views is a field.
@@ -25,5 +28,11 @@ public abstract class PopRecordsCompletedBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.ivClose = ivClose;
     this.ivClose2 = ivClose2;
+  }
+
+  @NonNull
+  public static PopRecordsCompletedBinding bind(@NonNull View view) {
+    return (PopRecordsCompletedBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_records_completed);
   }
 }

@@ -5,8 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes the reply popup's container and list, set once in the constructor.
@@ -26,5 +29,11 @@ public abstract class PopReplyListBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.replyContainer = replyContainer;
     this.replyRecyclerView = replyRecyclerView;
+  }
+
+  @NonNull
+  public static PopReplyListBinding bind(@NonNull View view) {
+    return (PopReplyListBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_reply_list);
   }
 }

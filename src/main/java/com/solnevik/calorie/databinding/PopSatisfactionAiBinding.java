@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopSatisfactionAiBinding extends ViewDataBinding {
     /**
@@ -30,5 +34,11 @@ public abstract class PopSatisfactionAiBinding extends ViewDataBinding {
         this.imageView = ivClose;
         this.recyclerView = rvLevel;
         this.textView = tvCancel;
+    }
+
+    @NonNull
+    public static PopSatisfactionAiBinding bind(@NonNull View view) {
+        return (PopSatisfactionAiBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_satisfaction_ai);
     }
 }

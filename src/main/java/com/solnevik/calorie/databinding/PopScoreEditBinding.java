@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the edit field, close icon and continue text of the score edit popup.
@@ -31,5 +34,11 @@ public abstract class PopScoreEditBinding extends ViewDataBinding {
         this.contentEdit = contentEdit;
         this.closeIcon = closeIcon;
         this.continueText = continueText;
+    }
+
+    @NonNull
+    public static PopScoreEditBinding bind(@NonNull View view) {
+        return (PopScoreEditBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_score_edit);
     }
 }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.CommonRatingBar;
 
 /**
@@ -35,5 +37,11 @@ public abstract class PopScoreInAppBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.contentText = contentText;
         this.continueText = continueText;
+    }
+
+    @NonNull
+    public static PopScoreInAppBinding bind(@NonNull View view) {
+        return (PopScoreInAppBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_score_in_app);
     }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes only the close icon and continue text; there are no observable fields.
@@ -27,5 +30,11 @@ public abstract class PopScoreLeadingToMarketBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.closeIcon = closeIcon;
         this.continueText = continueText;
+    }
+
+    @NonNull
+    public static PopScoreLeadingToMarketBinding bind(@NonNull View view) {
+        return (PopScoreLeadingToMarketBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_score_leading_to_market);
     }
 }

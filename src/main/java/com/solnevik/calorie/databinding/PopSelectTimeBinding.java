@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -38,5 +40,11 @@ public abstract class PopSelectTimeBinding extends ViewDataBinding {
         this.loopView2 = loopView2;
         this.loopView3 = loopView3;
         this.saveText = saveText;
+    }
+
+    @NonNull
+    public static PopSelectTimeBinding bind(@NonNull View view) {
+        return (PopSelectTimeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_select_time);
     }
 }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.weigan.loopview.LoopView;
 
 /**
@@ -36,5 +38,11 @@ public abstract class PopSelectTimeHourMinBinding extends ViewDataBinding {
         this.loopView1 = loopView1;
         this.loopView2 = loopView2;
         this.saveText = saveText;
+    }
+
+    @NonNull
+    public static PopSelectTimeHourMinBinding bind(@NonNull View view) {
+        return (PopSelectTimeHourMinBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_select_time_hour_min);
     }
 }

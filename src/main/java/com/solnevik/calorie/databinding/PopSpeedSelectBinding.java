@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnevik.calorie.R;
 import com.solnevik.calorie.ui.view.ColorSeekBar;
 
 /**
@@ -18,29 +20,35 @@ public abstract class PopSpeedSelectBinding extends ViewDataBinding {
     @NonNull
     public final ColorSeekBar colorSeekBar;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivClose;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView descView;
     @NonNull
-    public final TextView nameText;
+    public final TextView nameView;
     @NonNull
-    public final TextView saveText;
+    public final TextView confirmView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     /**
-     * descriptionText, nameText and saveText share a type, so callers must keep this parameter
+     * descView, nameView and confirmView share a type, so callers must keep this parameter
      * order.
      */
-    public PopSpeedSelectBinding(DataBindingComponent bindingComponent, View root, ColorSeekBar colorSeekBar, ImageView closeIcon, TextView descriptionText, TextView nameText, TextView saveText) {
+    public PopSpeedSelectBinding(DataBindingComponent bindingComponent, View root, ColorSeekBar colorSeekBar, ImageView ivClose, TextView descView, TextView nameView, TextView confirmView) {
         // The 0 is the local observable field count and must equal LOCAL_FIELD_COUNT.
         super((Object) bindingComponent, root, 0);
         this.colorSeekBar = colorSeekBar;
-        this.closeIcon = closeIcon;
-        this.descriptionText = descriptionText;
-        this.nameText = nameText;
-        this.saveText = saveText;
+        this.ivClose = ivClose;
+        this.descView = descView;
+        this.nameView = nameView;
+        this.confirmView = confirmView;
+    }
+
+    @NonNull
+    public static PopSpeedSelectBinding bind(@NonNull View view) {
+        return (PopSpeedSelectBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_speed_select);
     }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopSwitchRoleBinding extends ViewDataBinding {
 
@@ -24,4 +28,10 @@ public abstract class PopSwitchRoleBinding extends ViewDataBinding {
     public final android.widget.TextView descView;
     public final android.widget.TextView deleteView;
     public static final int defaultTag = 0;
+
+    @NonNull
+    public static PopSwitchRoleBinding bind(@NonNull View view) {
+        return (PopSwitchRoleBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_switch_role);
+    }
 }

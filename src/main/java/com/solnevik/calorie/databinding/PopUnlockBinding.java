@@ -5,7 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopUnlockBinding extends ViewDataBinding {
     /**
@@ -26,5 +29,11 @@ public abstract class PopUnlockBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.tvAd = tvAd;
         this.tvVip = tvVip;
+    }
+
+    @NonNull
+    public static PopUnlockBinding bind(@NonNull View view) {
+        return (PopUnlockBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_unlock);
     }
 }

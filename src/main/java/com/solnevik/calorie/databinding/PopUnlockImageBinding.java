@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes three views and observes no fields.
@@ -31,5 +34,11 @@ public abstract class PopUnlockImageBinding extends ViewDataBinding {
         this.ivLogo = ivLogo;
         this.tvComplete = tvComplete;
         this.tvContent = tvContent;
+    }
+
+    @NonNull
+    public static PopUnlockImageBinding bind(@NonNull View view) {
+        return (PopUnlockImageBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_unlock_image);
     }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes the close image and the four text views. No fields are observed.
@@ -16,29 +19,35 @@ public abstract class PopUpdateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final TextView tvContent;
+    public final TextView contentView;
     @NonNull
-    public final TextView tvDownLoad;
+    public final TextView updateButton;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleView;
     @NonNull
-    public final TextView tvVersion;
+    public final TextView versionView;
     /**
-     * Constructor order is ivClose, tvContent, tvDownLoad, tvTitle, tvVersion. In the id map these
-     * are slots 1, 4, 5, 2 and 3.
+     * Constructor order is ivClose, contentView, updateButton, titleView, versionView. In the id map
+     * these are slots 1, 4, 5, 2 and 3.
      */
     public PopUpdateBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivClose
-        , TextView tvContent
-        , TextView tvDownLoad
-        , TextView tvTitle
-        , TextView tvVersion
+        , TextView contentView
+        , TextView updateButton
+        , TextView titleView
+        , TextView versionView
         ) {
         super((Object) _bindingComponent, _root, 0);
         this.ivClose = ivClose;
-        this.tvContent = tvContent;
-        this.tvDownLoad = tvDownLoad;
-        this.tvTitle = tvTitle;
-        this.tvVersion = tvVersion;
+        this.contentView = contentView;
+        this.updateButton = updateButton;
+        this.titleView = titleView;
+        this.versionView = versionView;
+    }
+
+    @NonNull
+    public static PopUpdateBinding bind(@NonNull View view) {
+        return (PopUpdateBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_update);
     }
 }

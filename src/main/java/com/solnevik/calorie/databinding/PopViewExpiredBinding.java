@@ -2,8 +2,12 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class PopViewExpiredBinding extends ViewDataBinding {
     /**
@@ -31,4 +35,10 @@ public abstract class PopViewExpiredBinding extends ViewDataBinding {
         this.choosePayMethodBinding = choosePayMethodBinding;
     }
     public static final int defaultTag = 0;
+
+    @NonNull
+    public static PopViewExpiredBinding bind(@NonNull View view) {
+        return (PopViewExpiredBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_view_expired);
+    }
 }

@@ -50,7 +50,7 @@ public class PopViewExpiredBindingImpl extends PopViewExpiredBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Registers the include so that its change reports reach onFieldChange as local field 0.
-        setContainedBinding(topViewChoosePayMethodLayout);
+        setContainedBinding(choosePayMethodBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class PopViewExpiredBindingImpl extends PopViewExpiredBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full rebind also refreshes the included layout.
-        topViewChoosePayMethodLayout.invalidateAll();
+        choosePayMethodBinding.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class PopViewExpiredBindingImpl extends PopViewExpiredBinding {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (topViewChoosePayMethodLayout.hasPendingBindings()) {
+        if (choosePayMethodBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class PopViewExpiredBindingImpl extends PopViewExpiredBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topViewChoosePayMethodLayout.setLifecycleOwner(lifecycleOwner);
+        choosePayMethodBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class PopViewExpiredBindingImpl extends PopViewExpiredBinding {
             // that run sets a bit that survives to the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topViewChoosePayMethodLayout);
+        executeBindingsOn(choosePayMethodBinding);
     }
 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes the close image and four text views. No fields are observed.
@@ -20,25 +23,31 @@ public abstract class PopWarnBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvLeft;
     @NonNull
-    public final TextView tvDelete;
+    public final TextView tvRight;
     /**
-     * Constructor order is ivClose, tvWarn, tvContent, tvCancel, tvDelete. ivClose and tvWarn are
+     * Constructor order is ivClose, tvWarn, tvContent, tvLeft, tvRight. ivClose and tvWarn are
      * swapped relative to their id slots.
      */
     public PopWarnBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivClose
         , TextView tvWarn
         , TextView tvContent
-        , TextView tvCancel
-        , TextView tvDelete
+        , TextView tvLeft
+        , TextView tvRight
         ) {
         super((Object) _bindingComponent, _root, 0);
         this.ivClose = ivClose;
         this.tvWarn = tvWarn;
         this.tvContent = tvContent;
-        this.tvCancel = tvCancel;
-        this.tvDelete = tvDelete;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+    }
+
+    @NonNull
+    public static PopWarnBinding bind(@NonNull View view) {
+        return (PopWarnBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_warn);
     }
 }

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 import yanzhikai.ruler.BooheeRuler;
 
@@ -56,5 +59,11 @@ public abstract class PopWaterSettingBinding extends ViewDataBinding {
         this.tvDone = tvDone;
         this.tvRecommend = tvRecommend;
         this.tvUnit = tvUnit;
+    }
+
+    @NonNull
+    public static PopWaterSettingBinding bind(@NonNull View view) {
+        return (PopWaterSettingBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_water_setting);
     }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 import yanzhikai.ruler.BooheeRuler;
 
@@ -36,5 +40,11 @@ public abstract class PopWaterSettingV120Binding extends ViewDataBinding {
     this.tvDone = tvDone;
     this.tvRecommend = tvRecommend;
     this.tvUnit = tvUnit;
+  }
+
+  @NonNull
+  public static PopWaterSettingV120Binding bind(@NonNull View view) {
+    return (PopWaterSettingV120Binding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.pop_water_setting_v120);
   }
 }

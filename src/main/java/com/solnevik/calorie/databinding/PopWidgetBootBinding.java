@@ -5,7 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -28,5 +31,11 @@ public abstract class PopWidgetBootBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.tvExplore = tvExplore;
         this.videoView = videoView;
+    }
+
+    @NonNull
+    public static PopWidgetBootBinding bind(@NonNull View view) {
+        return (PopWidgetBootBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.pop_widget_boot);
     }
 }

@@ -5,9 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import com.solnevik.calorie.R;
 
 /**
  * Holds the four meal rows plus llRoot and the llContainer ShadowLayout. No fields are observed.
@@ -44,5 +46,11 @@ public abstract class PopupAddFoodType2Binding extends ViewDataBinding {
         this.llSnack = llSnack;
         this.llRoot = llRoot;
         this.llContainer = llContainer;
+    }
+
+    @NonNull
+    public static PopupAddFoodType2Binding bind(@NonNull View view) {
+        return (PopupAddFoodType2Binding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.popup_add_food_type2);
     }
 }

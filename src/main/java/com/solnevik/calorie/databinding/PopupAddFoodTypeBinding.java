@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the four meal rows, llRoot and a title text. No fields are observed.
@@ -47,5 +50,11 @@ public abstract class PopupAddFoodTypeBinding extends ViewDataBinding {
         this.llSnack = llSnack;
         this.llRoot = llRoot;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static PopupAddFoodTypeBinding bind(@NonNull View view) {
+        return (PopupAddFoodTypeBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.popup_add_food_type);
     }
 }

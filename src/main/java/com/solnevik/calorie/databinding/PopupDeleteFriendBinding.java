@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes one view, llContent. The zero passed to super means no observable local fields are
@@ -21,5 +25,11 @@ public abstract class PopupDeleteFriendBinding extends ViewDataBinding {
     public static final int unsetValue;
     static {
         unsetValue = 0;
+    }
+
+    @NonNull
+    public static PopupDeleteFriendBinding bind(@NonNull View view) {
+        return (PopupDeleteFriendBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.popup_delete_friend);
     }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Exposes the meal-type picker's container and four meal rows; nothing is observed, so there are
@@ -33,5 +37,11 @@ public abstract class PopupSelectMealTypeBinding extends ViewDataBinding {
     this.llDinner = llDinner;
     this.llLunch = llLunch;
     this.llSnack = llSnack;
+  }
+
+  @NonNull
+  public static PopupSelectMealTypeBinding bind(@NonNull View view) {
+    return (PopupSelectMealTypeBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.popup_select_meal_type);
   }
 }

@@ -10,12 +10,12 @@ import com.solnevik.calorie.ui.view.shape.ShapedTextView;
 
 public abstract class ViewBootRecipe1Binding extends ViewDataBinding {
   @NonNull
-  public final ShapedTextView stButton;
+  public final ShapedTextView a;
 
   public ViewBootRecipe1Binding(DataBindingComponent bindingComponent, View root,
-      ShapedTextView stButton) {
-    // 0 local fields: nothing is observed. stButton is set once here and is annotated non-null.
+      ShapedTextView a) {
+    // 0 local fields: nothing is observed. a is set once here and is annotated non-null.
     super((Object) bindingComponent, root, 0);
-    this.stButton = stButton;
+    this.a = a;
   }
 }

@@ -16,20 +16,20 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public abstract class ViewBootRecipeCreatingBinding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView a;
 
   @NonNull
-  public final LinearProgressIndicator progressView;
+  public final LinearProgressIndicator b;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView c;
 
   public ViewBootRecipeCreatingBinding(DataBindingComponent bindingComponent, View root,
-      LottieAnimationView lottieView, LinearProgressIndicator progressView, TextView progressText) {
+      LottieAnimationView a, LinearProgressIndicator b, TextView c) {
     // 0 local fields, so no observable object can trigger a rebind.
     super((Object) bindingComponent, root, 0);
-    this.lottieView = lottieView;
-    this.progressView = progressView;
-    this.progressText = progressText;
+    this.a = a;
+    this.b = b;
+    this.c = c;
   }
 }

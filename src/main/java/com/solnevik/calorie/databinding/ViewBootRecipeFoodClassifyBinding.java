@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ViewBootRecipeFoodClassifyBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView a;
 
   public ViewBootRecipeFoodClassifyBinding(DataBindingComponent bindingComponent, View root,
-      RecyclerView recyclerView) {
-    // 0 local fields: nothing is observed. recyclerView is the only view exposed.
+      RecyclerView a) {
+    // 0 local fields: nothing is observed. a is the only view exposed.
     super((Object) bindingComponent, root, 0);
-    this.recyclerView = recyclerView;
+    this.a = a;
   }
 }

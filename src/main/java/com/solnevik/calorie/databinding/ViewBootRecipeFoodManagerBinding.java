@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBootRecipeFoodManagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView a;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView b;
 
   public ViewBootRecipeFoodManagerBinding(DataBindingComponent bindingComponent, View root,
-      ImageView leftImage, ImageView rightImage) {
+      ImageView a, ImageView b) {
     // 0 local fields: this binding observes no objects.
     super((Object) bindingComponent, root, 0);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.a = a;
+    this.b = b;
   }
 }

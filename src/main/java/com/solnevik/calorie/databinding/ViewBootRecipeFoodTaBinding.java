@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewBootRecipeFoodTaBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivLeft;
+  public final ImageView a;
 
   @NonNull
-  public final ImageView ivRight;
+  public final ImageView b;
 
   public ViewBootRecipeFoodTaBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivLeft, ImageView ivRight) {
+      ImageView a, ImageView b) {
     // The trailing 0 means no observable fields are tracked, which is why the subclass's
     // onFieldChange always returns false.
     super((Object) _bindingComponent, _root, 0);
-    this.ivLeft = ivLeft;
-    this.ivRight = ivRight;
+    this.a = a;
+    this.b = b;
   }
 }

@@ -10,19 +10,19 @@ import com.weigan.loopview.LoopView;
 
 public abstract class ViewBootRecipeSelectCityBinding extends ViewDataBinding {
   @NonNull
-  public final LoopView loopViewCity;
+  public final LoopView a;
 
   @NonNull
-  public final LoopView loopViewP;
+  public final LoopView b;
 
   /**
    * Both LoopView fields are final and non-null. The 0 passed to ViewDataBinding means no
    * observable fields are watched.
    */
   public ViewBootRecipeSelectCityBinding(DataBindingComponent _bindingComponent, View _root,
-      LoopView loopViewCity, LoopView loopViewP) {
+      LoopView a, LoopView b) {
     super((Object) _bindingComponent, _root, 0);
-    this.loopViewCity = loopViewCity;
-    this.loopViewP = loopViewP;
+    this.a = a;
+    this.b = b;
   }
 }

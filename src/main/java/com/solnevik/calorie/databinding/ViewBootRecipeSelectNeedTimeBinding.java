@@ -11,19 +11,19 @@ import com.weigan.loopview.LoopView;
 
 public abstract class ViewBootRecipeSelectNeedTimeBinding extends ViewDataBinding {
   @NonNull
-  public final LoopView loopView;
+  public final LoopView a;
 
   @NonNull
-  public final RecyclerView rvDays;
+  public final RecyclerView b;
 
   /**
    * Both views are required: the fields are final and non-null, and the 0 tells ViewDataBinding
    * there are no observable fields to watch.
    */
   public ViewBootRecipeSelectNeedTimeBinding(DataBindingComponent _bindingComponent, View _root,
-      LoopView loopView, RecyclerView rvDays) {
+      LoopView a, RecyclerView b) {
     super((Object) _bindingComponent, _root, 0);
-    this.loopView = loopView;
-    this.rvDays = rvDays;
+    this.a = a;
+    this.b = b;
   }
 }

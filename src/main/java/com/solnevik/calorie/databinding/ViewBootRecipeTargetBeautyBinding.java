@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ViewBootRecipeTargetBeautyBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView a;
 
   /**
    * Only the RecyclerView is exposed. With 0 observable fields, field-change callbacks never
    * trigger a rebind.
    */
   public ViewBootRecipeTargetBeautyBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView recyclerView) {
+      RecyclerView a) {
     super((Object) _bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.a = a;
   }
 }

@@ -11,19 +11,19 @@ import com.youth.banner.Banner;
 
 public abstract class ViewBootRecipeTargetGainWeightBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner a;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView b;
 
   /**
-   * banner and tvNumber are final and non-null. The 0 passed to ViewDataBinding means no
+   * banner and b are final and non-null. The 0 passed to ViewDataBinding means no
    * observable fields are tracked.
    */
   public ViewBootRecipeTargetGainWeightBinding(DataBindingComponent _bindingComponent, View _root,
-      Banner banner, TextView tvNumber) {
+      Banner a, TextView b) {
     super((Object) _bindingComponent, _root, 0);
-    this.banner = banner;
-    this.tvNumber = tvNumber;
+    this.a = a;
+    this.b = b;
   }
 }

@@ -11,19 +11,19 @@ import yanzhikai.ruler.BooheeRuler;
 
 public abstract class ViewBootRecipeTargetLoseWeightBinding extends ViewDataBinding {
   @NonNull
-  public final BooheeRuler ruler;
+  public final BooheeRuler a;
 
   @NonNull
-  public final TextView tvWeight;
+  public final TextView b;
 
   /**
-   * ruler and tvWeight are final and non-null. With 0 observable fields, no field change ever
+   * ruler and b are final and non-null. With 0 observable fields, no field change ever
    * marks this binding dirty.
    */
   public ViewBootRecipeTargetLoseWeightBinding(DataBindingComponent _bindingComponent, View _root,
-      BooheeRuler ruler, TextView tvWeight) {
+      BooheeRuler a, TextView b) {
     super((Object) _bindingComponent, _root, 0);
-    this.ruler = ruler;
-    this.tvWeight = tvWeight;
+    this.a = a;
+    this.b = b;
   }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * is tracked.
  */
 public abstract class ViewChoosePayMethodBinding extends ViewDataBinding {
-    public final TextView tvAlipayPayment;
-    public final TextView tvWechatPayment;
+    public final TextView alipayPaymentView;
+    public final TextView wechatPaymentView;
 
     public ViewChoosePayMethodBinding(DataBindingComponent _bindingComponent, View _root,
-                                      TextView tvAlipayPayment, TextView tvWechatPayment) {
+                                      TextView alipayPaymentView, TextView wechatPaymentView) {
         super((Object) _bindingComponent, _root, 0);
-        this.tvAlipayPayment = tvAlipayPayment;
-        this.tvWechatPayment = tvWechatPayment;
+        this.alipayPaymentView = alipayPaymentView;
+        this.wechatPaymentView = wechatPaymentView;
     }
 }

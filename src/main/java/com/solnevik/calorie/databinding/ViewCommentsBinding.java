@@ -14,14 +14,14 @@ public abstract class ViewCommentsBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvContent;
     public final TextView tvAuthor;
-    public final TextView tvDate;
+    public final TextView tvTime;
 
     public ViewCommentsBinding(DataBindingComponent _bindingComponent, View _root, TextView tvTitle,
-            TextView tvContent, TextView tvAuthor, TextView tvDate) {
+            TextView tvContent, TextView tvAuthor, TextView tvTime) {
         super((Object) _bindingComponent, _root, 0);
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
         this.tvAuthor = tvAuthor;
-        this.tvDate = tvDate;
+        this.tvTime = tvTime;
     }
 }

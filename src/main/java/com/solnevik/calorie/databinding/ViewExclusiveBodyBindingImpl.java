@@ -54,7 +54,7 @@ public class ViewExclusiveBodyBindingImpl extends ViewExclusiveBodyBinding {
             mDirtyFlags = 0L;
         }
         // The flags are cleared first, then the included binding runs its own pending work.
-        ViewDataBinding.executeBindingsOn(bmiProgress);
+        ViewDataBinding.executeBindingsOn(includeBmiProgress);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ViewExclusiveBodyBindingImpl extends ViewExclusiveBodyBinding {
             }
         }
         // A pending rebind in the included layout counts as pending here too.
-        if (bmiProgress.hasPendingBindings()) {
+        if (includeBmiProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class ViewExclusiveBodyBindingImpl extends ViewExclusiveBodyBinding {
             // the rebind is requested.
             mDirtyFlags = 2L;
         }
-        bmiProgress.invalidateAll();
+        includeBmiProgress.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ViewExclusiveBodyBindingImpl extends ViewExclusiveBodyBinding {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // The include gets the same owner, so its observations follow the same lifecycle.
         super.setLifecycleOwner(owner);
-        bmiProgress.setLifecycleOwner(owner);
+        includeBmiProgress.setLifecycleOwner(owner);
     }
 
     @Override

@@ -2,9 +2,13 @@ package com.solnevik.calorie.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnevik.calorie.R;
 
 public abstract class ViewExerciseListBinding extends ViewDataBinding {
 
@@ -17,4 +21,10 @@ public abstract class ViewExerciseListBinding extends ViewDataBinding {
     }
 
     public static final int defaultTag = 0;
+
+    @NonNull
+    public static ViewExerciseListBinding bind(@NonNull View view) {
+        return (ViewExerciseListBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_exercise_list);
+    }
 }

@@ -14,20 +14,20 @@ import com.weigan.loopview.LoopView;
  */
 public abstract class ViewLeadingHeightBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final FrameLayout frameLayout;
+    public final FrameLayout confirmArea;
     public final LoopView loopView;
-    public final TextView cmText;
+    public final TextView tvCm;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ViewLeadingHeightBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout,
-                                    LoopView loopView, TextView cmText) {
+    public ViewLeadingHeightBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout confirmArea,
+                                    LoopView loopView, TextView tvCm) {
         // Zero local fields, so there are no observables to watch.
         super((Object) _bindingComponent, _root, 0);
-        this.frameLayout = frameLayout;
+        this.confirmArea = confirmArea;
         this.loopView = loopView;
-        this.cmText = cmText;
+        this.tvCm = tvCm;
     }
 }

@@ -14,22 +14,22 @@ import com.solnevik.calorie.ui.view.ColorSeekBar;
  */
 public abstract class ViewLeadingSpeedLoseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ColorSeekBar colorSeekBar;
-    public final LinearLayout linearLayout;
-    public final TextView speedTvName;
-    public final TextView speedTvDes;
+    public final ColorSeekBar seekBar;
+    public final LinearLayout speedLl;
+    public final TextView nameText;
+    public final TextView descText;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ViewLeadingSpeedLoseBinding(DataBindingComponent _bindingComponent, View _root, ColorSeekBar colorSeekBar,
-                                       LinearLayout linearLayout, TextView speedTvName, TextView speedTvDes) {
+    public ViewLeadingSpeedLoseBinding(DataBindingComponent _bindingComponent, View _root, ColorSeekBar seekBar,
+                                       LinearLayout speedLl, TextView nameText, TextView descText) {
         // Zero local fields. onFieldChange in the subclass returns false to match.
         super((Object) _bindingComponent, _root, 0);
-        this.colorSeekBar = colorSeekBar;
-        this.linearLayout = linearLayout;
-        this.speedTvName = speedTvName;
-        this.speedTvDes = speedTvDes;
+        this.seekBar = seekBar;
+        this.speedLl = speedLl;
+        this.nameText = nameText;
+        this.descText = descText;
     }
 }

@@ -14,12 +14,12 @@ import com.solnevik.calorie.ui.view.shape.ShapedTextView;
  */
 public abstract class ViewLeadingTourismBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ShapedTextView tourism1;
-    public final ShapedTextView tourism2;
-    public final ShapedTextView tourism3;
-    public final ShapedRelativeLayout shapedRelativeLayout;
-    public final ConstraintLayout constraintLayout;
-    public final ShapedTextView tourism4;
+    public final ShapedTextView option1;
+    public final ShapedTextView option2;
+    public final ShapedTextView option3;
+    public final ShapedRelativeLayout option4;
+    public final ConstraintLayout tourismContainer;
+    public final ShapedTextView todoOtherText;
 
     static {
         // Assigned in a static block, so DEFAULT_VALUE is not a compile-time constant. Readers get
@@ -27,16 +27,16 @@ public abstract class ViewLeadingTourismBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ViewLeadingTourismBinding(DataBindingComponent _bindingComponent, View _root, ShapedTextView tourism1,
-                                     ShapedTextView tourism2, ShapedTextView tourism3, ShapedRelativeLayout shapedRelativeLayout,
-                                     ConstraintLayout constraintLayout, ShapedTextView tourism4) {
+    public ViewLeadingTourismBinding(DataBindingComponent _bindingComponent, View _root, ShapedTextView option1,
+                                     ShapedTextView option2, ShapedTextView option3, ShapedRelativeLayout option4,
+                                     ConstraintLayout tourismContainer, ShapedTextView todoOtherText) {
         // No local fields, so there is nothing for onFieldChange to react to.
         super((Object) _bindingComponent, _root, 0);
-        this.tourism1 = tourism1;
-        this.tourism2 = tourism2;
-        this.tourism3 = tourism3;
-        this.shapedRelativeLayout = shapedRelativeLayout;
-        this.constraintLayout = constraintLayout;
-        this.tourism4 = tourism4;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.tourismContainer = tourismContainer;
+        this.todoOtherText = todoOtherText;
     }
 }

@@ -17,8 +17,8 @@ public abstract class ViewLeadingWeightBinding extends ViewDataBinding {
     public final TextView rbJin;
     public final TextView rbKg;
     public final BooheeRuler ruler;
-    public final TextView tvWeight;
-    public final ConstraintLayout llChoose;
+    public final TextView weightText;
+    public final ConstraintLayout weightClContainer;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,13 +28,13 @@ public abstract class ViewLeadingWeightBinding extends ViewDataBinding {
      * Views are stored as given, in a different order from their layout slots.
      */
     public ViewLeadingWeightBinding(DataBindingComponent _bindingComponent, View _root,
-                                    TextView rbJin, TextView rbKg, BooheeRuler ruler, TextView tvWeight,
-                                    ConstraintLayout llChoose) {
+                                    TextView rbJin, TextView rbKg, BooheeRuler ruler, TextView weightText,
+                                    ConstraintLayout weightClContainer) {
         super((Object) _bindingComponent, _root, 0);
         this.rbJin = rbJin;
         this.rbKg = rbKg;
         this.ruler = ruler;
-        this.tvWeight = tvWeight;
-        this.llChoose = llChoose;
+        this.weightText = weightText;
+        this.weightClContainer = weightClContainer;
     }
 }

@@ -15,11 +15,11 @@ import com.solnevik.calorie.ui.view.shape.ShapedTextView;
  */
 public abstract class ViewLeadingWorkBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ShapedTextView workTvStudent;
-    public final LinearLayout workLinearLayout;
-    public final ShapedRelativeLayout workRlOther;
-    public final ShapedTextView workTvNm;
-    public final ShapedTextView tvWorkOther;
+    public final ShapedTextView option1;
+    public final LinearLayout workLlContainer;
+    public final ShapedRelativeLayout option3;
+    public final ShapedTextView option2;
+    public final ShapedTextView workOtherText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,14 +28,14 @@ public abstract class ViewLeadingWorkBinding extends ViewDataBinding {
     /**
      * Views are stored as given, so a null argument stays null in the matching field.
      */
-    public ViewLeadingWorkBinding(DataBindingComponent _bindingComponent, View _root, ShapedTextView workTvStudent,
-                                  LinearLayout workLinearLayout, ShapedRelativeLayout workRlOther, ShapedTextView workTvNm,
-                                  ShapedTextView tvWorkOther) {
+    public ViewLeadingWorkBinding(DataBindingComponent _bindingComponent, View _root, ShapedTextView option1,
+                                  LinearLayout workLlContainer, ShapedRelativeLayout option3, ShapedTextView option2,
+                                  ShapedTextView workOtherText) {
         super((Object) _bindingComponent, _root, 0);
-        this.workTvStudent = workTvStudent;
-        this.workLinearLayout = workLinearLayout;
-        this.workRlOther = workRlOther;
-        this.workTvNm = workTvNm;
-        this.tvWorkOther = tvWorkOther;
+        this.option1 = option1;
+        this.workLlContainer = workLlContainer;
+        this.option3 = option3;
+        this.option2 = option2;
+        this.workOtherText = workOtherText;
     }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Holds the continue and cancel text views. DEFAULT_VALUE is 0, and the base class gets no local
@@ -23,5 +27,11 @@ public abstract class ViewLoginPopBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.tvContinue = tvContinue;
         this.tvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static ViewLoginPopBinding bind(@NonNull View view) {
+        return (ViewLoginPopBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_login_pop);
     }
 }

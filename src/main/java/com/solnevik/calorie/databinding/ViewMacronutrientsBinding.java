@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds the carbs, protein and fat text views. All are final and set once in the constructor.
  */
 public abstract class ViewMacronutrientsBinding extends ViewDataBinding {
-    public final TextView tvCarbs;
-    public final TextView tvProtein;
-    public final TextView tvFat;
+    public final TextView carbsText;
+    public final TextView proteinText;
+    public final TextView fatText;
 
-    public ViewMacronutrientsBinding(DataBindingComponent _bindingComponent, View _root, TextView tvCarbs,
-                                     TextView tvProtein, TextView tvFat) {
+    public ViewMacronutrientsBinding(DataBindingComponent _bindingComponent, View _root, TextView carbsText,
+                                     TextView proteinText, TextView fatText) {
         super((Object) _bindingComponent, _root, 0);
-        this.tvCarbs = tvCarbs;
-        this.tvProtein = tvProtein;
-        this.tvFat = tvFat;
+        this.carbsText = carbsText;
+        this.proteinText = proteinText;
+        this.fatText = fatText;
     }
 }

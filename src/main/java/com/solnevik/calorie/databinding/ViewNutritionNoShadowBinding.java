@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * means no field is observed for changes.
  */
 public abstract class ViewNutritionNoShadowBinding extends ViewDataBinding {
-    public final TextView tvCalories;
+    public final TextView tvCalorie;
     public final TextView tvCarbs;
     public final TextView tvFat;
     public final TextView tvProtein;
 
     public ViewNutritionNoShadowBinding(DataBindingComponent _bindingComponent, View _root
-        , TextView tvCalories, TextView tvCarbs, TextView tvFat, TextView tvProtein) {
+        , TextView tvCalorie, TextView tvCarbs, TextView tvFat, TextView tvProtein) {
         super((Object) _bindingComponent, _root, 0);
-        this.tvCalories = tvCalories;
+        this.tvCalorie = tvCalorie;
         this.tvCarbs = tvCarbs;
         this.tvFat = tvFat;
         this.tvProtein = tvProtein;

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class ViewReadyBinding extends ViewDataBinding {
     /**
@@ -29,4 +33,9 @@ public abstract class ViewReadyBinding extends ViewDataBinding {
         this.tvContent = tvContent;
     }
 
+    @NonNull
+    public static ViewReadyBinding bind(@NonNull View view) {
+        return (ViewReadyBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_ready);
+    }
 }

@@ -1,10 +1,17 @@
 package com.solnevik.calorie.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 public abstract class ViewReceiptItemBinding extends ViewDataBinding {
     /**
@@ -33,4 +40,11 @@ public abstract class ViewReceiptItemBinding extends ViewDataBinding {
         this.tvUnit = tvUnit;
     }
 
+    @NonNull
+    public static ViewReceiptItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewReceiptItemBinding>inflateInternal(inflater,
+                R.layout.view_receipt_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,8 +3,12 @@ package com.solnevik.calorie.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solnevik.calorie.R;
 
 /**
  * Binding for the register popup, holding its two text views as fields.
@@ -29,5 +33,11 @@ public abstract class ViewRegisterPopBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.cancelText = cancelText;
     this.continueText = continueText;
+  }
+
+  @NonNull
+  public static ViewRegisterPopBinding bind(@NonNull View view) {
+    return (ViewRegisterPopBinding) bind(DataBindingUtil.getDefaultComponent(),
+        view, R.layout.view_register_pop);
   }
 }

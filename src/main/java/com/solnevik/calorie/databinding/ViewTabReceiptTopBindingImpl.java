@@ -47,11 +47,11 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
         sViewsWithIds.put(R.id.ivOpenStatus, 14);
     }
 
-    public ViewTabReceiptTopBindingImpl(DataBindingComponent bindingComponent, View root, ViewRecipeFoodEmptyBinding includeFoodEmpty,
+    public ViewTabReceiptTopBindingImpl(DataBindingComponent bindingComponent, View root, ViewRecipeFoodEmptyBinding emptyLayout,
             ImageView ivOpenStatus, LinearLayout linearLayout, LinearProgressIndicator lpiCalories, RecyclerView rvFoods,
             RecyclerView rvMeals, ShapedLinearLayout slOneMealContainer, RecyclerView topDaysRl, TextView tvCalories,
             TextView tvEatCalories, TextView tvVersionName, ImageView viewFlag) {
-        super(bindingComponent, root, includeFoodEmpty, ivOpenStatus, linearLayout, lpiCalories, rvFoods, rvMeals,
+        super(bindingComponent, root, emptyLayout, ivOpenStatus, linearLayout, lpiCalories, rvFoods, rvMeals,
                 slOneMealContainer, topDaysRl, tvCalories, tvEatCalories, tvVersionName, viewFlag);
     }
 
@@ -64,7 +64,7 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
         }
         // The child is invalidated as well, otherwise it would keep its old state after a full
         // rebind.
-        includeFoodEmpty.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
         }
         // A rebind pending in the child counts as pending here, even when this binding's own flags
         // are 0.
-        if (includeFoodEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the child observes with the same lifecycle owner as this binding.
-        includeFoodEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
         return false;
     }
     // any change of the included layout marks flag 0x1 dirty
-    private boolean onChangeIncludeFoodEmpty(com.solnevik.calorie.databinding.ViewRecipeFoodEmptyBinding includeFoodEmpty, int fieldId) {
+    private boolean onChangeIncludeFoodEmpty(com.solnevik.calorie.databinding.ViewRecipeFoodEmptyBinding emptyLayout, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Other field ids return false and leave the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class ViewTabReceiptTopBindingImpl extends ViewTabReceiptTopBinding {
             mDirtyFlags = 0;
         }
         // Flags are cleared first. The child's pending bindings then run in the same pass.
-        ViewDataBinding.executeBindingsOn(includeFoodEmpty);
+        ViewDataBinding.executeBindingsOn(emptyLayout);
     }
     // dirty flag
     public  long mDirtyFlags;

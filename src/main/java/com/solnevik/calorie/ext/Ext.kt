@@ -97,7 +97,7 @@ fun Context.getActivity(): AppCompatActivity? {
 
 /** The activity behind this context, as [getActivity] finds it. */
 val Context.activity: AppCompatActivity?
-    get() = getActivity()
+    @JvmName("activityOf") get() = getActivity()
 
 /**
  * Timestamps from the server come in seconds, local ones in milliseconds; anything below

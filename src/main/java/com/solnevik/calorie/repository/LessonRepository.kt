@@ -395,7 +395,7 @@ class LessonRepository {
 
 
 
-    suspend fun getAiSetting(isRefresh: Boolean = false): AISettingBean? {
+    suspend fun getAiSetting(isRefresh: Boolean = false): AISettingBean {
         // If reading the stored setting throws, it is treated as absent, so the role is fetched
         // again.
         val cache = try {

@@ -434,6 +434,10 @@ inline fun View.visibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+// The same call written with the view as the first argument.
+@JvmName("visibleOrGoneOf")
+inline fun visibleOrGone(view: View, visible: Boolean) = view.visibleOrGone(visible)
+
 inline fun View.visibleOrInVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }

@@ -323,8 +323,8 @@ class AiRoleEditVM : BaseViewModel() {
             sendAiRefreshMsg()
             AppCacheStore.userRelationCache.removeValueForKey("ai_signature")
             // 通知自定义角色刷新
-            LiveEventBus.get("USER_ROLE_NEW").post(true)
-            LiveEventBus.get("update_signature").post(true)
+            LiveEventBus.get<Boolean>("USER_ROLE_NEW").post(true)
+            LiveEventBus.get<Boolean>("update_signature").post(true)
 
         }
     }
@@ -449,13 +449,13 @@ class AiRoleEditVM : BaseViewModel() {
                 AISettingStore.setAiSetting(aiSetting)
             }
             showToast.value = "聊天背景更换成功"
-            LiveEventBus.get("ai_background_refresh").post("")
+            LiveEventBus.get<String>("ai_background_refresh").post("")
         }
     }
 
     fun sendAiRefreshMsg() {
-        if (ActivityUtils.e()) {
-            LiveEventBus.get("ai_role_refresh").post("")
+        if (ActivityUtils.getActivityList().any { it.javaClass.name == "com.solnevik.calorie.ui.activity.AiChatActivity" }) {
+            LiveEventBus.get<String>("ai_role_refresh").post("")
         } else {
             // The pending refresh is kept as a flag to be read later instead of posted now.
             SpHelper.encode("need_ai_role_refresh", true)
@@ -562,7 +562,7 @@ class AiRoleEditVM : BaseViewModel() {
                 // fire.
                 showToast.value = if (voice_status == 1) "语音回复已开启" else "语音回复已关闭"
             }
-            LiveEventBus.get("ai_voice_refresh").post(true)
+            LiveEventBus.get<Boolean>("ai_voice_refresh").post(true)
         }
     }
 
@@ -575,7 +575,7 @@ class AiRoleEditVM : BaseViewModel() {
             // Local history is deleted only after the server clear returns, so a failed request
             // leaves it in place.
             AiChatRoomHelper.dao.deleteAll()
-            LiveEventBus.get("ai_chat_clear").post(true)
+            LiveEventBus.get<Boolean>("ai_chat_clear").post(true)
         }
     }
 

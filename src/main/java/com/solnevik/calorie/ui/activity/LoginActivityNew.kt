@@ -71,7 +71,7 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
         BuriedPoint.reportEvent("guide_otherpage_im", "一键登录页面")
         // The close button shows only when the caller passes login_close = true.
         binding.ivClose.visibleOrGone(intent?.getBooleanExtra("login_close", false) ?: false)
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         vm.getForceLogIn()
         binding.viewPhoneCode.phoneContainer.visibleOrGone(false)
         binding.llQuickly.visibleOrGone(true)
@@ -108,14 +108,14 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
             if (binding.ivProtocol.isChecked) {
                 loginWithQQ(this)
             } else {
-                ToastUtils.d(getString(R.string.login_un_agree_toast))
+                ToastUtils.showShort(getString(R.string.login_un_agree_toast))
             }
         }
         binding.ivWechat.vibrationClickTrigger {
             if (binding.ivProtocol.isChecked) {
                 wxLogIn()
             } else {
-                ToastUtils.d(getString(R.string.login_un_agree_toast))
+                ToastUtils.showShort(getString(R.string.login_un_agree_toast))
 
             }
         }
@@ -294,7 +294,7 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
             vm.loginByAiVersion(
                 mTencent.openId,
                 mTencent.accessToken,
-                loginType = AppConstants.Constants.LOGIN_QQ
+                type = AppConstants.Constants.LOGIN_QQ
             )
         }
 
@@ -317,7 +317,7 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
                 vm.loginByAiVersion(
                     openId,
                     accessToken,
-                    loginType = AppConstants.Constants.LOGIN_QQ
+                    type = AppConstants.Constants.LOGIN_QQ
                 )
             } catch (e: Throwable) {
             }
@@ -356,7 +356,7 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
         // This replaces the quick-login click handler. After pre-login fails, the button only
         // toasts errorDesc, which stays null if msg was not JSON or had no errorDesc.
         binding.quicklyLoginContainer.vibrationClickTrigger {
-            ToastUtils.d(preLoginErrorMsg)
+            ToastUtils.showShort(preLoginErrorMsg)
         }
     }
 
@@ -373,8 +373,8 @@ class LoginActivityNew : BaseBindingVmActivity<ActivityLoginAiBinding, LoginVM>(
             var inputCallback: (String, String) -> Unit = { phone, code ->
                 vm.login(
                     8,
-                    isTourist = true,
-                    phone = phone,
+                    isShowProgress = true,
+                    mobile = phone,
                     code = code
                 )
             }

@@ -30,7 +30,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
     }
 
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         val w = binding.webView
         CommonUtil.setWebView(w)
         pageTitle = intent.getStringExtra("title")

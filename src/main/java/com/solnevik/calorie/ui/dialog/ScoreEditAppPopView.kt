@@ -45,8 +45,8 @@ class ScoreEditAppPopView(val mActivity: BaseActivity) : BottomPopupView(mActivi
         binding.continueText.vibrationClickTrigger {
             mActivity.launch {
                 mActivity.showProgressDialog()
-                RxHttp.e("/api/app/v1/feedback")
-                    .i(binding.contentEdit.text,"content")
+                RxHttp.postForm("/api/app/v1/feedback")
+                    .add("content", binding.contentEdit.text)
                     .toAwait(BaseRxHttp.wrapResponseParser<String?>(typeOf<String?>().javaType))
                     .await()
                 // This only runs after the await returns, so the progress dialog stays up and the

@@ -81,8 +81,8 @@ class ScoreInAppPopView(
             if (mProgress == -1) return@vibrationClickTrigger
             mActivity.showProgressDialog()
             mActivity.launch {
-                val score = RxHttp.f("/api/app/v1/feedback/star")
-                    .i(mProgress, "star")
+                val score = RxHttp.postJson("/api/app/v1/feedback/star")
+                    .add("star", mProgress)
                     .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
 

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import com.blankj.utilcode.util.LogUtils
-import com.github.drarilio.sketch.request.DisplayRequest
-import com.github.drarilio.sketch.resize.Scale
-import com.github.drarilio.sketch.target.DisplayTarget
+import com.github.panpf.sketch.request.DisplayRequest
+import com.github.panpf.sketch.resize.Scale
+import com.github.panpf.sketch.target.DisplayTarget
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.WidgetData
@@ -44,7 +44,7 @@ class PhotoWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        LogUtils.a("PhotoWidget", "onUpdate")
+        LogUtils.i("PhotoWidget", "onUpdate")
         scope.launch {
             try {
                 // One fetch serves every widget id in this update.
@@ -59,17 +59,17 @@ class PhotoWidget : AppWidgetProvider() {
                     }
                 }
             } catch (e: Exception) {
-                LogUtils.c("PhotoWidget", "更新小组件失败: ${e.message}")
+                LogUtils.e("PhotoWidget", "更新小组件失败: ${e.message}")
             }
         }
     }
 
     override fun onEnabled(context: Context) {
-        LogUtils.a("PhotoWidget", "Widget已启用")
+        LogUtils.i("PhotoWidget", "Widget已启用")
     }
 
     override fun onDisabled(context: Context) {
-        LogUtils.a("PhotoWidget", "Widget已禁用")
+        LogUtils.i("PhotoWidget", "Widget已禁用")
     }
 
     private suspend fun updateAppWidget(
@@ -127,7 +127,7 @@ class PhotoWidget : AppWidgetProvider() {
                                 // to the widget host small.
                                 resize(dp2px(110f), dp2px(110f), scale = Scale.CENTER_CROP)
                                 target(object : DisplayTarget {
-                                    override val supportDisplayCount: Boolean = false
+                                    val supportDisplayCount: Boolean = false
 
                                     override fun onStart(placeholder: Drawable?) {
 
@@ -149,7 +149,7 @@ class PhotoWidget : AppWidgetProvider() {
                                 })
                             }.enqueue()
                         } catch (e: Exception) {
-                            LogUtils.c("PhotoWidget", "加载食物图片失败: ${e.message}")
+                            LogUtils.e("PhotoWidget", "加载食物图片失败: ${e.message}")
                         }
                     }
 
@@ -161,7 +161,7 @@ class PhotoWidget : AppWidgetProvider() {
                                 error(R.drawable.ic_avatar_tool)
 
                                 target(object : DisplayTarget {
-                                    override val supportDisplayCount: Boolean = false
+                                    val supportDisplayCount: Boolean = false
 
                                     override fun onSuccess(result: Drawable) {
                                         val bitmap = result.toBitmap()
@@ -180,7 +180,7 @@ class PhotoWidget : AppWidgetProvider() {
                                 })
                             }.enqueue()
                         } catch (e: Exception) {
-                            LogUtils.c("PhotoWidget", "加载头像失败: ${e.message}")
+                            LogUtils.e("PhotoWidget", "加载头像失败: ${e.message}")
                         }
                     }
 
@@ -264,11 +264,11 @@ class PhotoWidget : AppWidgetProvider() {
      */
     fun likeFood(foodId: Int?, context: Context) {
         scope.launch {
-            RxHttp.e("/api/app/v1/food/intake/thumb-up")
-                .i(foodId, "id")
+            RxHttp.postForm("/api/app/v1/food/intake/thumb-up")
+                .add("id", foodId)
                 .toAwaitResponse<Any>()
                 .await()
-            LiveEventBus.get("update_msg_list").post(true)
+            LiveEventBus.get<Boolean>("update_msg_list").post(true)
             CommonUtil.updateWidget(context)
         }
     }

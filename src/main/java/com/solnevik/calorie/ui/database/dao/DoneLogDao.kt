@@ -20,9 +20,9 @@ interface DoneLogDao {
      * Default ABORT strategy: one conflicting row fails the whole batch.
      */
     @Insert
-    suspend fun insertAll(doneLogBeans: Array<DoneLogBean>)
+    suspend fun insertAll(vararg doneLogBeans: DoneLogBean)
     @Update
-    suspend fun update(doneLogBean: Array<DoneLogBean>): Int
+    suspend fun update(vararg doneLogBean: DoneLogBean): Int
     @Delete
     suspend fun deleteAll(doneLogBeans: Array<DoneLogBean>)
     @Delete

@@ -41,6 +41,7 @@ object AppMemoryCache {
 
     fun getDeepThink(): Int = isDeepThink
 
+    @JvmName("updateDeepThink")
     fun setDeepThink(value: Int) {
         isDeepThink = value
     }
