@@ -26,7 +26,7 @@ public abstract class PopAgreementBinding extends ViewDataBinding {
   public final TextView tvNoAgree;
 
   public PopAgreementBinding(DataBindingComponent _bindingComponent, View _root,
-      View line, TextView tvContent, TextView tvAgree, TextView tvNoAgree) {
+      View line, TextView tvAgree, TextView tvContent, TextView tvNoAgree) {
     // Passes 0 local fields, as LOCAL_FIELD_COUNT states, so onFieldChange has nothing to observe.
     super((Object) _bindingComponent, _root, 0);
     this.line = line;

@@ -32,10 +32,10 @@ public abstract class PopWarnBinding extends ViewDataBinding {
      */
     public PopWarnBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivClose
-        , TextView tvWarn
-        , TextView tvContent
         , TextView tvLeft
+        , TextView tvContent
         , TextView tvRight
+        , TextView tvWarn
         ) {
         super((Object) _bindingComponent, _root, 0);
         this.ivClose = ivClose;

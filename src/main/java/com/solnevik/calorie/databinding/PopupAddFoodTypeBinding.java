@@ -37,8 +37,8 @@ public abstract class PopupAddFoodTypeBinding extends ViewDataBinding {
      */
     public PopupAddFoodTypeBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout llBreakfast
-        , LinearLayout llLunch
         , LinearLayout llDinner
+        , LinearLayout llLunch
         , LinearLayout llSnack
         , LinearLayout llRoot
         , TextView tvTitle

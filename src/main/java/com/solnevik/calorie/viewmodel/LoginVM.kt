@@ -112,6 +112,26 @@ class LoginVM : BaseViewModel() {
         }
     }
 
+    /**
+     * 一键登录（个推号码认证）
+     * The token and uid of the one-key phone login go to v1/user/login; like loginByAiVersion,
+     * the AI settings are fetched before login_success is posted.
+     */
+    fun loginQuickly(gyUid: String?, token: String) {
+        launch {
+            try {
+                showProcess.value = true
+                userInfo.value = lessonRepository.loginCn(gy_token = token, gy_uid = gyUid)
+                lessonRepository.getAiSetting(true)
+                LiveEventBus.get<Boolean>("login_success").post(true)
+                showProcess.value = false
+            } catch (e: Throwable) {
+                showProcess.value = false
+                ToastUtils.showLong("登录失败，请检查网络！")
+            }
+        }
+    }
+
     fun loginByGuest(
         type: Int = AppConstants.Constants.LOGIN_GUEST,
         isShowProgress: Boolean = true
