@@ -23,6 +23,7 @@ import com.solnevik.calorie.ui.database.AppDatabase
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.HealthConnectManager
 import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.rxhttp.RXHttpManager
 import com.solnevik.calorie.util.toLocalDate
 import java.io.BufferedReader
@@ -119,6 +120,7 @@ class MyApplication : Application() {
     fun initApp() {
         LogUtils.getConfig().setLogSwitch(false)
         MMKV.initialize(this)
+        RouteCenter.registerRoutes()
         ARouter.init(this)
         RXHttpManager.init()
         setRecyclerViewRefresh()

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -27,6 +28,8 @@ class AppDriver(private val screenshots: File? = null) {
     val lostRoutes = mutableListOf<String>()
 
     init {
+        // Robolectric's media player needs to be told how long a clip is (the intro video)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ARouter.setLogger(object : DefaultLogger() {
             override fun warning(tag: String?, message: String?) {
                 if (message != null && message.contains("no route")) lostRoutes += message
@@ -40,6 +43,8 @@ class AppDriver(private val screenshots: File? = null) {
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // Robolectric leaves the window hidden, and Lottie holds its animation until it shows
+        activity.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
         screens += activity
         return activity
     }

@@ -38,11 +38,9 @@ object RouteCenter {
      * ARouter finds the generated route classes by scanning the installed dex files (or through its
      * register plugin); a JVM has neither. So the groups go to ARouter's own table here, the way
      * ARouter loads a group itself: its service group "arouter" (init looks up the interceptor
-     * service in it) and the app's group "activity", when that is in the build. ARouter's log is on,
-     * so a path without a route is logged with the path.
+     * service in it) and the app's group "activity", when that is in the build.
      */
     fun registerRoutes() {
-        ARouter.openLog()
         for (group in listOf("arouter", "activity")) {
             try {
                 val routes = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$group")

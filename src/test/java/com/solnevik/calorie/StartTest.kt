@@ -1,0 +1,69 @@
+package com.solnevik.calorie
+
+import android.view.View
+import com.solnevik.calorie.ui.activity.AnimationSplashActivity
+import com.solnevik.calorie.ui.activity.SplashActivity
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** J1: cold start, consent and the guest session, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    private fun openSplash(driver: AppDriver): AnimationSplashActivity {
+        assertTrue(driver.launch() is SplashActivity)
+        val splash = driver.followNext() as AnimationSplashActivity
+        assertTrue("consent dialog shown", driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
+        return splash
+    }
+
+    @Test
+    fun newUserAgreesGetsAGuestSessionAndIsRoutedOn() {
+        val driver = AppDriver()
+        val accounts = StubServer.store().accountCount()
+        val splash = openSplash(driver)
+
+        driver.find<View>(R.id.tvAgree)!!.performClick()
+
+        assertTrue("splash routed on", driver.runUntil { splash.isFinishing })
+        assertTrue(SpHelper.decodeBoolean("is_agree"))
+        assertEquals(accounts + 1, StubServer.store().accountCount())
+        assertTrue("the app holds the server's token", StubServer.store().byToken(UserInfoStore.userToken) != null)
+        // a new user has no health plan and has not seen the intro video
+        assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.any { "/activity/bootVideo" in it })
+    }
+
+    @Test
+    fun withoutConsentTheAppStaysOnTheSplash() {
+        val driver = AppDriver()
+        val accounts = StubServer.store().accountCount()
+        val splash = openSplash(driver)
+
+        driver.runUntil(3_000) { false }
+
+        assertFalse(splash.isFinishing)
+        assertFalse(SpHelper.decodeBoolean("is_agree"))
+        assertEquals(accounts, StubServer.store().accountCount())
+        assertEquals(null, driver.followNext())
+    }
+}
