@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.utils.DefaultLogger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
@@ -25,6 +26,7 @@ import java.time.Duration
 class AppDriver(private val screenshots: File? = null) {
     val app: Application = RuntimeEnvironment.getApplication()
     val screens = mutableListOf<Activity>()
+    private val running = mutableListOf<ActivityController<out Activity>>()
     val lostRoutes = mutableListOf<String>()
 
     init {
@@ -42,7 +44,9 @@ class AppDriver(private val screenshots: File? = null) {
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        running += controller
+        val activity = controller.get()
         // Robolectric leaves the window hidden, and Lottie holds its animation until it shows
         activity.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
         screens += activity
@@ -54,6 +58,8 @@ class AppDriver(private val screenshots: File? = null) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // as the system does, a finished activity goes on to be destroyed
+            running.filter { it.get().isFinishing }.forEach { running -= it; it.pause().stop().destroy() }
             if (done()) return true
             Thread.sleep(10)
         }

@@ -54,6 +54,25 @@ class StartTest {
     }
 
     @Test
+    fun aReturningUserSkipsTheConsentAndKeepsTheGuestSession() {
+        val driver = AppDriver()
+        openSplash(driver)
+        driver.find<View>(R.id.tvAgree)!!.performClick()
+        assertTrue(driver.runUntil { driver.lostRoutes.isNotEmpty() })
+        val token = UserInfoStore.userToken
+        val accounts = StubServer.store().accountCount()
+
+        driver.launch()
+        assertTrue(driver.followNext() is AnimationSplashActivity)
+
+        assertTrue("routed on without asking again", driver.runUntil { driver.lostRoutes.size == 2 })
+        assertTrue("/activity/bootVideo" in driver.lostRoutes[1])
+        assertEquals(null, driver.find<View>(R.id.tvAgree)?.takeIf { it.isShown })
+        assertEquals(token, UserInfoStore.userToken)
+        assertEquals(accounts, StubServer.store().accountCount())
+    }
+
+    @Test
     fun withoutConsentTheAppStaysOnTheSplash() {
         val driver = AppDriver()
         val accounts = StubServer.store().accountCount()
@@ -65,5 +84,12 @@ class StartTest {
         assertFalse(SpHelper.decodeBoolean("is_agree"))
         assertEquals(accounts, StubServer.store().accountCount())
         assertEquals(null, driver.followNext())
+
+        // declining closes the app without a session
+        driver.find<View>(R.id.tvNoAgree)!!.performClick()
+        assertTrue(driver.runUntil { splash.isFinishing })
+        assertFalse(SpHelper.decodeBoolean("is_agree"))
+        assertEquals(accounts, StubServer.store().accountCount())
+        assertTrue(UserInfoStore.userToken.isEmpty())
     }
 }
