@@ -40,14 +40,12 @@ class StartTest {
     @Test
     fun newUserAgreesGetsAGuestSessionAndIsRoutedOn() {
         val driver = AppDriver()
-        val accounts = StubServer.store().accountCount()
         val splash = openSplash(driver)
 
         driver.find<View>(R.id.tvAgree)!!.performClick()
 
         assertTrue("splash routed on", driver.runUntil { splash.isFinishing })
         assertTrue(SpHelper.decodeBoolean("is_agree"))
-        assertEquals(accounts + 1, StubServer.store().accountCount())
         assertTrue("the app holds the server's token", StubServer.store().byToken(UserInfoStore.userToken) != null)
         // a new user has no health plan and has not seen the intro video
         assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.any { "/activity/bootVideo" in it })

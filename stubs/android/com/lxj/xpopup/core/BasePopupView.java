@@ -58,6 +58,7 @@ public abstract class BasePopupView extends FrameLayout {
     private OnBackPressedCallback backPressedCallback;
     private LifecycleEventObserver lifecycleObserver;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private int keyboardHeight;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -65,6 +66,14 @@ public abstract class BasePopupView extends FrameLayout {
         popupContentView.setClickable(false);
         addView(popupContentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setFocusableInTouchMode(true);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+            int height = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom;
+            if (height != keyboardHeight) {
+                keyboardHeight = height;
+                onKeyboardHeightChange(height);
+            }
+            return insets;
+        });
     }
 
     // ---- what subclasses override ----
@@ -130,6 +139,10 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onDismiss() {
+    }
+
+    /** The soft keyboard's height changed while the popup is attached; 0 when it closed. */
+    protected void onKeyboardHeightChange(int height) {
     }
 
     /** After a dismiss with isDestroyOnDismiss, or when the activity is destroyed. */

@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
         const val TAG = "TAG"
     }
 
-    suspend fun getSettingUserInfo(date: String?, isRefresh: Boolean = true): UserSettingInfo? {
+    suspend fun getSettingUserInfo(date: String?, isRefresh: Boolean = true): UserSettingInfo {
         return lessonRepository.getSettingUserInfo(date, isRefresh)
     }
 
@@ -60,11 +60,11 @@ open class BaseViewModel : ViewModel() {
     /**
      * Unlike getUserInfo, this suspends and returns the result, and exceptions reach the caller.
      */
-    suspend fun getUserInfoAsync(isRefresh: Boolean): UserInfo? {
+    suspend fun getUserInfoAsync(isRefresh: Boolean): UserInfo {
         return lessonRepository.getUserInfo(isRefresh)
     }
 
-    suspend fun getUserTodayInfo(date: String, isRefresh: Boolean = true): UserSettingInfo? {
+    suspend fun getUserTodayInfo(date: String, isRefresh: Boolean = true): UserSettingInfo {
         return lessonRepository.getUserTodayInfo(date, isRefresh)
     }
 

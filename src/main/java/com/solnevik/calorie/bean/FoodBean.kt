@@ -60,6 +60,8 @@ data class FoodBean(
     val food_cnt: Int = 0,
     var isChange: Boolean = false
 ) {
+    // True when the intake was recorded by size only, with no serving count or count unit.
+    var isEmptyIntake: Boolean = false
 
 
     // Folds every constructor property into the hash in declaration order with multiplier 31. A

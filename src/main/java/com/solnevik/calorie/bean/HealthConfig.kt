@@ -56,7 +56,7 @@ data class HealthConfig(
         }
     }
 
-    fun getRealFirstWeight(): Float {
+    val realFirstWeight: Float get() {
         return if (isJin) {
             first_weight
         } else {
@@ -64,7 +64,7 @@ data class HealthConfig(
         }
     }
 
-    fun getRealTargetWeight(): Float {
+    val realTargetWeight: Float get() {
         return if (isJin) {
             target_weight
         } else {
@@ -72,7 +72,7 @@ data class HealthConfig(
         }
     }
 
-    fun getRealWeight(): Float {
+    val realWeight: Float get() {
         return if (isJin) {
             weight
         } else {
@@ -80,7 +80,7 @@ data class HealthConfig(
         }
     }
 
-    fun getWeightUnit(): String {
+    val weightUnit: String get() {
         return if (isJin) {
             StringUtils.getString(R.string.jin)!!
         } else {
@@ -102,6 +102,7 @@ data class HealthConfig(
     var isJin = false
         get() = UserInfoStore.isJin()
 
+    val isLb get() = isJin
     var isTargetLb = false
         get() = target_weight > 0
     /**

@@ -12,5 +12,6 @@ data class MessageBean(
     val title: String,
     val type: Int,
     val type_text: String,
-    val updated_at: String
+    val updated_at: String,
+    val fp: Int = 0
 )

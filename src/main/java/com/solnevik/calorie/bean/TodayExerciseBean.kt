@@ -13,4 +13,7 @@ data class TodayExerciseBean(
     val record_type: Int,
     val sport_name: String
 
-)
+) {
+    // Server id of the record, used to delete it.
+    var id: Int = 0
+}

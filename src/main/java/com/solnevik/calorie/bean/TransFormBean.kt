@@ -8,6 +8,7 @@ data class TransFormBean(
     val name:String,
     @DrawableRes val beforePic:Int,
     @DrawableRes val afterPic:Int,
+    val des: String = "",
 ){
     /**
      * Computed on every read, not stored: before 70, after 62 gives 8; negative if after is

@@ -6,5 +6,6 @@ package com.solnevik.calorie.bean
 data class WeightRecordBean(
     val record_at: String,//记录时间
     val weight_kg: Float,//体重
-    val weight: Float//体重
+    val weight: Float = 0f,//体重
+    val weight_lb: Float = 0f
 )

@@ -270,6 +270,17 @@ object AppConstants {
         fun getBroccoliImage(): ImageBean =
             ImageBean(1, 1, R.drawable.ic_init_broccoli, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(0))))
 
+        // The companion images of the change-image page. Type 1 unlocks by logging food, 2 by
+        // logging water, 3 by logging exercise; id -1 is the "more to come" tile.
+        val broccoliImage: ImageBean get() = getBroccoliImage()
+        val pumpkinImage = ImageBean(2, 1, R.drawable.ic_init_pumpkin, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(1))))
+        val bannerImage = ImageBean(3, 2, R.drawable.ic_init_banner, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(2))))
+        val juanfa = ImageBean(4, 2, R.drawable.ic_init_juanfa, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(0))))
+        val apple = ImageBean(5, 3, R.drawable.ic_init_apple, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(1))))
+        val aixin = ImageBean(6, 3, R.drawable.ic_init_aixin, true, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(2))))
+        val toast = ImageBean(7, 1, R.drawable.ic_init_toast, true, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(0))))
+        val noneImage = ImageBean(-1, 0, 0, false, mapOf())
+
         val waterTipsBean = TipsBean(1, "Less than half of today's water so far. Time for a glass!", listOf())
         val exerciseTipsBean = TipsBean(1, "Less than half of today's exercise goal so far. A short walk helps!", listOf())
         val saveFoodTips = TipsBean(1, "Saved! Keep logging your meals.", listOf())

@@ -42,6 +42,9 @@ public abstract class ActivityBootAiBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
   public final ImageView ivSend;
 
   @NonNull
@@ -73,7 +76,7 @@ public abstract class ActivityBootAiBinding extends ViewDataBinding {
 
   public ActivityBootAiBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout bottomLl, ConstraintLayout clSendContainer, ConstraintLayout clStart,
-      EditText etText, LinearLayout flContainer, FrameLayout frameContainer, ImageView ivSend,
+      EditText etText, LinearLayout flContainer, FrameLayout frameContainer, ImageView ivBack, ImageView ivSend,
       RecycleViewFade recyclerMsg, TextView textSelect, BlurView topBv, ShapedTextView tvComplete,
       ShapedTextView tvStart, ShapedTextView tvTestShip, VideoView videoView, View viewSpaceForRl,
       VoiceInputViewBinding voiceInputView) {
@@ -84,6 +87,7 @@ public abstract class ActivityBootAiBinding extends ViewDataBinding {
     this.etText = etText;
     this.flContainer = flContainer;
     this.frameContainer = frameContainer;
+    this.ivBack = ivBack;
     this.ivSend = ivSend;
     this.recyclerMsg = recyclerMsg;
     this.textSelect = textSelect;

@@ -40,12 +40,13 @@ public class ActivityBootAiBindingImpl extends ActivityBootAiBinding {
         sViewsWithIds.put(com.solnevik.calorie.R.id.flContainer, 19);
         sViewsWithIds.put(com.solnevik.calorie.R.id.clStart, 20);
         sViewsWithIds.put(com.solnevik.calorie.R.id.tvStart, 21);
+        sViewsWithIds.put(com.solnevik.calorie.R.id.ivBack, 22);
     }
 
     public ActivityBootAiBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // mapBindings walks the view tree once and fills the array by the slot numbers above. The
         // casts in the private constructor rely on those numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityBootAiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -55,6 +56,7 @@ public class ActivityBootAiBindingImpl extends ActivityBootAiBinding {
             , (android.widget.EditText) bindings[14]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[16]
             , (com.solnevik.calorie.ui.view.RecycleViewFade) bindings[9]
             , (android.widget.TextView) bindings[13]

@@ -769,7 +769,7 @@ class LessonRepository {
     }
 
     //获取用户信息
-    suspend fun getSettingUserInfo(date :String? = null,refresh: Boolean = false): UserSettingInfo? {
+    suspend fun getSettingUserInfo(date :String? = null,refresh: Boolean = false): UserSettingInfo {
         // Settings for today, or for no date, are cached separately from settings for other dates.
         if (date == null || date == LocalDate.now().toText()){
             val userInfo = UserSettingInfoStore.currentSettingInfo
@@ -801,7 +801,7 @@ class LessonRepository {
     }
 
     //获取用户信息
-    suspend fun getUserInfo(refresh: Boolean = false, isNotify : Boolean = true): UserInfo? {
+    suspend fun getUserInfo(refresh: Boolean = false, isNotify : Boolean = true): UserInfo {
         val userInfo = UserInfoStore.userInfo
         if (userInfo != null && !refresh) {
             return userInfo
@@ -844,7 +844,7 @@ class LessonRepository {
     }
 
     //获取用户今日信息
-    suspend fun getUserTodayInfo(date :String,refresh: Boolean = false): UserSettingInfo? {
+    suspend fun getUserTodayInfo(date :String,refresh: Boolean = false): UserSettingInfo {
         // Only one stored value exists. The date argument is used only when fetching.
         val userInfo = UserTodayInfoStore.userTodayInfo
         if (userInfo != null && !refresh) {
@@ -987,7 +987,7 @@ class LessonRepository {
     /**
      * page_size defaults to 15.
      */
-    suspend fun getWeightLog(page:Int, pageSize:Int = 15): BasePageResponse<WeightRecordBean>? {
+    suspend fun getWeightLog(page:Int, pageSize:Int = 15): BasePageResponse<WeightRecordBean> {
         return RxHttp.get("/api/app/v1/weight/log")
             .addQuery("page", page)
             .addQuery("page_size", pageSize)

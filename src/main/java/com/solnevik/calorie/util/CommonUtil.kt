@@ -301,6 +301,14 @@ object CommonUtil {
         return Base64.encodeToString(encryptedData, Base64.NO_WRAP)
     }
 
+    /** The meal icon for an eat type value: 1 breakfast, 2 lunch, 3 dinner, anything else snack. */
+    fun getIconForEatTypeValue(value: Int): Int = when (value) {
+        1 -> R.drawable.ic_home_breakfast
+        2 -> R.drawable.ic_home_lunch
+        3 -> R.drawable.ic_home_dinner
+        else -> R.drawable.ic_home_snack
+    }
+
     fun getIconForEatType(type: String): Int {
         return when {
             type == getString(R.string.Breakfast) ->  {
@@ -1321,5 +1329,13 @@ object CommonUtil {
         return (totalNeedCalorie / pre).roundToInt()
     }
 
+    /**
+     * Shows "len/max" on tv, the typed count in the accent colour.
+     */
+    fun setLimitText(len: Int, max: Int, tv: TextView) {
+        com.blankj.utilcode.util.SpanUtils.with(tv).append(len.toString())
+            .setForegroundColor(tv.context.getColor(R.color.color_1C2158))
+            .append("/$max").create()
+    }
 
 }

@@ -442,6 +442,10 @@ inline fun View.visibleOrInVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
+// The same call written with the view as the first argument.
+@JvmName("visibleOrInVisibleOf")
+inline fun visibleOrInVisible(view: View, visible: Boolean) = view.visibleOrInVisible(visible)
+
 /**
  * ISO values run Monday=1 to Sunday=7, so this stays inside the Monday-start week. A Wednesday
  * with SUNDAY gives +4 days, and with MONDAY gives -2.

@@ -34,9 +34,9 @@ object WeightChartHelper {
         val fillZero = type == 1
         val isUnitLB = UserInfoStore.isLb
         val entries = ArrayList<Entry>()
-        val firstWeight = userInfo.health_config?.getRealFirstWeight()?:100f
-        val targetWeight = userInfo.health_config?.getRealTargetWeight()?:50f
-        val currentWeight = userInfo.health_config?.getRealWeight()?:0f
+        val firstWeight = userInfo.health_config?.realFirstWeight?:100f
+        val targetWeight = userInfo.health_config?.realTargetWeight?:50f
+        val currentWeight = userInfo.health_config?.realWeight?:0f
         val interval = if(userInfo.health_config?.isLb == true) 20f else 10f
         val yValue = ArrayList<Float>()
         // Default y range is five steps around the first weight, from three intervals below to one
@@ -132,7 +132,7 @@ object WeightChartHelper {
                 val record = WeightRecordBean(
                     day,
                     mWeightMap[item.toText()]?.weight_kg ?: 0f,
-                    mWeightMap[item.toText()]?.weight_lb ?: 0f
+                    weight_lb = mWeightMap[item.toText()]?.weight_lb ?: 0f
                 )
                 weightChart.add(record)
             }

@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.solnevik.calorie.viewmodel
 
 import androidx.lifecycle.MutableLiveData
@@ -127,7 +128,7 @@ class AddFoodVM : BaseViewModel() {
             // FoodBean page that keeps the same page, size and total.
             val basePageResponse = BasePageResponse<FoodBean>(
                 mealList.list?.map { it.food } ?: emptyList(), mealList.page,
-                mealList.pag_size, mealList.total
+                mealList.page_size, mealList.total
             )
             basePageResponse.list = setDefaultServing(basePageResponse.list?.toMutableList())
             favoritesLiveData.value = basePageResponse
@@ -178,7 +179,7 @@ class AddFoodVM : BaseViewModel() {
             if (basePageResponse.list.isNullOrEmpty()) {
             }
             //获取当前服务器食物内容，已选择的食物进行数量反显操作
-            val list = setDefaultServing(basePageResponse.list)
+            val list = setDefaultServing(basePageResponse.list?.toMutableList())
             list.forEach {
                 it.recordType = 1
                 // Restores the quantities already chosen for these foods by id; if an id appears
@@ -208,9 +209,11 @@ class AddFoodVM : BaseViewModel() {
                 )
             )
             .await()
-        return setDefaultServing(matchFood.list)
+        return setDefaultServing(matchFood.list?.toMutableList())
 
     }
+
+    suspend fun suspendFoodText(type: Int, text: String): List<FoodBean>? = matchFood(text)
 
 
     fun getFoodDetailsForId(id: Int) {
@@ -248,7 +251,7 @@ class AddFoodVM : BaseViewModel() {
                 totalNutrients = nutrients
                 nutrients = foodBean.nutrients
                 intake_id = intakeDetails.id
-                id = intakeDetails.food.id
+                this.id = intakeDetails.food.id
                 is_favorite = foodBean.is_favorite
                 brand = foodBean.brand
                 //                food重量
@@ -350,7 +353,7 @@ class AddFoodVM : BaseViewModel() {
         launch {
             val settingUserInfo = getSettingUserInfo(date, true)
             val userTodayInfo = lessonRepository.getUserTodayInfo(date)
-            homeInfoLiveData.value = HomeInfoBean(settingUserInfo, userTodayInfo)
+            homeInfoLiveData.value = HomeInfoBean(settingUserInfo!!, userTodayInfo!!)
         }
 
     }
@@ -377,10 +380,10 @@ class AddFoodVM : BaseViewModel() {
                     )
                 )
                 .await()
-            val list: List<FoodBean> = setDefaultServing(recentFood.list)
+            val list: List<FoodBean> = setDefaultServing(recentFood.list?.toMutableList())
             // Saved for the next non-refreshing load.
             StoreHelper.saveList("recent_food", list)
-            recentLiveData.value = setDefaultServing(recentFood.list)
+            recentLiveData.value = setDefaultServing(recentFood.list?.toMutableList())
         }
     }
 

@@ -174,7 +174,7 @@ class AiChatVM : BaseViewModel() {
             // fresh one is fetched and stored with the current time.
             if (string.isNotEmpty()) {
                 val signatureBean = GsonUtils.fromJson(string, SignatureBean::class.java)
-                val isToday = TimeUtils.a(signatureBean.timestamp)
+                val isToday = TimeUtils.isToday(signatureBean.timestamp)
                 if (isToday) {
                     signatureString.postValue(signatureBean.sign)
                     return@launch
@@ -454,7 +454,7 @@ class AiChatVM : BaseViewModel() {
             val uploadManager = UploadManager(config)
             // The object key is the server-given file name, a dot, then a suffix taken from the
             // file.
-            val s = "${qiniuBean.up_file_name}." + FileUtils.e(pictureFile)
+            val s = "${qiniuBean.up_file_name}." + FileUtils.getFileExtension(pictureFile)
             uploadManager.put(
                 pictureFile, s, qiniuBean.up_token, UpCompletionHandler { key, info, response ->
                     if (info != null && info.e()) {
@@ -462,7 +462,7 @@ class AiChatVM : BaseViewModel() {
                         showProcess.value = false
                         //删除本地图片
                         pictureFile.delete()
-                        LogUtils.c("上传成功", qiniuBean.image_server + key)
+                        LogUtils.e("上传成功", qiniuBean.image_server + key)
                         // The public URL is the image server base followed by the object key.
                         urlLiveData.value = qiniuBean.image_server + key
                     } else {
@@ -582,7 +582,7 @@ class AiChatVM : BaseViewModel() {
                     },
                     onError = { e ->
                         onFailed(e.message ?: "")
-                        LogUtils.a(TAG, "onError = $e")
+                        LogUtils.d(TAG, "onError = $e")
                         launch {
                             errorLiveData.postValue(e.message ?: "")
                         }
@@ -596,7 +596,7 @@ class AiChatVM : BaseViewModel() {
                             delay(3500)
                             handlerChatStatisticPop()
                         }
-                        LogUtils.a(TAG, "连接已完成")
+                        LogUtils.d(TAG, "连接已完成")
                         completeLiveData.postValue(true)
                     })
             }catch (e: ApiException) {

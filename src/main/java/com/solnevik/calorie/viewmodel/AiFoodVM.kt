@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.solnevik.calorie.viewmodel
 
 import androidx.lifecycle.MutableLiveData
@@ -95,7 +96,7 @@ class AiFoodVM : BaseViewModel() {
             // For an empty intake selectSize is already the size.
             val saveFoodBean = SaveFoodBean(
                 food_id = mFoodBean.id,
-                intake_type = 3,
+                record_type = 3,
                 intake_number = if (!mFoodBean.isEmptyIntake) mFoodBean.selectServing.selectSize else null,
                 intake_number_unit = if (!mFoodBean.isEmptyIntake) mFoodBean.selectServing.serving_number_unit else null,
                 intake_size = if (!mFoodBean.isEmptyIntake) mFoodBean.selectServing.selectSize * mFoodBean.selectServing.serving_size else mFoodBean.selectServing.selectSize,

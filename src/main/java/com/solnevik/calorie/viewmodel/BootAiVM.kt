@@ -66,7 +66,7 @@ class BootAiVM : BaseViewModel() {
     fun requestDbMsg() {
         launch {
             val nowUserId = UserInfoStore.userAccountId
-            val list = AiChatRoomHelper.dao.getLeadingMsgList(nowUserId)
+            val list = AiChatRoomHelper.dao.getLeadingMsgList(nowUserId).toMutableList()
             val leadingFinished =
                 AppCacheStore.userRelationCache.decodeBoolean("leading_is_finish", false)
 
@@ -322,24 +322,24 @@ class BootAiVM : BaseViewModel() {
                 .apply {
                     // Zero values are treated as unanswered, and each such field is left out of
                     // the form.
-                    add("gender", bootConfig.gender != 0, bootConfig.gender)
-                    add("age", bootConfig.age != 0, bootConfig.age)
-                    add("height_cm", bootConfig.height_cm != 0, bootConfig.height_cm)
+                    add("gender", bootConfig.gender, bootConfig.gender != 0)
+                    add("age", bootConfig.age, bootConfig.age != 0)
+                    add("height_cm", bootConfig.height_cm, bootConfig.height_cm != 0)
                     // weight_kg and weight carry the same number. isJin decides which of the two
                     // is sent, so exactly one goes out when the weight is non-zero.
-                    add("weight_kg", (bootConfig.weight_kg != 0f && !bootConfig.isJin), bootConfig.weight_kg)
-                    add("weight", (bootConfig.weight != 0f && bootConfig.isJin), bootConfig.weight)
+                    add("weight_kg", bootConfig.weight_kg, (bootConfig.weight_kg != 0f && !bootConfig.isJin))
+                    add("weight", bootConfig.weight, (bootConfig.weight != 0f && bootConfig.isJin))
                     add(
                         "target_weight_kg",
-                        (bootConfig.target_weight_kg != 0f && !bootConfig.isJin),
-                        bootConfig.target_weight_kg
+                        bootConfig.target_weight_kg,
+                        (bootConfig.target_weight_kg != 0f && !bootConfig.isJin)
                     )
                     // This test reads target_weight_kg. generaSelectData gives it the same value
                     // as target_weight.
                     add(
                         "target_weight",
-                        (bootConfig.target_weight_kg != 0f && bootConfig.isJin),
-                        bootConfig.target_weight
+                        bootConfig.target_weight,
+                        (bootConfig.target_weight_kg != 0f && bootConfig.isJin)
                     )
                     add("active_level", bootConfig.active_level)
                     add("lose_weight_level", bootConfig.lose_weight_level)
@@ -416,28 +416,28 @@ class BootAiVM : BaseViewModel() {
         runCatching {
             launch {
                 //开始先显示    进度条
-                getShowProcess().postValue(true)
+                showProcess.postValue(true)
 
                 val planBean = personalUpdateHealthPlan(bean)
                 // User info is refreshed after the plan is created, and the progress bar is hidden
                 // only after that refresh.
                 getUserInfo(true, true)
-                getShowProcess().postValue(false)
+                showProcess.postValue(false)
                 userPlanResp.postValue(planBean)
-                AppMemoryCache.setSaveHealthPlanBean(planBean)
+                AppMemoryCache.saveHealthPlanBean = planBean
             }
         }
     }
 
     fun getUserLimit(){
         launch {
-            getLessonRepository().getUserLimit()
+            lessonRepository.getUserLimit()
         }
     }
 
     fun getHuaWeiCheckEnable(){
         launch {
-            val listBean = getLessonRepository().getConfig("huawei_android_audit")
+            val listBean = lessonRepository.getConfig("huawei_android_audit")
             // Audit mode is on only when the config value is exactly "1".
             SpHelper.encode("HUAWEI_AUDIT_STATUS", listBean.value == "1")
         }
@@ -445,7 +445,7 @@ class BootAiVM : BaseViewModel() {
 
     fun getVivoCheckEnable(){
         launch {
-            val listBean = getLessonRepository().getConfig("vivo_android_audit")
+            val listBean = lessonRepository.getConfig("vivo_android_audit")
             SpHelper.encode("VIVO_AUDIT_STATUS", listBean.value == "1")
         }
     }

@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.solnevik.calorie.viewmodel
 
 import android.net.Uri
@@ -56,7 +57,7 @@ class CameraVM : BaseViewModel() {
                 }
             }
             try {
-                val photoFoodAnalyse = RxHttp.e("/api/app/v1/food/img-analyse")
+                val photoFoodAnalyse = RxHttp.postForm("/api/app/v1/food/img-analyse")
                     .add("img_url", key)
                     .add("q", description)
                     .toAwait(BaseRxHttp.wrapResponseParser<PhotoFoodAnalyse>(typeOf<PhotoFoodAnalyse>().javaType))
@@ -115,9 +116,9 @@ class CameraVM : BaseViewModel() {
         }
     }
 
-    suspend fun reGenarate(id: Int, it: MutableList<FoodItem>): PhotoFoodAnalyse {
+    suspend fun reGenarate(id: Int, it: List<FoodItem>): PhotoFoodAnalyse {
 
-        return RxHttp.h("/api/app/v1/food/re-analyse/" + id)
+        return RxHttp.putJson("/api/app/v1/food/re-analyse/" + id)
             .add("food_items", it)
             .toAwait(BaseRxHttp.wrapResponseParser<PhotoFoodAnalyse>(typeOf<PhotoFoodAnalyse>().javaType))
             .await()
@@ -132,7 +133,7 @@ class CameraVM : BaseViewModel() {
         analyseId: Int
     ) {
         launch {
-            RxHttp.e("/api/app/v1/food/intake/img")
+            RxHttp.postForm("/api/app/v1/food/intake/img")
                 .add("meal_type", mealTypeForText)
                 .add("record_at", dateTime)
                 .add("intake_size", size)
@@ -142,7 +143,7 @@ class CameraVM : BaseViewModel() {
                 .await()
             // Set only after the server accepts the record; a failed call never reaches here.
             okLiveData.value = true
-            LiveEventBus.get("save_food_list").post(false)
+            LiveEventBus.get<Boolean>("save_food_list").post(false)
         }
     }
 
@@ -153,7 +154,7 @@ class CameraVM : BaseViewModel() {
                 .await()
             // Set only after the server confirms the delete.
             isDeleteFood.value = true
-            LiveEventBus.get("refresh_food").post(true)
+            LiveEventBus.get<Boolean>("refresh_food").post(true)
         }
     }
 
@@ -185,9 +186,8 @@ class CameraVM : BaseViewModel() {
 
            //Configuration.Builder是为构建一个Configuration实例而存在的
            val builder = Configuration.Builder()
-               .zone(FixedZone(null, arrayOf(qiniuBean.up_domain), null))
+               .zone(FixedZone(arrayOf(qiniuBean.up_domain)))
                .useHttps(true)     //是否使用https上传域名
-               .useConcurrentResumeUpload(true)
                .connectTimeout(1) // 链接超时
 
            val options: Configuration = builder.build()
@@ -195,18 +195,18 @@ class CameraVM : BaseViewModel() {
 
            // 不处理上传进度，也不取消上传
            val uploadOptions = UploadOptions(
-               true, { _, _ -> }, { false }
+               null, null, true, { _, _ -> }, { false }
            )
            // Key is the server-issued name plus the local extension, e.g. "abc" and photo.jpg give
            // "abc.jpg".
            val key = qiniuBean.up_file_name + "." + FileUtils.getFileExtension(pictureFile)
-           LogUtils.c(key)
+           LogUtils.e(key)
            // Completion callback: success pins progress at 500 and stops the upload ticker so it
            // cannot overwrite the analysis range, then starts analysis with the server key.
            uploadManager.put(pictureFile, key, qiniuBean.up_token,
                { key, info, res ->
                    if (info != null && info.isOK) {
-                       LogUtils.c("上传成功", info)
+                       LogUtils.e("上传成功", info)
                        progressLiveData.value = 500
                        job?.cancel()
                        uploadUrl(key!!, pictureFile, pictureUri,description)

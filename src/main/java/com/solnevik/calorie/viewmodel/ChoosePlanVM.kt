@@ -16,15 +16,15 @@ class ChoosePlanVM : BaseViewModel() {
     /**
      * 计算热量
      */
-    suspend fun getRecommendCalories(): RecommendCalorieBean? {
-        return lessonRepository.getRecommend(true)
+    suspend fun getRecommendCalories(): RecommendCalorieBean {
+        return lessonRepository.getRecommend(true)!!
 
     }
 
     /**
      * 计算热量
      */
-    suspend fun getRecommendCalories(id: Int): RecommendCalorieBean? {
+    suspend fun getRecommendCalories(id: Int): RecommendCalorieBean {
         // Calculation for a chosen plan; diet_plan_id is always sent, even when it is zero.
         return RxHttp.postForm("/api/app/v1/calorie/calculate-pro")
             .add("diet_plan_id", id)
@@ -43,19 +43,19 @@ class ChoosePlanVM : BaseViewModel() {
         val result = RxHttp.postForm("/api/app/v1/calorie-calc/personal")
             .add("goal", bootConfig.goal)
             //性别
-            .addIf("gender", bootConfig.gender != 0, bootConfig.gender)
+            .add("gender", bootConfig.gender, bootConfig.gender != 0)
             //年龄
-            .addIf("age", bootConfig.age != 0, bootConfig.age)
+            .add("age", bootConfig.age, bootConfig.age != 0)
             //身高厘米
-            .addIf("height_cm", !bootConfig.isFt, bootConfig.height_cm)
+            .add("height_cm", bootConfig.height_cm, !bootConfig.isFt)
             //目标体重
-            .addIf("target_weight_kg", !bootConfig.isJin, bootConfig.target_weight_kg)
+            .add("target_weight_kg", bootConfig.target_weight_kg, !bootConfig.isJin)
             //活动等级
             .add("active_level", bootConfig.active_level)
             //减重难度
-            .addIf("lose_weight_level", !bootConfig.isJin, bootConfig.lose_weight_level)
+            .add("lose_weight_level", bootConfig.lose_weight_level, !bootConfig.isJin)
             //增重难度
-            .addIf("gain_weight_level", bootConfig.isGain, bootConfig.gain_weight_level)
+            .add("gain_weight_level", bootConfig.gain_weight_level, bootConfig.isGain)
             .toAwait<RecommendCalorieBean>()
             .await()
         showProcess.value = false
@@ -69,33 +69,33 @@ class ChoosePlanVM : BaseViewModel() {
         val result = RxHttp.postForm("/api/app/v1/health-config")
             .add("goal", bootConfig.goal)
             //性别
-            .addIf("gender", bootConfig.gender != 0, bootConfig.gender)
+            .add("gender", bootConfig.gender, bootConfig.gender != 0)
             //年龄
-            .addIf("age", bootConfig.age != 0, bootConfig.age)
+            .add("age", bootConfig.age, bootConfig.age != 0)
             //身高厘米
-            .addIf("height_cm", bootConfig.height_cm != 0, bootConfig.height_cm)
+            .add("height_cm", bootConfig.height_cm, bootConfig.height_cm != 0)
             //身高英尺
-            .addIf("height_ft", bootConfig.height_ft != 0, bootConfig.height_ft)
+            .add("height_ft", bootConfig.height_ft, bootConfig.height_ft != 0)
             //身高英寸
-            .addIf("height_in", bootConfig.height_in != 0, bootConfig.height_in)
+            .add("height_in", bootConfig.height_in, bootConfig.height_in != 0)
             //体重千克
-            .addIf("weight_kg", bootConfig.weight_kg != 0f, bootConfig.weight_kg)
+            .add("weight_kg", bootConfig.weight_kg, bootConfig.weight_kg != 0f)
             //体重磅
-            .addIf("weight_lb", bootConfig.weight != 0f, bootConfig.weight)
+            .add("weight_lb", bootConfig.weight, bootConfig.weight != 0f)
             //目标体重千克
-            .addIf("target_weight_kg", bootConfig.target_weight_kg != 0f, bootConfig.target_weight_kg)
+            .add("target_weight_kg", bootConfig.target_weight_kg, bootConfig.target_weight_kg != 0f)
             //目标体重磅
-            .addIf("target_weight_lb", bootConfig.target_weight != 0f, bootConfig.target_weight)
+            .add("target_weight_lb", bootConfig.target_weight, bootConfig.target_weight != 0f)
             //活动等级
             .add("active_level", bootConfig.active_level)
             //疾病
-            .addIf("disease_id", bootConfig.disease_id != 0, bootConfig.disease_id)
+            .add("disease_id", bootConfig.disease_id, bootConfig.disease_id != 0)
             //饮食计划
-            .addIf("diet_plan_id", bootConfig.diet_plan_id != 0, bootConfig.diet_plan_id)
+            .add("diet_plan_id", bootConfig.diet_plan_id, bootConfig.diet_plan_id != 0)
             //减重难度
-            .addIf("lose_weight_level", bootConfig.lose_weight_level != null, bootConfig.lose_weight_level)
+            .add("lose_weight_level", bootConfig.lose_weight_level, bootConfig.lose_weight_level != null)
             //增重难度
-            .addIf("gain_weight_level", bootConfig.gain_weight_level != null, bootConfig.gain_weight_level)
+            .add("gain_weight_level", bootConfig.gain_weight_level, bootConfig.gain_weight_level != null)
             .toAwait<Any>()
             .await()
         // Reached only after await returns, so the user property is set only for a completed
@@ -110,6 +110,6 @@ class ChoosePlanVM : BaseViewModel() {
      * 获取饮食计划
      */
     suspend fun getDietPlan(): List<DietPlanBean> {
-        return lessonRepository.getDietPlan()
+        return lessonRepository.getDietPlan() ?: emptyList()
     }
 }

@@ -27,7 +27,7 @@ class CreateFoodVM : BaseViewModel() {
     fun createCustomFood(custom: CustomFoodBean, intoType: Int) {
         launch {
             showProcess.value = true
-            val idBean = RxHttp.f("/api/app/v1/custom-food")
+            val idBean = RxHttp.postJson("/api/app/v1/custom-food")
                 .addAll(custom.toJson())
                 .toAwait<IDBean>().await()
             if (intoType == 1) {
@@ -67,7 +67,7 @@ class CreateFoodVM : BaseViewModel() {
                 //刷新自定义列表
                 LiveEventBus.get("refresh_custom_food", Boolean::class.java).post(true)
                 //通知自定义食物已删除
-                LiveEventBus.get("remove_custom_food").post(true)
+                LiveEventBus.get<Boolean>("remove_custom_food").post(true)
             }
         }
     }
@@ -97,7 +97,7 @@ class CreateFoodVM : BaseViewModel() {
     fun updateCustomFood(custom: CustomFoodBean, id: Int?) {
         launch {
             showProcess.value = true
-            val bean = RxHttp.h("/api/app/v1/custom-food/$id")
+            val bean = RxHttp.putJson("/api/app/v1/custom-food/$id")
                 .addAll(custom.toJson())
                 .toAwait<IDBean>().await()
             showProcess.value = false
@@ -105,7 +105,7 @@ class CreateFoodVM : BaseViewModel() {
             //刷新自定义列表和详情
             LiveEventBus.get("refresh_custom_food", Boolean::class.java).post(true)
             // Posts the id returned by the update response, not the id parameter.
-            LiveEventBus.get("refresh_custom_details").post(bean.id)
+            LiveEventBus.get<Int>("refresh_custom_details").post(bean.id)
         }
     }
 }

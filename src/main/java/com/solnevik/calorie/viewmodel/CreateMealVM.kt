@@ -25,7 +25,7 @@ class CreateMealVM : BaseViewModel() {
             // refresh events below are skipped.
             showProcess.value = false
             saveMealLiveData.value = true
-            val event = LiveEventBus.get("refresh_meal_food")
+            val event = LiveEventBus.get<Boolean>("refresh_meal_food")
             event.post(true)
         }
     }
@@ -38,10 +38,10 @@ class CreateMealVM : BaseViewModel() {
                 .awaitResponse<Any>()
             showProcess.value = false
             deleteLiveData.value = true
-            val event = LiveEventBus.get("refresh_meal_food")
+            val event = LiveEventBus.get<Boolean>("refresh_meal_food")
             event.post(true)
             // Deleting also posts remove_meal_food, which creating and editing never do.
-            LiveEventBus.get("remove_meal_food")
+            LiveEventBus.get<Boolean>("remove_meal_food")
                 .post(true)
         }
     }
@@ -108,10 +108,10 @@ class CreateMealVM : BaseViewModel() {
                     .awaitResponse<IDBean>()
             showProcess.value = false
             saveMealLiveData.value = true
-            val event = LiveEventBus.get("refresh_meal_food")
+            val event = LiveEventBus.get<Boolean>("refresh_meal_food")
             event.post(true)
             // Detail listeners receive the id the server returns for the edited meal.
-            LiveEventBus.get("refresh_meal_details")
+            LiveEventBus.get<Int>("refresh_meal_details")
                 .post(createMealFood.id)
         }
     }

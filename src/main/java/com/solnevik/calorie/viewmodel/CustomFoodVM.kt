@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.solnevik.calorie.viewmodel
 
 import androidx.lifecycle.MutableLiveData

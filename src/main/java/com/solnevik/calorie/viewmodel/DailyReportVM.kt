@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseViewModel
 import com.solnevik.calorie.util.SSEClientHelper
+import com.solnevik.calorie.util.Url
 import com.solnevik.calorie.util.rxhttp.ApiException
 import com.solnevik.calorie.util.rxhttp.BaseResult
 import com.solnevik.calorie.util.sse.EventSource
@@ -58,14 +59,14 @@ class DailyReportVM : BaseViewModel() {
         launch {
             val client = SSEClientHelper(
                 lifecycle,
-                "https://api.example"
+                Url.baseUrl
             )
             val body = FormBody.Builder().add("report_date", date).build()
             try {
-                client.connect(
-                    endpoint = "/api/app/v1/food/intake/daily-report",
-                    requestBody = body,
-                    onEvent = { eventSource: EventSource, id: String?, type: String?, data: String ->
+                client.connect<Any>(
+                    path = "/api/app/v1/food/intake/daily-report",
+                    body = body,
+                    onEvent = { id: String?, type: String?, data: String ->
                         launch {
                             // Only CONTENT and STATUS events are parsed; other types are dropped.
                             if (type != "CONTENT" && type != "STATUS") {
@@ -80,7 +81,7 @@ class DailyReportVM : BaseViewModel() {
                                 val result: Map<String, String>? = parseData(strData)
                                 dailyReportFlow.value = result
                             } catch (e: Exception) {
-                                LogUtils.c("SSEClient", "解析数据失败", e)
+                                LogUtils.e("SSEClient", "解析数据失败", e)
                                 errorLiveData.value = e.message
                             }
                         }
@@ -172,8 +173,8 @@ class DailyReportVM : BaseViewModel() {
                         JsonParser.parseString(it).asJsonObject.get("data").toString()
                     }
                 }})
-        val result = Gson().fromJson<BaseResult>(
-            dataJson, object : TypeToken<BaseResult>() {}.type
+        val result = Gson().fromJson<BaseResult<Any>>(
+            dataJson, object : TypeToken<BaseResult<Any>>() {}.type
         )
         when (result.code) {
             in 200..299 -> {

@@ -34,12 +34,12 @@ class DailyVM : BaseViewModel() {
         return result.list ?: ArrayList()
     }
     /**
-     * Pages default to 15 items; the response itself may be null.
+     * Pages default to 15 items.
      */
     suspend fun getWeightLog(
         page: Int,
         pageSize: Int = 15
-    ): BasePageResponse<WeightRecordBean>? {
+    ): BasePageResponse<WeightRecordBean> {
         return lessonRepository.getWeightLog(page, pageSize)
     }
 

@@ -86,8 +86,8 @@ class DashboardVM : BaseViewModel() {
         CardStore.saveCardList(cardList)
         launch {
             try {
-                RxHttp.f("/api/app/v1/dashboard/card")
-                    .i(cardList, "cards")
+                RxHttp.postJson("/api/app/v1/dashboard/card")
+                    .add("cards", cardList)
                     .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             } catch (e: Exception) {

@@ -16,6 +16,19 @@ class ExerciseDetailsVM : BaseViewModel() {
     val syncExerciseListLiveData = MutableLiveData<List<TodayExerciseBean>>()
     val exerciseListLiveData = MutableLiveData<List<TodayExerciseBean>?>()
     val dailyLiveData = MutableLiveData<ScoreTypeBean?>()
+    val deleteResult = MutableLiveData<Boolean>()
+
+    /**
+     * Deletes one exercise record; deleteResult is set only after the server accepts it.
+     */
+    fun deleteExercise(id: Int) {
+        launch {
+            RxHttp.deleteForm("/api/app/v1/exercise/$id")
+                .toAwait(wrapResponseParser<Any>())
+                .await()
+            deleteResult.value = true
+        }
+    }
 
 
     //获取

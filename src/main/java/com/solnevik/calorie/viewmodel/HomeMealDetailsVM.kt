@@ -19,7 +19,7 @@ class HomeMealDetailsVM : BaseViewModel() {
             showProcess.value = false
             var have = false
             // Every matching meal overwrites the value, so the last meal with this type wins.
-            userTodayInfo.meals?.forEach {
+            userTodayInfo?.meals?.forEach {
                 if (mealBean.meal_type == it.meal_type) {
                     mealBeanLiveData.value = it
                     have = true

@@ -47,7 +47,7 @@ class HomeVM : BaseViewModel() {
     suspend fun updateSteps(steps: Int) :Any{
         // The step count is filed under MyApplication.currentDay, not under the device's current
         // date.
-        return RxHttp.e("/api/app/v1/steps")
+        return RxHttp.postForm("/api/app/v1/steps")
             .add(
                 "record_at",
                 MyApplication.currentDay.toText()
@@ -71,7 +71,7 @@ class HomeVM : BaseViewModel() {
 
     suspend fun getCalorieReceipt(): ReceiptBean? {
         // The receipt is requested for MyApplication.currentDay.
-        return RxHttp.d("/api/app/v1/health-plan/calorie-receipt")
+        return RxHttp.get("/api/app/v1/health-plan/calorie-receipt")
             .add(
                 "date",
                 MyApplication.currentDay.toLocalDate().toText()
@@ -150,7 +150,7 @@ class HomeVM : BaseViewModel() {
             } else {
                 // When the stored time passes this check and the day is being unmarked, both keys
                 // reset. The next mark is then treated as the first again.
-                if (TimeUtils.a(firstDoneLoggingTime)) {
+                if (TimeUtils.isToday(firstDoneLoggingTime)) {
                     if (!selected) {
                         SpHelper.encode("is_show_daily_red_point", false)
                         SpHelper.encode("first_done_logging", 0)
@@ -177,7 +177,7 @@ class HomeVM : BaseViewModel() {
                     // does not stop the delete upload.
                     launch {
                         try {
-                            RxHttp.e("/api/app/v1/done-logging")
+                            RxHttp.postForm("/api/app/v1/done-logging")
                                 .add(
                                     "done_logging",
                                     addLogList.joinToString(",") { it.record_at.format("yyyy-MM-dd") })
@@ -198,7 +198,7 @@ class HomeVM : BaseViewModel() {
                 if (deleteLogList.isNotEmpty()) {
                     launch {
                         try {
-                            RxHttp.b("/api/app/v1/done-logging")
+                            RxHttp.deleteForm("/api/app/v1/done-logging")
                                 .add(
                                     "done_logging",
                                     deleteLogList.joinToString(",") { it.record_at.format("yyyy-MM-dd") })
@@ -278,7 +278,7 @@ class HomeVM : BaseViewModel() {
                 mExerciseList
             )
         launch {
-            RxHttp.f("/api/app/v1/exercise/sync")
+            RxHttp.postJson("/api/app/v1/exercise/sync")
                 .add("sync_date", syncExerciseRequest.sync_date)
                 .add("exercise", syncExerciseRequest.exercise_list)
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
@@ -290,7 +290,7 @@ class HomeVM : BaseViewModel() {
 
     fun getUserDateIsRecord(startTime: String, endTime: String) {
         launch {
-            val httpData: BaseListBean<DateRecordBean> = RxHttp.d("/api/app/v1/health-plan/status-stat")
+            val httpData: BaseListBean<DateRecordBean> = RxHttp.get("/api/app/v1/health-plan/status-stat")
                 .add("date_start", startTime)
                 .add("date_end", endTime)
                 .toAwait(

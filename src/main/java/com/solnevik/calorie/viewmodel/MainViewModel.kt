@@ -56,7 +56,7 @@ class MainViewModel : BaseViewModel() {
             // The stored source type defaults to 4 when unset; the same value is sent as
             // from_type, so the label set below matches the query.
             val dis = SpHelper.decodeInt("dis_from_type", 4)
-            val vip = RxHttp.d("/api/app/v1/vip/forever-dis")
+            val vip = RxHttp.get("/api/app/v1/vip/forever-dis")
                     .addQuery("os_type", 2)
                     .addQuery("from_type", dis)
                     .toAwaitResponse<OffsetVipBean>()
@@ -90,7 +90,7 @@ class MainViewModel : BaseViewModel() {
 
     fun likeFood(foodId: Int?, context: Context) {
         launch {
-            RxHttp.e("/api/app/v1/food/intake/thumb-up")
+            RxHttp.postForm("/api/app/v1/food/intake/thumb-up")
                     .i(foodId, "id")
                     .toAwaitResponse<Any>()
                     .await()

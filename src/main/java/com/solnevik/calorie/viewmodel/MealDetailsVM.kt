@@ -27,7 +27,7 @@ class MealDetailsVM : BaseViewModel() {
                     data.personal_serving_size,
                     data.serving_size_unit,
                     data.serving_number,
-                    serving_fraction = data.serving_fraction
+                    intake_fraction = data.serving_fraction
                 )
 
             }
@@ -40,7 +40,7 @@ class MealDetailsVM : BaseViewModel() {
                     data.serving_size / data.serving_number,
                     data.serving_size_unit,
                     data.serving_number,
-                    serving_fraction = data.serving_fraction
+                    intake_fraction = data.serving_fraction
                 )
 
             }
@@ -54,7 +54,7 @@ class MealDetailsVM : BaseViewModel() {
                     if (data.serving_number != 0) data.serving_size / data.serving_number else data.serving_size,
                     data.serving_size_unit,
                     if (data.serving_number != 0) data.serving_number else data.serving_size,
-                    serving_fraction = data.serving_fraction
+                    intake_fraction = data.serving_fraction
                 )
             }
         }
@@ -83,7 +83,7 @@ class MealDetailsVM : BaseViewModel() {
             ).toAwaitResponse<Any>().await()
             // Set and broadcast only after the delete request returns.
             isDeleteFood.value = true
-            LiveEventBus.get("refresh_food").post(true)
+            LiveEventBus.get<Boolean>("refresh_food").post(true)
             showProcess.value = false
         }
     }
@@ -145,7 +145,7 @@ class MealDetailsVM : BaseViewModel() {
             record.recordType = 6
             // Carries oldId so listeners know which entry the fetched meal replaces. Posted before
             // foodDetailsLiveData updates.
-            LiveEventBus.get("replace_meal_and_custom").post(ReplaceMealBean(oldId,record))
+            LiveEventBus.get<ReplaceMealBean>("replace_meal_and_custom").post(ReplaceMealBean(oldId,record))
             foodDetailsLiveData.value = record
         }
     }

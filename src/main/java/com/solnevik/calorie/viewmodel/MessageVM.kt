@@ -54,7 +54,7 @@ class MessageVM : BaseViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     fun replyMsg(friendAccountId: String, sendMsgId: Long, replyToMsgId: Long? = null) {
         launch {
-            val param = RxHttp.e("/api/app/v1/chat-log/send")
+            val param = RxHttp.postForm("/api/app/v1/chat-log/send")
                 .add("friend_account_id", friendAccountId)
                 .add("send_msg_id", sendMsgId)
                 .add("reply_to", replyToMsgId, replyToMsgId != null)

@@ -25,7 +25,7 @@ class NutrientsVM : BaseViewModel() {
     suspend fun getRecommendCalories(): RecommendCalorieBean {
         // Passes true to getRecommend. The result is returned to the caller and never written to
         // recommendCalorieBean.
-        return lessonRepository.getRecommend(true)
+        return lessonRepository.getRecommend(true)!!
     }
 
     //获取计划详情
@@ -48,17 +48,17 @@ class NutrientsVM : BaseViewModel() {
         // gain_weight_level instead of lose_weight_level. gender, age, disease_id and diet_plan_id
         // are left out when 0. goal and active_level are always sent.
         return RxHttp
-            .e("/api/app/v1/health-plan/reset")
+            .postForm("/api/app/v1/health-plan/reset")
             .add("goal",bootConfig.goal)
             .add("gender",bootConfig.gender,bootConfig.gender !=0)
             .add("age",bootConfig.age,bootConfig.age !=0)
             .add("height_cm",bootConfig.height_cm,!bootConfig.isFt)
             .add("height_ft",bootConfig.height_ft,bootConfig.isFt)
             .add("height_in",bootConfig.height_in,bootConfig.isFt)
-            .add("weight_kg",bootConfig.weight_kg,!bootConfig.isLb)
-            .add("weight_lb",bootConfig.weight_lb,bootConfig.isLb)
-            .add("target_weight_kg",bootConfig.target_weight_kg,!bootConfig.isLb)
-            .add("target_weight_lb",bootConfig.target_weight_lb,bootConfig.isLb)
+            .add("weight_kg",bootConfig.weight_kg,!bootConfig.isJin)
+            .add("weight_lb",bootConfig.weight,bootConfig.isJin)
+            .add("target_weight_kg",bootConfig.target_weight_kg,!bootConfig.isJin)
+            .add("target_weight_lb",bootConfig.target_weight,bootConfig.isJin)
             .add("active_level",bootConfig.active_level)
             .add("disease_id",bootConfig.disease_id,bootConfig.disease_id!=0)
             .add("diet_plan_id",bootConfig.diet_plan_id,bootConfig.diet_plan_id!=0)
@@ -87,7 +87,7 @@ class NutrientsVM : BaseViewModel() {
         // Unlike the reset calls, this sends the four micronutrient values with their is_show_
         // flags and no profile fields. diet_plan_id is added only when dietId is not null.
         return RxHttp
-            .e("/api/app/v1/health-plan")
+            .postForm("/api/app/v1/health-plan")
             .add("calorie", customCalorieBean.calorie)
             .add("carbs", customCalorieBean.macronutrients.carbs)
             .add("protein", customCalorieBean.macronutrients.protein)
@@ -120,15 +120,15 @@ class NutrientsVM : BaseViewModel() {
         // current* flags. Current weight, disease_id and diet_plan_id are never sent. height_cm is
         // converted with toInt() before it is added.
         return RxHttp
-            .e("/api/app/v1/health-plan/reset")
+            .postForm("/api/app/v1/health-plan/reset")
             .add("goal",bootConfig.goal)
             .add("gender",bootConfig.gender,bootConfig.gender !=0)
             .add("age",bootConfig.age,bootConfig.age !=0)
             .add("height_cm",bootConfig.height_cm.toInt(),!bootConfig.currentIsFt)
             .add("height_ft",bootConfig.height_ft,bootConfig.currentIsFt)
             .add("height_in",bootConfig.height_in,bootConfig.currentIsFt)
-            .add("target_weight_kg",bootConfig.target_weight_kg,!bootConfig.currentIsLb)
-            .add("target_weight_lb",bootConfig.target_weight_lb,bootConfig.currentIsLb)
+            .add("target_weight_kg",bootConfig.target_weight_kg,!bootConfig.currentIsJin)
+            .add("target_weight_lb",bootConfig.target_weight_lb,bootConfig.currentIsJin)
             .add("active_level",bootConfig.active_level)
             .add("lose_weight_level",bootConfig.lose_weight_level,!bootConfig.currentIsGain)
             .add("gain_weight_level",bootConfig.gain_weight_level,bootConfig.currentIsGain)
@@ -154,7 +154,7 @@ class NutrientsVM : BaseViewModel() {
         // Sends only the calorie value and the macronutrient grams and percents. No
         // micronutrients, is_show_ flags or profile fields are included.
         return RxHttp
-            .g("/api/app/v1/health-plan/nutrient")
+            .postJson("/api/app/v1/health-plan/nutrient")
             .add("calorie", customCalorieBean.calorie)
             .add("carbs", customCalorieBean.macronutrients.carbs)
             .add("protein", customCalorieBean.macronutrients.protein)

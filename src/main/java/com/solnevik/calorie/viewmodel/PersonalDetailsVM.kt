@@ -22,15 +22,15 @@ class PersonalDetailsVM : BaseViewModel() {
             // Gender and age are paired with a non-zero check and target weight with !currentIsLb.
             // The two level fields take opposite currentIsGain flags, so exactly one of them is
             // true per call.
-            val body = RxHttp.e("/api/app/v1/calorie-calc/personal")
-                .i(bootConfig.goal, "goal")
-                .j("gender", bootConfig.gender!=0, bootConfig.gender)
-                .j("age", bootConfig.age!=0, bootConfig.age)
-                .i(bootConfig.height_cm.toInt(), "height_cm")
-                .j("target_weight_kg", !bootConfig.currentIsLb, bootConfig.target_weight_kg)
-                .i(bootConfig.active_level, "active_level")
-                .j("lose_weight_level", !bootConfig.currentIsGain, bootConfig.lose_weight_level)
-                .j("gain_weight_level", bootConfig.currentIsGain, bootConfig.gain_weight_level)
+            val body = RxHttp.postForm("/api/app/v1/calorie-calc/personal")
+                .add("goal", bootConfig.goal)
+                .add("gender", bootConfig.gender, bootConfig.gender!=0)
+                .add("age", bootConfig.age, bootConfig.age!=0)
+                .add("height_cm", bootConfig.height_cm.toInt())
+                .add("target_weight_kg", bootConfig.target_weight_kg, !bootConfig.currentIsJin)
+                .add("active_level", bootConfig.active_level)
+                .add("lose_weight_level", bootConfig.lose_weight_level, !bootConfig.currentIsGain)
+                .add("gain_weight_level", bootConfig.gain_weight_level, bootConfig.currentIsGain)
                 .toAwait<RecommendCalorieBean>().await()
 
 

@@ -33,23 +33,23 @@ class QuickAddVM : BaseViewModel() {
             // container count, so anything reading these fields gets those values, not the
             // server's.
             foodDataLiveData.value = FoodBean(
-                intake_id = id,
+                id = id,
+                intake_id = id.toLong(),
                 calorie = it.calorie,
                 carbs = it.carbs,
                 fat = it.fat,
                 protein = it.protein,
                 food_id = id.toLong(),
-                food_name = it.food_name,
+                description = it.food_name,
                 intake_size = it.intake_size,
                 intake_size_unit = it.intake_size_unit,
                 intake_number = it.intake_number.toFloat(),
                 intake_number_unit = it.intake_number_unit,
-                serving = Serving(
-                    servings_per_container = 0,
-                    serving_name = "",
+                selectServing = Serving(
+                    serving_number_unit = "",
                     serving_size = 100,
                     serving_size_unit = "g",
-                    serving_id = 0,
+                    id = 0,
                 ),
                 image = it.custom_food?.image,
             )
@@ -72,7 +72,7 @@ class QuickAddVM : BaseViewModel() {
                 protein = foodBean.protein
             )
             showProcess.value = true
-            RxHttp.h("/api/app/v1/food/intake/${foodBean.intake_id}")
+            RxHttp.putJson("/api/app/v1/food/intake/${foodBean.intake_id}")
                 .add("intake_size", addFood.intake_size)
                 .add("intake_size_unit", addFood.intake_size_unit)
                 .add("intake_number", addFood.intake_number)

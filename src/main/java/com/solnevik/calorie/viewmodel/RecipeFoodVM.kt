@@ -46,7 +46,7 @@ class RecipeFoodVM : BaseViewModel() {
             showProcess.value = true
             // The count and number unit are added only when not null, so a size-only change omits
             // them.
-            RxHttp.h("/api/app/v1/food/intake/${intakeId}")
+            RxHttp.putJson("/api/app/v1/food/intake/${intakeId}")
                 .add("intake_number", changeFood.intake_number, changeFood.intake_number != null)
                 .add("intake_size", changeFood.intake_size)
                 .add("intake_number_unit", changeFood.intake_number_unit, changeFood.intake_number_unit != null)
@@ -80,7 +80,7 @@ class RecipeFoodVM : BaseViewModel() {
             )
 
             showProcess.value = true
-            RxHttp.h(url)
+            RxHttp.putJson(url)
                 .add("intake_number", saveFoodBean.intake_number)
                 .add("intake_size", saveFoodBean.intake_size)
                 .add("intake_number_unit", saveFoodBean.intake_number_unit)

@@ -2,6 +2,7 @@ package com.solnevik.calorie.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
+import com.solnevik.calorie.ui.activity.AiChatActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.base.BaseViewModel
 import com.solnevik.calorie.bean.AuthorDetailResp
@@ -69,8 +70,8 @@ class RolePersonalVm : BaseViewModel() {
         }
     }
     fun sendAiRefreshMsg() {
-        if (ActivityUtils.e()) {
-            LiveEventBus.get("ai_role_refresh").post("")
+        if (ActivityUtils.isActivityExistsInStack(AiChatActivity::class.java)) {
+            LiveEventBus.get<Any>("ai_role_refresh").post("")
         } else {
             // When the check fails, the refresh is stored under "need_ai_role_refresh" instead of
             // being posted on the bus.
@@ -98,8 +99,8 @@ class RolePersonalVm : BaseViewModel() {
             userSuccess.postValue(true)
             // Drops the cached signature so the old one is not served after the role change.
             AppCacheStore.userRelationCache.removeValueForKey("ai_signature")
-            LiveEventBus.get("update_signature").post(true)
-            LiveEventBus.get("USER_ROLE_NEW").post(true)
+            LiveEventBus.get<Any>("update_signature").post(true)
+            LiveEventBus.get<Any>("USER_ROLE_NEW").post(true)
         }
     }
 }

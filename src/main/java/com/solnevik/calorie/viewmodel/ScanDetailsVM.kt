@@ -62,7 +62,7 @@ class ScanDetailsVM : BaseViewModel() {
             .await()
         // Listeners on "refresh_food" are told only after the server has accepted the edit. If the
         // request throws, nothing is posted.
-        LiveEventBus.get("refresh_food").post(true)
+        LiveEventBus.get<Boolean>("refresh_food").post(true)
         showProcess.value = false
     }
 
@@ -73,7 +73,7 @@ class ScanDetailsVM : BaseViewModel() {
             .toAwaitResponse<Any>()
             .await()
         // Removal posts the same event as an edit, so one listener handles both.
-        LiveEventBus.get("refresh_food").post(true)
+        LiveEventBus.get<Boolean>("refresh_food").post(true)
         showProcess.value = false
     }
 

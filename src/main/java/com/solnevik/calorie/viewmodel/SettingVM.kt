@@ -143,7 +143,7 @@ class SettingVM : BaseViewModel() {
                                 this@SettingVM.checkImage(imgPath)
                             }
                             pictureFile.delete()
-                            LogUtils.c("上传成功", imgPath)
+                            LogUtils.e("上传成功", imgPath)
                             urlLiveData.value = imgPath
 
                             picLiveData.value = PictureBean(imgPath, pictureFile)
@@ -153,10 +153,10 @@ class SettingVM : BaseViewModel() {
                         }
 
                     } else {
-                        LogUtils.c("上传失败",info?.f)
+                        LogUtils.e("上传失败",info?.f)
                         showProcess.value = false
                         showToast.value =
-                            StringUtils.c(R.string.upload_fail_please_try_again)
+                            StringUtils.getString(R.string.upload_fail_please_try_again)
                     }
                 },
                 opt

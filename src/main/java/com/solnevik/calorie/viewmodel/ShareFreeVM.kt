@@ -58,7 +58,7 @@ class ShareFreeVM : BaseViewModel() {
                 // submitted.
                 getData()
             } catch (e: Exception) {
-                LogUtils.c("提交审核失败", e)
+                LogUtils.e("提交审核失败", e)
                 // e.message can be null, so failReason observers may receive null.
                 failReason.postValue(e.message)
             }
@@ -99,13 +99,13 @@ class ShareFreeVM : BaseViewModel() {
                             // The upload is never cancelled
                             val uploadOptions = UploadOptions(true, null) { false }
                             val fileName =
-                                bean.up_file_name + "." + FileUtils.b(compressed)
-                            LogUtils.c(fileName)
+                                bean.up_file_name + "." + FileUtils.getFileExtension(compressed)
+                            LogUtils.e(fileName)
                             uploadManager.c(
                                 compressed, fileName, bean.up_token,
                                 { key, responseInfo, _ ->
                                     if (responseInfo != null && responseInfo.e()) {
-                                        LogUtils.c("上传成功", responseInfo)
+                                        LogUtils.e("上传成功", responseInfo)
                                         // Remove the temporary compressed file
                                         compressed.delete()
                                         // The temp file is deleted only on success; the key given
@@ -113,7 +113,7 @@ class ShareFreeVM : BaseViewModel() {
                                         updateCallback.invoke(key!!)
                                     } else {
                                         failReason.postValue("Upload failed")
-                                        ToastUtils.c(StringUtils.c(R.string.upload_fail), 0, ToastUtils.f)
+                                        ToastUtils.showShort(StringUtils.getString(R.string.upload_fail))
                                     }
                                 },
                                 uploadOptions
@@ -123,9 +123,9 @@ class ShareFreeVM : BaseViewModel() {
                 }
 
             } catch (e: Exception) {
-                LogUtils.c("上传截图失败", e)
+                LogUtils.e("上传截图失败", e)
                 failReason.postValue(e.message)
-                ToastUtils.c(StringUtils.c(R.string.upload_fail), 0, ToastUtils.f)
+                ToastUtils.showShort(StringUtils.getString(R.string.upload_fail))
                 showProcess.value = false
             }
         }

@@ -2,9 +2,11 @@
 
 package com.solnevik.calorie.viewmodel
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -76,19 +78,19 @@ class VipVM : BaseViewModel() {
 
     fun getVipList(type: Int? = null) {
         launch {
-            val data = getLessonRepository().getVipList(type)
+            val data = lessonRepository.getVipList(type)
             vipLiveData.value = data
         }
     }
 
 
     suspend fun getUserInfo() {
-        getLessonRepository().getUserInfo(true)
+        lessonRepository.getUserInfo(true)
         // Set only after the refresh call returns, so observers and the update_user_info event
         // follow the refreshed data.
         checkPayLiveData.value = true
-        getShowProcess().value = false
-        LiveEventBus.get("update_user_info").post(true)
+        showProcess.value = false
+        LiveEventBus.get<Any>("update_user_info").post(true)
     }
 
     fun payment(context: Context, from: String, goods: VipBean, payType: Int, map: Map<String, Any>) {
@@ -101,7 +103,7 @@ class VipVM : BaseViewModel() {
             retryCount = 0
             mPayType = payType
             launch {
-                getShowProcess().value = true
+                showProcess.value = true
                 val data = RxHttp.postForm("/api/app/v1/order")
                     .add("goods_id", goods.id)
                     .add("pay_type", payType)
@@ -113,7 +115,7 @@ class VipVM : BaseViewModel() {
         }.onFailure {
             it.printStackTrace()
             BuglyUtil.handleReportException(it)
-            getShowProcess().value = false
+            showProcess.value = false
         }
     }
 
@@ -124,7 +126,7 @@ class VipVM : BaseViewModel() {
 
         runCatching {
             if (resultBean == null) {
-                getShowProcess().value = false
+                showProcess.value = false
                 // Returns from handlePayResponse itself, because runCatching is inline. No
                 // response is stored and no payment starts.
                 return
@@ -138,7 +140,7 @@ class VipVM : BaseViewModel() {
                 3-> resultBean.order_no
                 else -> resultBean.order_no
             }
-            getShowProcess().value = false
+            showProcess.value = false
 
             // Only 2 (WeChat) and 3 (Alipay) start a payment. Any other type just hides the
             // progress indicator.
@@ -153,7 +155,7 @@ class VipVM : BaseViewModel() {
         }.onFailure {
             it.printStackTrace()
             BuglyUtil.handleReportException(it)
-            getShowProcess().value = false
+            showProcess.value = false
         }
     }
 
@@ -177,7 +179,7 @@ class VipVM : BaseViewModel() {
                 }
                 api.sendReq(weChatRequest)
             } else {
-                ToastUtils.e("请安装最新版微信")
+                ToastUtils.showLong("请安装最新版微信")
             }
         }.onFailure {
             it.printStackTrace()
@@ -185,10 +187,18 @@ class VipVM : BaseViewModel() {
         }
     }
 
+    /**
+     * Runs the Alipay payment for the order string (blocking; call it off the main thread) and
+     * returns Alipay's raw result map.
+     */
+    private fun aliPayResult(context: Context, aliPayOrder: AliPayOrder): Map<String, String> {
+        return PayTask(context as Activity).payV2(aliPayOrder.order_str, true)
+    }
+
     private fun aliPay(context: Context, aliPayOrder: AliPayOrder) {
         runCatching {
             if (!context.isAliPayInstalled()){
-                ToastUtils.e("请安装最新版支付宝")
+                ToastUtils.showLong("请安装最新版支付宝")
                 return
             }
             launch {
@@ -196,8 +206,8 @@ class VipVM : BaseViewModel() {
                 val orderInfo = withContext(Dispatchers.IO){ aliPayResult(context, aliPayOrder) }
                 val aliPayResult = PayResult("","","")
                 aliPayResult.parse(orderInfo!!)
-                val resultStatus: String = aliPayResult.getResultStatus()
-                val resultMsg: String = aliPayResult.getMemo()
+                val resultStatus: String = aliPayResult.resultStatus
+                val resultMsg: String = aliPayResult.memo
                 // Only status "9000" goes on to server verification. Every other status is treated
                 // as a failed purchase.
                 if (TextUtils.equals(resultStatus, "9000")) {
@@ -223,9 +233,9 @@ class VipVM : BaseViewModel() {
         // the first status check.
         needOrderDetailWhenVipResume = false
         if (mPayRsp == null) {
-            getShowToast().postValue(context.getString(R.string.no_order_exsit))
+            showToast.postValue(context.getString(R.string.no_order_exsit))
         } else mPayRsp?.let {
-            getShowProcess().value = true
+            showProcess.value = true
             launch {
                 // 轮询订单校验接口，校验失败时每秒重试一次
                 var isSuccess = false
@@ -240,10 +250,10 @@ class VipVM : BaseViewModel() {
                             .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                             .await()
                         isSuccess = true
-                        getShowToast().postValue(
+                        showToast.postValue(
                             context.getString(R.string.buy_success)
                         )
-                        getShowProcess().value = false
+                        showProcess.value = false
                         onPurchaseSuccess()
                     } catch (e: ApiException) {
                         delay(1000L)
@@ -254,15 +264,15 @@ class VipVM : BaseViewModel() {
     }
 
     fun onPurchaseSuccess() {
-        getShowProcess().value = false
+        showProcess.value = false
         launch {
         getUserInfo() }
     }
 
     fun onPurchaseFailed() {
         needOrderDetailWhenVipResume = false
-        getShowProcess().value = false
-        LiveEventBus.get("ali_purchase_interrupt_cn").post(true)
+        showProcess.value = false
+        LiveEventBus.get<Any>("ali_purchase_interrupt_cn").post(true)
     }
 
     /**
@@ -283,29 +293,29 @@ class VipVM : BaseViewModel() {
 
     fun getBootVip() {
         launch {
-            getShowProcess().value = true
+            showProcess.value = true
             // The five requests run at once, and each one hides the progress indicator when it
             // finishes. The indicator therefore disappears with the first result, not the last.
             launch {
-                bootVipLiveData.value = getLessonRepository().getBootVip()
-                getShowProcess().value = false
+                bootVipLiveData.value = lessonRepository.getBootVip()
+                showProcess.value = false
             }
             launch {
-                offVipBeanLiveData.value = getLessonRepository().getDialogVip(1).toMutableList()
-                getShowProcess().value = false
+                offVipBeanLiveData.value = lessonRepository.getDialogVip(1).toMutableList()
+                showProcess.value = false
             }
             launch {
-                isCountTimerLiveData.value = getLessonRepository().getABMatch()
-                getShowProcess().value = false
+                isCountTimerLiveData.value = lessonRepository.getABMatch()
+                showProcess.value = false
             }
             launch {
                 // True when the type 2 dialog list has at least one item.
-                isOff.value = getLessonRepository().getDialogVip(2).isNotEmpty()
-                getShowProcess().value = false
+                isOff.value = lessonRepository.getDialogVip(2).isNotEmpty()
+                showProcess.value = false
             }
             launch {
-                aBTestBeanLiveData.value = getLessonRepository().getABMatch()
-                getShowProcess().value = false
+                aBTestBeanLiveData.value = lessonRepository.getABMatch()
+                showProcess.value = false
             }
         }
     }
@@ -317,7 +327,7 @@ class VipVM : BaseViewModel() {
         launch {
             // first() throws NoSuchElementException when the list is empty, and the LiveData is
             // then left unset.
-            expiredVipLiveData.value = getLessonRepository().getDialogVip(2).first()
+            expiredVipLiveData.value = lessonRepository.getDialogVip(2).first()
         }
     }
 
@@ -326,7 +336,7 @@ class VipVM : BaseViewModel() {
      */
     fun getGuideOffsetVip() {
         launch {
-            guideOffsetVipLiveData.value = getLessonRepository().getDialogVip(1).first()
+            guideOffsetVipLiveData.value = lessonRepository.getDialogVip(1).first()
         }
 
     }
@@ -341,7 +351,7 @@ class VipVM : BaseViewModel() {
                 // the guide list still loads.
                 runCatching {
                     //获取AB
-                    aBTestBeanLiveData.value = getLessonRepository().getABMatch()
+                    aBTestBeanLiveData.value = lessonRepository.getABMatch()
                 }
             }
             val data = RxHttp.get("/api/app/v1/vip/guides")
@@ -365,7 +375,7 @@ class VipVM : BaseViewModel() {
 
     fun getVipListOrOffset() {
         launch {
-            val dataList = getLessonRepository().getVipList().toMutableList()
+            val dataList = lessonRepository.getVipList().toMutableList()
             val guideOffsetVipEndTime = AppCacheStore.userRelationCache.mv.decodeLong("guide_offset_vip_end_time")
             val curTime = System.currentTimeMillis()
             // The end time is in milliseconds. For example, with an end of 5_000 and a current
@@ -374,7 +384,7 @@ class VipVM : BaseViewModel() {
                 vipLiveData.value = dataList
             } else {
                 //可以显示过渡会员
-                val data = getLessonRepository().getDialogVip(1).first().apply {
+                val data = lessonRepository.getDialogVip(1).first().apply {
                     isOffset = true
                 }
                 val index = dataList.indexOfFirst { it.type == 6 }

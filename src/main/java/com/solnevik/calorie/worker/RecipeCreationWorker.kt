@@ -85,7 +85,7 @@ class RecipeCreationWorker(
                         .build()
                 )
             } catch (e: Exception) {
-                LogUtils.c(TAG, "创建食谱失败: ${e.message}", e)
+                LogUtils.e(TAG, "创建食谱失败: ${e.message}", e)
                 // Failure rather than retry, so WorkManager does not rerun this request. The
                 // message falls back to a fixed text when the exception has none.
                 Result.failure(
@@ -96,7 +96,7 @@ class RecipeCreationWorker(
             }
         } finally {
             // 任务完成时通知UI更新（Worker生命周期），结束LifecycleOwner状态
-            LiveEventBus.get("custom_recipe_refresh").post(true)
+            LiveEventBus.get<Boolean>("custom_recipe_refresh").post(true)
             // The lifecycle always ends here, whatever the result. A failure in this cleanup is
             // only logged, so the Result already chosen is kept.
             try {
@@ -104,7 +104,7 @@ class RecipeCreationWorker(
                     lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
                 }
             } catch (e: Exception) {
-                LogUtils.c(TAG, "清理lifecycle状态失败: ${e.message}")
+                LogUtils.e(TAG, "清理lifecycle状态失败: ${e.message}")
             }
         }
     }
@@ -140,10 +140,10 @@ class RecipeCreationWorker(
             // single-resume guard.
             try {
                 // 使用SSEClientHelper的connect方法，配置各种回调
-                sseClientHelper.connect(
-                    url = "/api/app/v1/recipe/custom",
+                sseClientHelper.connect<Any>(
+                    path = "/api/app/v1/recipe/custom",
                     body = body,
-                    onMessage = { _, name, type, data ->
+                    onEvent = { name, type, data ->
                         try {
                             LogUtils.a(TAG, "收到SSE数据: type=$type, data=$data")
                             parseData(
@@ -168,7 +168,7 @@ class RecipeCreationWorker(
                                 }
                             }
                         } catch (e: Exception) {
-                            LogUtils.c(TAG, "解析SSE数据失败: ${e.message}")
+                            LogUtils.e(TAG, "解析SSE数据失败: ${e.message}")
                             if (!isCompleted) {
                                 isCompleted = true
                                 continuation.resumeWithException(e)
@@ -176,7 +176,7 @@ class RecipeCreationWorker(
                         }
                     },
                     onError = { throwable ->
-                        LogUtils.c(TAG, "SSE连接错误: ${throwable.message}")
+                        LogUtils.e(TAG, "SSE连接错误: ${throwable.message}")
                         sseClientHelper.disconnect()
                         if (!isCompleted) {
                             isCompleted = true
@@ -202,7 +202,7 @@ class RecipeCreationWorker(
                                         "发送最终进度和AI响应内容完成"
                                     )
                                 } catch (e: Exception) {
-                                    LogUtils.c(
+                                    LogUtils.e(
                                         TAG,
                                         "发送最终更新失败: ${e.message}"
                                     )
@@ -228,12 +228,12 @@ class RecipeCreationWorker(
                     },
                     onOpen = {
                         AppCacheStore.userRelationCache.removeValueForKey("boot_recipe_select")
-                        LiveEventBus.get("custom_recipe_refresh").post(true)
+                        LiveEventBus.get<Boolean>("custom_recipe_refresh").post(true)
                         LogUtils.a(TAG, "SSE连接已打开")
                     }
                 )
             } catch (e: Exception) {
-                LogUtils.c(TAG, "启动SSE连接失败", e)
+                LogUtils.e(TAG, "启动SSE连接失败", e)
                 if (!isCompleted) {
                     isCompleted = true
                     continuation.resumeWithException(e)
@@ -246,7 +246,7 @@ class RecipeCreationWorker(
                 try {
                     sseClientHelper.disconnect()
                 } catch (e: Exception) {
-                    LogUtils.c(TAG, "断开SSE连接失败", e)
+                    LogUtils.e(TAG, "断开SSE连接失败", e)
                 }
             }
         }
@@ -297,7 +297,7 @@ class RecipeCreationWorker(
                                 )
                             )
                         } catch (e: Exception) {
-                            LogUtils.c(TAG, "发送AI响应更新失败: ${e.message}")
+                            LogUtils.e(TAG, "发送AI响应更新失败: ${e.message}")
                         }
                     }
 
@@ -307,7 +307,7 @@ class RecipeCreationWorker(
                         try {
                             aiRsp.data.id.toInt()
                         } catch (e: NumberFormatException) {
-                            LogUtils.c(
+                            LogUtils.e(
                                 TAG,
                                 "食谱ID格式错误: ${aiRsp.data.id}"
                             )
@@ -327,7 +327,7 @@ class RecipeCreationWorker(
         } catch (e: Throwable) {
             // Malformed JSON or a missing data field is logged and swallowed here, so one bad
             // event does not fail the work and the stream continues.
-            LogUtils.c(
+            LogUtils.e(
                 TAG,
                 "解析数据失败: ${e.message}"
             )

@@ -12,11 +12,11 @@ import com.solnevik.calorie.util.rxhttp.ApiException
 import com.solnevik.calorie.util.store.UserInfoStore
 
 abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseFragment<DB>() {
-    abstract val vmClass: Class<VM>
+    abstract fun getVmClass(): Class<VM>
     /**
      * Lazy and scoped to this fragment, so it is not shared with the host activity.
      */
-    open val vm: VM by lazy { ViewModelProvider(this).get(vmClass) }
+    open val vm: VM by lazy { ViewModelProvider(this).get(getVmClass()) }
 
     override fun observe() {
         vm.run {

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -208,7 +208,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
     private fun setListener(basicInfoViewBinding: ViewBasicInfoBinding) {
         basicInfoViewBinding.apply {
             // 监听软键盘高度变化
-            KeyboardUtils.g(window) {
+            KeyboardUtils.registerSoftInputChangedListener(window) {
                 // A keyboard height of 0 means the keyboard was hidden, so the name field gives up
                 // focus. On submit pages every keyboard change also copies the name into the view
                 // model and flags a change.
@@ -224,7 +224,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
             btnClearName.setOnClickListener {
                 etRoleName.requestFocus()
                 etRoleName.setSelection(etRoleName.text.length)
-                KeyboardUtils.h(etRoleName)
+                KeyboardUtils.showSoftInput(etRoleName)
             }
 
             // Role names are capped at 15 characters by MaxLengthInputFilter.
@@ -281,7 +281,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         binding.backgroundView.albumLayout.vibrationClickTrigger {
             showBgImagePicker()
         }
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         val basicInfoView = binding.basicInfoView
         setListener(basicInfoView)
 
@@ -657,7 +657,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     playViewBinding = this
                     playVoiceBean = item
                     lottiePlay.playAnimation()
-                    audioPlayer.play(item.sound_url)
+                    audioPlayer.play(item.audio_url)
                     // Record this voice as played so its red dot stays hidden. The map is saved as
                     // JSON under "ai_voice_played" and read back for every bind. This row is then
                     // rebound so the dot disappears at once.
@@ -741,7 +741,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         launch {
             vm.getOption()
         }
-        val builder = SpanUtils.j(binding.tvAgreement)
+        val builder = SpanUtils.with(binding.tvAgreement)
         builder.a("创建智能体请阅读并遵守")
         builder.d = getColor(R.color.color_661C2158)
         builder.a("《创建智能体的合规说明提示》")
@@ -886,9 +886,9 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         CommonUtil.showToast("保存成功")
         finishPage()
         // A role change only closes this page. Other types may also open the chat page, depending
-        // on ActivityUtils.e().
+        // on ActivityUtils.isActivityExistsInStack(AiChatActivity::class.java).
         if(type != ROLE_CHANGE_TYPE) {
-            if(!ActivityUtils.e()){
+            if(!ActivityUtils.isActivityExistsInStack(AiChatActivity::class.java)){
                 RouteCenter.navigate("/activity/aiChatActivity")
             }
         }
@@ -901,11 +901,11 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
     private fun handleSubmit() {
         // 投稿须知弹窗
         val tipPop = XPopup.Builder(this)
-        val a = tipPop.a
-        a.c = false
-        a.a = false
-        a.b = false
-        a.r = -20.dp2px()
+        val a = tipPop.popupInfo
+        a.autoDismiss = false
+        a.isDismissOnBackPressed = false
+        a.isDismissOnTouchOutside = false
+        a.offsetY = -20.dp2px()
         // The note's callback closes this page, not just the dialog.
         tipPop.asCustom(TouGaoNotePopView(this) {
             finish()
@@ -1110,8 +1110,8 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
             put("page", "jh_ck")
         }
         XPopup.Builder(this).apply {
-            a.i = false
-            a.u = false
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.isClickThrough = false
         }.asCustom(
             ExchangePopView(this@AIRoleEditActivity, 2)
         ).show()
@@ -1154,9 +1154,9 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                 }
                 XPopup.Builder(this@AIRoleEditActivity)
                     .apply {
-                        a.u = false
-                        a.i = false
-                        a.x = true
+                        popupInfo.isClickThrough = false
+                        popupInfo.autoOpenSoftInput = false
+                        popupInfo.isViewMode = true
                     }
                     .asCustom(
                         EditRolePopView(

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -263,7 +263,7 @@ class AccountSettingActivity : BaseBindingVmActivity<ActivityAccountSettingBindi
         UserInfoStore.clearUserInfo()
         // Closes the progress dialog opened by the logout and delete flows before leaving.
         hideProgressDialog()
-        ActivityUtils.a()
+        ActivityUtils.finishAllActivities()
         SpHelper.encode("is_water_boot", false)
         FriendListStore.clearFriendList()
         resetLeading()

@@ -65,7 +65,7 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
 
     override fun initPage() {
         intent.getStringExtra("my_from")
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // 检查遮罩显示逻辑
         val isCoverPhoto = SpHelper.decodeBoolean("is_cover_photo")
         if (!isCoverPhoto) {
@@ -131,14 +131,14 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
             // back.
             this@AddFoodActivity.binding.d.rotation = 180f
             val builder = XPopup.Builder(this@AddFoodActivity)
-            val popupInfo = builder.a
-            popupInfo.c = false
-            builder.b()
-            popupInfo.e = this@AddFoodActivity.binding.r
-            popupInfo.f = null
-            popupInfo.y = 0
-            popupInfo.r = true
-            popupInfo.i = object : SimpleCallback() {
+            val popupInfo = builder.popupInfo
+            popupInfo.hasShadowBg = false
+            builder.isLightStatusBar(true)
+            popupInfo.atView = this@AddFoodActivity.binding.r
+            popupInfo.popupAnimation = null
+            popupInfo.animationDuration = 0
+            popupInfo.isCenterHorizontal = true
+            popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     this@AddFoodActivity.binding.d.rotation = 0f
@@ -158,7 +158,7 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
                 SelectTimePopView(this@AddFoodActivity) { date, hour, minute ->
                     initTime(date, hour, minute)
                 }
-            popup.popupInfo = builder.a
+            popup.popupInfo = builder.popupInfo
             popup.show()
         }
 
@@ -236,7 +236,7 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
     fun initTime(localDate: LocalDate, hour: Int, min: Int) {
         val today = LocalDate.now()
         val titleDate = if (localDate.isEqual(today)) {
-            StringUtils.c(R.string.Today, null)
+            StringUtils.getString(R.string.Today)
         } else if (today.minusDays(1) == localDate) {
             getString(R.string.Yesterday)
         } else {
@@ -301,7 +301,7 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
                     // 开始录音
                     speechToTextConverter.startRecording { text ->
                         isEdit = false
-                        binding.a.append(text.lowercase())
+                        binding.a.append(text.orEmpty().lowercase())
                     }
                     // 更新UI
                     this@AddFoodActivity.binding.k.isSelected = true

@@ -67,10 +67,8 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
     //是否修改了份量
     var isChangeSize = false
 
-    override val vmClass: Class<AddFoodVM>
-        get() = AddFoodVM::class.java
-    override val layoutId: Int
-        get() = R.layout.activity_add_food_result
+    override fun getVmClass(): Class<AddFoodVM> = AddFoodVM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_add_food_result
 
     override fun initPage() {
         initAdapter()

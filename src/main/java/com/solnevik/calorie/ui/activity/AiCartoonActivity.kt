@@ -65,12 +65,12 @@ class AiCartoonActivity : BaseBindingActivity<ActivityAiCartoonBinding>() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.l()
+        binding.videoView.release()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.m()
+        binding.videoView.resume()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -119,7 +119,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
             when (position) {
                 0 -> {
                     BuriedPoint.reportEvent("AI_function_ck", "定制食谱")
-                    val customRecipe = AppCacheStore.getUserRelationCache()
+                    val customRecipe = AppCacheStore.userRelationCache
                         .getValueForObject("custom_recipe", GetCustomRecipeRsp::class.java)
                     RouteCenter.clickRecipeBtn(customRecipe, "AI对话")
                 }
@@ -1089,8 +1089,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
         Text2VoiceHelper.release()
     }
 
-    override val vmClass: Class<AiChatVM>
-        get() = AiChatVM::class.java
+    override fun getVmClass(): Class<AiChatVM> =
+        AiChatVM::class.java
 
     fun setBlurView(blurView: BlurView) {
         val root = binding.root as ViewGroup

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -203,9 +203,9 @@ class AllDietPlansActivity : BaseBindingVmActivity<ActivityAllDietPlansBinding, 
                                         // The target and current weights come from the boot config
                                         // and overwrite the values on the fetched recommendation.
                                         target_weight_kg = boot.target_weight_kg
-                                        target_weight_lb = boot.target_weight_lb
+                                        target_weight_lb = boot.target_weight
                                         weight_kg = boot.weight_kg
-                                        weight_lb = boot.weight_lb
+                                        weight_lb = boot.weight
                                     }
                                 }
 

@@ -101,7 +101,7 @@ class BMIActivity : BaseBindingVmActivity<ActivityBmiBinding, BMIVM>() {
                 val index = AppConstants.Constants.bmiList.indexOfFirst {
                     it.id == bmiBean.id
                 }
-                val rect = binding.progress.indicator.layoutParams as ConstraintLayout.LayoutParams
+                val rect = binding.progress.ivBmi.layoutParams as ConstraintLayout.LayoutParams
                 //控制左右边
                 rect.startToStart = bmi_view[index].id
                 rect.endToEnd = bmi_view[index].id
@@ -124,7 +124,7 @@ class BMIActivity : BaseBindingVmActivity<ActivityBmiBinding, BMIVM>() {
                 //控制位置
                 rect.horizontalBias = bias
                 // Reassigning layoutParams makes the new constraints and bias take effect.
-                binding.progress.indicator.layoutParams = rect
+                binding.progress.ivBmi.layoutParams = rect
 
             }
 

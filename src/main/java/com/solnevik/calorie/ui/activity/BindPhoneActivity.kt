@@ -16,7 +16,7 @@ class BindPhoneActivity : BaseBindingVmActivity<ActivityBindPhoneBinding, LoginV
     override fun getVmClass() = LoginVM::class.java
 
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // Mode 2 when UserInfoStore reports a normal login, otherwise 1. The callback below
         // branches on type to choose between login and bind.
         PhoneCodeHelper(

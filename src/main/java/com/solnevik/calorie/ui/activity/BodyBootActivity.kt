@@ -56,13 +56,13 @@ class BodyBootActivity : BaseBindingVmActivity<ActivityBodyBootBinding, BootVM>(
         } else {
             bootConfig.height_cm = vm.height.value?.height?.toInt() ?: 0
         }
-        if (vm.weight.value?.isLb == true) {
-            bootConfig.weight_lb = vm.weight.value?.weight ?: 0f
+        if (vm.weight.value?.isJin == true) {
+            bootConfig.weight = vm.weight.value?.weight ?: 0f
         } else {
             bootConfig.weight_kg = vm.weight.value?.weight ?: 0f
         }
-        if (vm.targetWeight.value?.isLb == true) {
-            bootConfig.target_weight_lb = vm.targetWeight.value?.weight ?: 0f
+        if (vm.targetWeight.value?.isJin == true) {
+            bootConfig.target_weight = vm.targetWeight.value?.weight ?: 0f
         } else {
             bootConfig.target_weight_kg = vm.targetWeight.value?.weight ?: 0f
         }
@@ -109,7 +109,7 @@ class BodyBootActivity : BaseBindingVmActivity<ActivityBodyBootBinding, BootVM>(
                 super.onPageSelected(position)
                 // The bar is 1-based against a max of fragments.size, so the first page shows 1 of
                 // 6 and the last shows 6 of 6.
-                binding.progressBar.setMProgress(position + 1)
+                binding.progressBar.mProgress = position + 1
             }
         })
         // Keeping every page attached preserves each step's state while moving back and forth.

@@ -27,7 +27,7 @@ class BootHealthAnimationActivity :
     override fun initPage() {
         bootConfig = intent.getStringExtra("boot_config")
         vm.getDietPlan()
-        binding.lottieAnimation.a(object : Animator.AnimatorListener {
+        binding.lottieAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Leave the animation page two seconds after it starts
                 launch {
@@ -59,7 +59,7 @@ class BootHealthAnimationActivity :
             }
 
         })
-        binding.lottieAnimation.d()
+        binding.lottieAnimation.playAnimation()
     }
 
     override fun observer() {

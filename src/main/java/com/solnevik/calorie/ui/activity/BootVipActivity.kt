@@ -157,7 +157,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
      * 减价退出
      */
     fun close() {
-        val isOff = vm.isOff().value
+        val isOff = vm.isOff.value
 
         val vipBean = vm.offVipBeanLiveData.value?.firstOrNull()
         // The discount popup shows only when `isOff` is true and there is an offer plan; otherwise

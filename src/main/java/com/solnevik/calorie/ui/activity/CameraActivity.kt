@@ -103,8 +103,8 @@ class CameraActivity : BaseBindingVmActivity<ActivityCameraBinding, CameraVM>() 
                     CommonUtil.compressBitmap(it, 80)
                 }
                 uri?.let { imgUri ->
-                    val popupInfo = XPopup.Builder(this@CameraActivity).a
-                    popupInfo.w = true
+                    val popupInfo = XPopup.Builder(this@CameraActivity).popupInfo
+                    popupInfo.isViewMode = true
                     val popupView: BasePopupView =
                         ConfirmPhotoPopView(this@CameraActivity, imgUri, mealType, dateTime) {
                             // After the popup closes, the remaining count and isPhoto are

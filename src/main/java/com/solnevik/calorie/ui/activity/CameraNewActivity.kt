@@ -72,15 +72,15 @@ class CameraNewActivity : BaseBindingVmActivity<ActivityCameraNewBinding, Camera
             )
             // The explanatory popup is shown before the request and dismissed on both outcomes.
             // Only a grant opens the camera.
-            requestXXPermissions(this, listOf(Manifest.permission.CAMERA), success = {
+            requestXXPermissions(listOf(Manifest.permission.CAMERA), onGranted = {
                 require.dismiss()
                 binding.a.open()
 
-            }, noPermission = {
+            }, onDenied = {
                 require.dismiss()
                 showOpenSettingDialog(this)
 
-            }, before = {
+            }, onInterceptor = {
                 require.showNoBgPopup()
             })
         } catch (e: Throwable) {
@@ -196,7 +196,7 @@ class CameraNewActivity : BaseBindingVmActivity<ActivityCameraNewBinding, Camera
                 // Compression runs off the main thread. The result is posted and the screen closed
                 // back on the caller's dispatcher.
                 val uri = withContext(Dispatchers.IO) {
-                    bitmap.compressedUri()
+                    CommonUtil.compressBitmap(bitmap, 80)
                 }
                 hideProgressDialog()
                 //分享图片地址到饮食记录界面

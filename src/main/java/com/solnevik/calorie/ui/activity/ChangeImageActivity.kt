@@ -97,7 +97,7 @@ class ChangeImageActivity : BaseBindingVmActivity<ActivityChangeImageBinding, Ch
         lottieView.setImageAssetsFolder(lottieBean?.imageAsset)
         lottieView.setAnimation(lottieBean?.animation)
         lottieView.repeatCount = -1 // 无限循环
-        lottieView.d()
+        lottieView.playAnimation()
     }
 
     /**

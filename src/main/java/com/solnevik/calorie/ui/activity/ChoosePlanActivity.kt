@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -50,20 +50,20 @@ class ChoosePlanActivity : BaseBindingVmActivity<ActivityChoosePlanBinding, Choo
             dietPlanList = vm.getDietPlan()
             dietPlanList.forEach {
                 // Every flag is reset first, so only plans matching the rule below end up flagged.
-                it._recommend = 0
+                it.is_recommend = 0
                 //没有疾病的用户，推荐均衡方案
                 if (bootConfig != null && bootConfig?.disease_id == 0) {
                     if (it.code == "balance") {
-                        it._recommend = 1
+                        it.is_recommend = 1
                         recommendPlan = it
                     }
                 }
                 //其余的按照推荐方案ID显示推荐的方案
                 else if (bootConfig?.recommendPlanId == it.id) {
-                    it._recommend = 1
+                    it.is_recommend = 1
                     recommendPlan = it
                 } else {
-                    it._recommend = 0
+                    it.is_recommend = 0
                 }
             }
             //如果没找到推荐的方案，那么取列表第一个
@@ -115,9 +115,9 @@ class ChoosePlanActivity : BaseBindingVmActivity<ActivityChoosePlanBinding, Choo
                         // Weights are copied from the guide data onto the result so the nutrients
                         // page gets them along with the recommendation.
                         data.target_weight_kg = it.target_weight_kg
-                        data.target_weight_lb = it.target_weight_lb
+                        data.target_weight_lb = it.target_weight
                         data.weight_kg = it.weight_kg
-                        data.weight_lb = it.weight_lb
+                        data.weight_lb = it.weight
                     }
                     hideProgressDialog()
                     RouteCenter.navigate(

@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.activity
 import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
@@ -85,7 +85,7 @@ class ConfirmBackgroundActivity : BaseBindingVmActivity<ActivityConfirmBackgroun
    * page.
    */
   private fun notifyEvent(url:String, isVip:Boolean){
-    LiveEventBus.get("background_change").post(VipField(if (isVip) 1 else 0, url))
+    LiveEventBus.get<Any>("background_change").post(VipField(if (isVip) 1 else 0, url))
     finish()
   }
 

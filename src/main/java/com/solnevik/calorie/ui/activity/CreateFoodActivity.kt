@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.MyApplication
@@ -112,16 +112,15 @@ class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, Crea
         // In create mode, ask before leaving only if a photo was chosen or any input holds
         // non-blank text. Otherwise finish at once. Edit mode never asks (see above).
         if ((!mImage.isNullOrBlank()) || viewList.any { !it.value.isBlank() }) {
-            XPopup.Builder(this).asCustom(
+            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(
                 WarnPopView(
                     this@CreateFoodActivity,
                     "",
                     getString(R.string.are_you_sure_you_want_to_quit_without_saving_the_data),
                     getString(R.string.Yes), getString(R.string.No),
-                    false, false,
-                    onConfirm = {
+                    leftCallback = {
                         finish()
-                    }, onCancel = {
+                    }, rightCallback = {
 
                     },
                 )
@@ -177,7 +176,7 @@ class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, Crea
     }
 
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         type = intent.getIntExtra("type", TYPE_CREATE)
         if (type == TYPE_EDIT) {
             binding.ivDelete.visibleOrGone(true)
@@ -214,11 +213,11 @@ class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, Crea
             ivDelete.vibrationClickTrigger {
                 XPopup.Builder(this@CreateFoodActivity).asCustom(
                     WarnPopView(this@CreateFoodActivity, content = StringUtils.getString(R.string.are_you_sure_you_want_to_delete_the_food_you_created),
-                        confirmText = StringUtils.getString(R.string.Yes),
-                        cancelText = StringUtils.getString(R.string.No),
-                        onConfirm = {
+                        leftText = StringUtils.getString(R.string.Yes),
+                        rightText = StringUtils.getString(R.string.No),
+                        leftCallback = {
                             foodBean?.let { it1 -> vm.deleteCustomFood(it1.id) }
-                        }, onCancel = {
+                        }, rightCallback = {
 
                         })
                 ).show()
@@ -274,7 +273,7 @@ class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, Crea
             viewList.forEach {
                 // Every edit re-evaluates whether Save is enabled, so the button tracks the
                 // required fields as they change.
-                it.editChangeListener = {
+                it.setEditChangeListener {
                     binding.tvSave.isEnabled = checkAddButtonEnable()
                 }
             }
@@ -321,9 +320,9 @@ class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, Crea
                     // the unit to grams, the second to ml. Any other choice leaves the current
                     // unit unchanged.
                     if (it == options[0]) {
-                        inputServingSize.unit = getString(R.string.g)
+                        inputServingSize.setUnit(getString(R.string.g))
                     } else if (it == options[1]) {
-                        inputServingSize.unit = getString(R.string.ml)
+                        inputServingSize.setUnit(getString(R.string.ml))
                     }
                 }
             }

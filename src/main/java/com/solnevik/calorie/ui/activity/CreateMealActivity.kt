@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -81,7 +81,7 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
     }
 
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         initAdapter()
         // Runs after initAdapter, because setDataToView calls adapter.setList, which needs the
         // adapter to exist.
@@ -183,22 +183,21 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
             c.vibrationClickTrigger {
 
 
-                XPopup.Builder(this@CreateMealActivity)
+                XPopup.Builder(this@CreateMealActivity).dismissOnTouchOutside(false)
                     .asCustom(
                         WarnPopView(
                             this@CreateMealActivity,
-                            message = StringUtils.getString(R.string.are_you_sure_you_want_to_delete_the_meal_you_created),
-                            sureText = StringUtils.getString(R.string.Yes),
-                            cancelText = StringUtils.getString(R.string.No),
-                            isDismissOnTouchOutside = false,
-                            onSure = {
+                            content = StringUtils.getString(R.string.are_you_sure_you_want_to_delete_the_meal_you_created),
+                            leftText = StringUtils.getString(R.string.Yes),
+                            rightText = StringUtils.getString(R.string.No),
+                            leftCallback = {
                                 foodBean?.let {
                                     // Deletion needs the meal id from foodBean, so nothing happens
                                     // without it.
                                     vm.deleteMealFood(it.id)
                                 }
                             },
-                            onCancel = {}
+                            rightCallback = {}
                         )
                     )
                     .show()
@@ -555,19 +554,17 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
         }
 
         if (!mImage.isNullOrBlank() || adapter.data.isNotEmpty()) {
-            XPopup.Builder(this)
+            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(
                     WarnPopView(this,
                         title = "",
-                        message = getString(R.string.are_you_sure_you_want_to_quit_without_saving_the_data),
-                        sureText = getString(R.string.Yes),
-                        cancelText = getString(R.string.No),
-                        isDismissOnTouchOutside = false,
-                        isDismissOnBackPressed = false,
-                        onSure = {
+                        content = getString(R.string.are_you_sure_you_want_to_quit_without_saving_the_data),
+                        leftText = getString(R.string.Yes),
+                        rightText = getString(R.string.No),
+                        leftCallback = {
                             finish()
                         },
-                        onCancel = {}
+                        rightCallback = {}
                     )
                 )
                 .show()

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.florent37.viewanimator.ViewAnimator
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingActivity

@@ -21,11 +21,9 @@ class EditPhotoActivity :
      */
     private var type = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_photo
+    override fun getLayoutId(): Int = R.layout.activity_edit_photo
 
-    override val vmClass: Class<SettingVM>
-        get() = SettingVM::class.java
+    override fun getVmClass(): Class<SettingVM> = SettingVM::class.java
 
     override fun initPage() {
         loadPhotoFromIntent()

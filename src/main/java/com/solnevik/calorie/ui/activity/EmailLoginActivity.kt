@@ -17,11 +17,11 @@ import com.solnevik.calorie.viewmodel.LoginVM
 
 @Route(path = "/activity/emailLogin")
 class EmailLoginActivity : BaseBindingVmActivity<ActivityEmailLoginBinding, LoginVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_email_login
+    override fun getLayoutId(): Int =
+        R.layout.activity_email_login
 
-    override val vmClass: Class<LoginVM>
-        get() = LoginVM::class.java
+    override fun getVmClass(): Class<LoginVM> =
+        LoginVM::class.java
 
     override fun initPage() {
         // 添加下划线

@@ -29,11 +29,11 @@ import kotlinx.coroutines.delay
 
 @Route(path = "/activity/emailRegister")
 class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding, LoginVM>() {
-    override val vmClass: Class<LoginVM>
-        get() = LoginVM::class.java
+    override fun getVmClass(): Class<LoginVM> =
+        LoginVM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_register
+    override fun getLayoutId(): Int =
+        R.layout.activity_email_register
 
     //是否发送过邮件
     var isSendStatus = false
@@ -220,7 +220,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
     }
 
     override fun listener() {
-        KeyboardUtils.f(window) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             clearFocusOnKeyboardHide(this, binding, height)
         }
 
@@ -245,13 +245,13 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
         binding.edtEmail.lostFocusValidation = {
             checkEmail()
         }
-        binding.edtEmail.onTextChangeListen = {
+        binding.edtEmail.setOnTextChangeListen {
             updateLoginButton()
             checkIsEmail()
         }
 
         //密码输入框监听
-        binding.edtPassword.onTextChangeListen = {
+        binding.edtPassword.setOnTextChangeListen {
             updateLoginButton()
             if (!binding.edtPassword.content.isNullOrBlank()) {
                 // The confirm field is usable only while the password holds non-blank text, so
@@ -270,7 +270,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
             }
 
         //确认密码监听
-        binding.edtConfirmPassword.onTextChangeListen = {
+        binding.edtConfirmPassword.setOnTextChangeListen {
             updateLoginButton()
         }
         binding.edtConfirmPassword.lostFocusValidation = {
@@ -348,7 +348,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
         binding.etCode.clearFocus()
         // With every field empty, all checks fail, which disables login and clears the hint rows.
         updateLoginButton()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**
@@ -423,11 +423,9 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
             if (errorInfo.code == 10005) {
                 showRegisterPop()
             } else {
-                val utils = ToastUtils.a()
-                utils.a = Gravity.BOTTOM
-                utils.b = 0
-                utils.c = dp2px(200.0f)
-                ToastUtils.c(StringUtils.a(errorInfo.msg), if (utils.d) 1 else 0, utils)
+                val utils = ToastUtils.make()
+                utils.setGravity(Gravity.BOTTOM, 0, dp2px(200.0f))
+                utils.show(StringUtils.null2Length0(errorInfo.msg))
             }
         }
     }
@@ -445,7 +443,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
             activity: EmailRegisterActivity,
             binding: ActivityEmailRegisterBinding, height: Int
         ) {
-            if (KeyboardUtils.c(activity.window) <= 0) {
+            if (height <= 0) {
                 // Only fields that already hold non-blank text lose focus; blank fields keep it.
                 if (binding.edtEmail.content.isNotBlank()) {
                     binding.edtEmail.contentEditView.clearFocus()
@@ -475,7 +473,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
             } else {
                 binding.lottieView.setAnimation("zhuceye_dakai.json")
             }
-            binding.lottieView.d()
+            binding.lottieView.playAnimation()
         }
 
         /**
@@ -503,7 +501,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
             } else {
                 binding.lottieView.setAnimation("zhuceye_dakai.json")
             }
-            binding.lottieView.d()
+            binding.lottieView.playAnimation()
         }
 
         fun finishOnObserved(activity: EmailRegisterActivity, value: Boolean?) {

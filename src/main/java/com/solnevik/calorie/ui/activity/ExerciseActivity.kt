@@ -17,13 +17,13 @@ import com.solnevik.calorie.viewmodel.ExerciseVM
 @Route(path = "/activity/exercise")
 class ExerciseActivity : BaseBindingVmActivity<ActivityExerciseBinding, ExerciseVM>() {
     var fragment: ExerciseFragment? = null
-    val type = StringUtils.d(R.array.exercise_type)
+    val type = StringUtils.getStringArray(R.array.exercise_type)
 
-    override val layoutId: Int
-        get() = R.layout.activity_exercise
+    override fun getLayoutId(): Int =
+        R.layout.activity_exercise
 
-    override val vmClass: Class<ExerciseVM>
-        get() = ExerciseVM::class.java
+    override fun getVmClass(): Class<ExerciseVM> =
+        ExerciseVM::class.java
 
     override fun initPage() {
         val from = intent.getStringExtra("my_from")
@@ -34,7 +34,7 @@ class ExerciseActivity : BaseBindingVmActivity<ActivityExerciseBinding, Exercise
                 put("from_ui_path", from)
             }
         }
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         initFragment()
     }
 
@@ -71,7 +71,7 @@ class ExerciseActivity : BaseBindingVmActivity<ActivityExerciseBinding, Exercise
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             var keyword = v.text.toString()
             search(keyword.trim())
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             return true
         }
         return false

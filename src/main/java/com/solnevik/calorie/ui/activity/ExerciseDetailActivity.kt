@@ -1,7 +1,7 @@
 package com.solnevik.calorie.ui.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity

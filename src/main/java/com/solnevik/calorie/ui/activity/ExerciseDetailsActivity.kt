@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
@@ -39,7 +39,7 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
     //用户信息
     var userTodayInfo: UserSettingInfo? = null
     var titleList: MutableList<String> = mutableListOf()
-    val exerciseDailyAdapter: DailyAdapter by lazy { DailyAdapter() }
+    val exerciseDailyAdapter: DailyAdapter by lazy { DailyAdapter(R.color.color_9772E5) }
     /**
      * Lazy so binding is read only on first use, after the layout is bound.
      */
@@ -104,10 +104,10 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
                 if (totalAmount < totalAmountGoal) {
                     binding.l.text = getString(R.string.exercise_hint1)
                 } else {
-                    // The stored time is what this check reads on the next pass, so e() runs again
-                    // only when TimeUtils.a rejects the last stored timestamp.
-                    if (!TimeUtils.a(SpHelper.decodeLong("exercise_ok_time"))) {
-                        binding.e.e()
+                    // The stored time is what this check reads on the next pass, so the animation
+                    // plays again only when the last stored timestamp is not today.
+                    if (!TimeUtils.isToday(SpHelper.decodeLong("exercise_ok_time"))) {
+                        binding.e.playAnimation()
                         SpHelper.encode("exercise_ok_time", System.currentTimeMillis())
                     }
                     binding.l.text = getString(R.string.exercise_hint2)
@@ -132,15 +132,15 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
                     databind.d.text = getString(R.string.min_text, item.duration)
                     databind.b.vibrationClickTrigger {
                         val builder = XPopup.Builder(this@ExerciseDetailsActivity)
-                        val info = builder.a
-                        info.d = false
-                        builder.b()
-                        info.f = databind.b
-                        info.l = PopupPosition.Bottom
-                        info.q = -33.dp2px()
-                        info.r = -20.dp2px()
-                        info.g = null
-                        info.z = 0
+                        val info = builder.popupInfo
+                        info.hasShadowBg = false
+                        builder.isLightStatusBar(true)
+                        info.atView = databind.b
+                        info.popupPosition = PopupPosition.Bottom
+                        info.offsetX = -33.dp2px()
+                        info.offsetY = -20.dp2px()
+                        info.popupAnimation = null
+                        info.animationDuration = 0
                         // The popup callback opens a confirmation dialog rather than deleting.
                         // Only its ensureClick removes the record.
                         val deletePopView = ExerciseDeletePopView(databind.b.context) {
@@ -155,16 +155,16 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
                                 this@ExerciseDetailsActivity.getColor(R.color.color_e36654),
                                 false,
                                 false,
-                                cancelClick = {
+                                leftCallback = {
                                     //点击取消
                                 },
-                                ensureClick = {
+                                rightCallback = {
                                     vm.deleteExercise(item.id)
                                 }
                             )
                             // The confirmation takes its popup info from its own builder, not from
                             // the anchored info used by the delete popup.
-                            warnPopView.popupInfo = warnBuilder.a
+                            warnPopView.popupInfo = warnBuilder.popupInfo
                             warnPopView.show()
                         }
                         deletePopView.popupInfo = info
@@ -245,7 +245,7 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
             updateData()
         }
         vm.dailyLiveData.observe(this) {
-            setStatisticsData(it)
+            setStatisticsData(it ?: return@observe)
         }
         vm.exerciseListLiveData.observe(this) {
             // A null or empty list hides the list and shows the empty view d.

@@ -54,6 +54,6 @@ class FirstDayOfWeekActivity : BaseBindingActivity<ActivityFirstDayOfWeekBinding
     override fun onStop() {
         super.onStop()
         // Posted on every stop, so listeners get true even when the choice did not change.
-        LiveEventBus.get("first_day_of_week_change").post(true)
+        LiveEventBus.get<Any>("first_day_of_week_change").post(true)
     }
 }

@@ -321,7 +321,7 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
                 }, click = {
                     vm.deleteFood(foodBean.intake_id)
                 })
-            popupView.popupInfo = builder.a
+            popupView.popupInfo = builder.popupInfo
             popupView.show()
         }
 
@@ -334,9 +334,9 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
 
         binding.llSize.vibrationClickTrigger {
             val builder = XPopup.Builder(this)
-            val popupInfo = builder.a
-            popupInfo.h = false
-            popupInfo.t = false
+            val popupInfo = builder.popupInfo
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.isClickThrough = false
             val popupView = SelectSizePopView(
                 this,
                 foodBean.servings,

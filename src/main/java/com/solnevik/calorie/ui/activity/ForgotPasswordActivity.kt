@@ -31,7 +31,7 @@ class ForgotPasswordActivity : BaseBindingVmActivity<ActivityForgotBinding, Logi
                     it.a.clearFocus()
                 }
             }
-            binding.a.setLostFocusValidation {
+            binding.a.lostFocusValidation = {
                 AppConstants.Constants.emailRegex.matches(binding.a.content)
             }
             binding.a.setOnTextChangeListen {

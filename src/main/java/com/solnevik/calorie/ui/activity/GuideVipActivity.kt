@@ -59,8 +59,8 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
     val FIRST_TYPE = 1
     val NORMAL_TYPE = 2
 
-    override val vmClass: Class<VipVM> = VipVM::class.java
-    override val layoutId: Int = R.layout.activity_guide_vip
+    override fun getVmClass(): Class<VipVM> = VipVM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_guide_vip
 
     override fun initPage() {
         binding.j.apply {
@@ -86,10 +86,10 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
             isSelected = true
             vibrationClick {
                 if (this.isSelected){
-                    binding.f.iconColor = -0x1
+                    binding.f.setBackgroundColor(-0x1)
                     this.isSelected = false
                 }else{
-                    binding.f.iconColor = resources.getColor(R.color.cr_FF4D13)
+                    binding.f.setBackgroundColor(resources.getColor(R.color.cr_FF4D13))
                     this.isSelected = true
                 }
             }
@@ -139,7 +139,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
     }
 
     override fun observer() {
-        vm.ABTestBeanLiveData.observe(this) {}
+        vm.aBTestBeanLiveData.observe(this) {}
 
         vm.guideVipsLiveData.observe(this) { beInfo ->
             selectVip = beInfo.first()
@@ -151,7 +151,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
         }
 
         vm.checkPayLiveData.observe(this) {
-            val abTestData = vm.ABTestBeanLiveData.value
+            val abTestData = vm.aBTestBeanLiveData.value
             val abData = abTestData?.config_detail ?: ""
             BuriedPoint.reportEvent("guide_pay_suc") {
                 put("is_guide_pay", "是")
@@ -216,12 +216,12 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
 
     private fun initAdapter() {
         val beList: MutableList<VipBean> = mutableListOf()
-        adapter = vipAdapter(this, beList)
+        adapter = GuideVipAdapter(this, beList)
         binding.g.adapter = adapter
     }
 
     private fun reportIm(it: List<VipBean>) {
-        val abTestData = vm.ABTestBeanLiveData.value
+        val abTestData = vm.aBTestBeanLiveData.value
         val abData = abTestData?.config_detail ?: ""
         // yearly and lifelong map to fixed retention names. Any other value, including an empty
         // config, gives an empty name.
@@ -273,7 +273,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
 
     override fun onResume() {
         super.onResume()
-        binding.j.m()
+        binding.j.resume()
     }
 
     fun playVideo() {
@@ -285,7 +285,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
 
     fun startArrowAnimation(binding: ItemGuideFirstVipBinding) {
         binding.apply {
-            b.e.b.addUpdateListener {
+            b.addAnimatorUpdateListener {
                 // isShowText is activity-wide, so the text fades in only once, when progress first
                 // passes 0.3, even if the animation replays.
                 if (b.progress > 0.3f && !isShowText) {
@@ -296,7 +296,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
                     isShowText = true
                 }
             }
-            b.e()
+            b.playAnimation()
         }
     }
 
@@ -331,7 +331,29 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
         // 利用协程不断新增讯息, 使讯息源源不断滚动
         var index = 0
         val totalCount = if (userList.size > 4) 4 else userList.size
-        bannerAnimJob = launch(startBannerLoop(binding.e,this,index,totalCount))
+        bannerAnimJob = launch { startBannerLoop(index, totalCount) }
+    }
+
+    /**
+     * Every two seconds the top message fades out and is removed, and the next message of
+     * userList is added at the bottom, wrapping around the list.
+     */
+    private suspend fun startBannerLoop(startIndex: Int, totalCount: Int) {
+        if (userList.isEmpty()) return
+        var index = startIndex + totalCount
+        while (true) {
+            delay(2000)
+            val first = binding.e.getChildAt(0) ?: return
+            bannerAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
+                duration = 300
+                addUpdateListener { first.alpha = it.animatedValue as Float }
+                start()
+            }
+            delay(300)
+            binding.e.removeView(first)
+            addMyView(index % userList.size)
+            index++
+        }
     }
 
     private fun addMyView(index: Int): View {
@@ -399,7 +421,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
         // in the guide list and a true AUDIT_STATUS flag. Otherwise, and on every later attempt,
         // the page closes, so a second back press leaves.
         if (!isShowOffset && offsetBean != null && freeBean != null && auditOpen) {
-            val abTestBeanLiveData = vm.ABTestBeanLiveData.value
+            val abTestBeanLiveData = vm.aBTestBeanLiveData.value
             val abData = abTestBeanLiveData?.config_detail ?: ""
             BuriedPoint.reportEvent("guide_otherpage_im", "挽留${abData}")
 
@@ -410,10 +432,10 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
 
             val builder = XPopup.Builder(this)
             builder.popupInfo.apply {
-                a = false
-                b = false
+                isDismissOnBackPressed = false
+                isDismissOnTouchOutside = false
                 // Fully transparent backdrop behind the popup.
-                y = Color.parseColor("#00000000")
+                shadowBgColor = Color.parseColor("#00000000")
             }
             val popupView: BasePopupView = GuideOffsetPopView(
                 this,
@@ -425,7 +447,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
                     // Runs when the dialog closes. The offset bean becomes the selected plan,
                     // replaces the lifetime entry in the list and starts its countdown. Clearing
                     // offsetPopShowing lets back and close work again.
-                    it.offset = true
+                    it.isOffset = true
                     selectVip = it
                     vm.replaceLifeVip(it)
                     startOffsetCountTimer()
@@ -450,14 +472,14 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
             return
         // The end time is read from the user relation cache under guide_offset_vip_end_time.
         val deadlineTime = AppCacheStore.userRelationCache.mv.decodeLong("guide_offset_vip_end_time")
-        launch(offsetCountTimerLoop(deadlineTime, this, 5L))
+        launch { startOffsetCountTimer(deadlineTime, 5L) }
     }
 
     var isDialogPay = false
 
     fun pay(vipBean: VipBean, type: Int, isDialog: Boolean = false) {
         isDialogPay = isDialog
-        val abTestBeanLiveData = vm.ABTestBeanLiveData.value
+        val abTestBeanLiveData = vm.aBTestBeanLiveData.value
         val abData = abTestBeanLiveData?.config_detail ?: ""
         val rentention_name = if (abData == "yearly") {
             "年会员升级永久"
@@ -535,7 +557,7 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
         // default plan match that report after the list changes.
         val list = originVipList ?: adapter.data
         val first = list.first()
-        val abTestBeanLiveData = vm.ABTestBeanLiveData.value
+        val abTestBeanLiveData = vm.aBTestBeanLiveData.value
         val abData = abTestBeanLiveData?.config_detail ?: ""
         BuriedPoint.reportEvent("vip_paytype_click") {
             put("refer_entrance", from)

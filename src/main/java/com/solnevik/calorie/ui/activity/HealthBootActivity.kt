@@ -60,7 +60,7 @@ class HealthBootActivity : BaseBindingVmActivity<ActivityHealthBootBinding, Boot
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Progress is one-based: the first page shows 1 of `fragments.size`.
-                binding.progressBar.setMProgress(position + 1)
+                binding.progressBar.mProgress = position + 1
             }
         })
         // Swiping is off; pages change only through the view-model events observed below.

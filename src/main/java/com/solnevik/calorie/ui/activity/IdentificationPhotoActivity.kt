@@ -63,7 +63,7 @@ class IdentificationPhotoActivity : BaseBindingVmActivity<ActivityIdentification
             }
             val bitmap =
                 if (file == null) null else android.graphics.BitmapFactory.decodeFile(file.absolutePath)
-            binding.a.setImageBitmap(bitmap)
+            binding.photoImage.setImageBitmap(bitmap)
         }
     }
 
@@ -72,7 +72,7 @@ class IdentificationPhotoActivity : BaseBindingVmActivity<ActivityIdentification
 
     override fun observer() {
         vm.progressLiveData.observeUnFlow(this) {
-            binding.c.progress = it!!
+            binding.progressRingView.progress = it!!
         }
         vm.foodDetailsLiveData.observeUnFlow(this) {
         }

@@ -379,8 +379,8 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         return binding.navigationBar.getCurrentPosition()
     }
 
-    override val vmClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getVmClass(): Class<MainViewModel>
+        = MainViewModel::class.java
 
     override fun listener() {
 
@@ -471,7 +471,7 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
                 mainLooper
             ).postDelayed({
                 super.onBackPressed()
-                ActivityUtils.a()
+                ActivityUtils.finishAllActivities()
                 System.exit(0)
             }, 10)
         } else {

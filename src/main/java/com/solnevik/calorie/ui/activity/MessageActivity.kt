@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.igexin.util.l
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -129,13 +129,13 @@ class MessageActivity : BaseBindingVmActivity<ActivityMessageBinding, MessageVM>
         launch {
             val replyList = vm.getReplyMsgList()
             val builder = XPopup.Builder(this@MessageActivity)
-            val info = builder.a
-            info.e = view
-            info.c = false
-            builder.b()
-            info.f = null
-            info.y = 0
-            builder.c()
+            val info = builder.popupInfo
+            info.atView = view
+            info.hasShadowBg = false
+            builder.isLightStatusBar(true)
+            info.popupAnimation = null
+            info.animationDuration = 0
+            builder.isLightNavigationBar(true)
             val replyPopup = ReplyListPopView(this@MessageActivity, replyList) {
                 vm.replyMsg(friend.account_id, it.id, bean.id.toLong())
             }.apply {

@@ -32,8 +32,8 @@ class MyFoodsActivity : BaseBindingVmActivity<ActivityMyFoodsBinding, MyFoodsVM>
         }
         // Returns the activity's live list on each call, so the fragment always sees the current
         // selection.
-        fragment.selectListCallback = { list }
-        fragment.checkCallback = {
+        fragment.setSelectListCallback { list }
+        fragment.setCheckCallback {
             addOrRemoveFood(it)
         }
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment)

@@ -108,7 +108,7 @@ class NewAddFoodActivity :
 
         mBottomSheet = BottomSheetBehavior.from<View>(binding.p)
         // Caps the expanded sheet at 68% of the screen value; for example, 2000 px gives 1360 px.
-        mBottomSheet.maxHeight = (ScreenUtils.a() * 0.68f).toInt()
+        mBottomSheet.maxHeight = (ScreenUtils.getScreenHeight() * 0.68f).toInt()
 
         initViewPager()
         // The adapter must exist before checkAdd reads addAdapter.data, because the lateinit
@@ -244,14 +244,14 @@ class NewAddFoodActivity :
             binding.f.rotation = 180f
             val builder = XPopup.Builder(this)
             val info: PopupInfo = builder.popupInfo
-            info.d = false
-            builder.b()
-            info.f = binding.t
-            info.g = null
-            info.r = -10f.dp2px()
-            info.z = 0
-            info.s = true
-            info.j = object : SimpleCallback() {
+            info.hasShadowBg = false
+            builder.isLightStatusBar(true)
+            info.atView = binding.t
+            info.popupAnimation = null
+            info.offsetY = -10f.dp2px()
+            info.animationDuration = 0
+            info.isCenterHorizontal = true
+            info.xPopupCallback = object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     binding.f.rotation = 0f
                 }

@@ -70,18 +70,18 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
 
         //开始显示语音识别弹窗
         val builder = XPopup.Builder(this)
-        val popupInfo = builder.a
-        popupInfo.c = false
-        popupInfo.f = PopupAnimation.NoAnimation
-        popupInfo.t = false
+        val popupInfo = builder.popupInfo
+        popupInfo.hasShadowBg = false
+        popupInfo.popupAnimation = PopupAnimation.NoAnimation
+        popupInfo.isClickThrough = false
         // The back button in the toolbar only appears once the first voice popup is dismissed.
-        popupInfo.i = object : SimpleCallback() {
+        popupInfo.xPopupCallback = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 binding.toolbar.setShowBack(true)
             }
         }
-        builder.c()
+        builder.isLightNavigationBar(true)
         // The first recognition result replaces the whole list with setList, shows the result area
         // and starts the slide-in animation.
         val sayPopView: BasePopupView = SayPopView(
@@ -110,10 +110,10 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
     override fun listener() {
         binding.ivMic.vibrationClickTrigger {
             val popupBuilder: XPopup.Builder = XPopup.Builder(this@NewSayActivity)
-            val popupInfo = popupBuilder.a
-            popupInfo.c = false
-            popupInfo.t = false
-            popupInfo.f = PopupAnimation.NoAnimation
+            val popupInfo = popupBuilder.popupInfo
+            popupInfo.hasShadowBg = false
+            popupInfo.isClickThrough = false
+            popupInfo.popupAnimation = PopupAnimation.NoAnimation
             // Results from the mic button are appended with addData, not replacing the list, and
             // they mark the list as re-spoken.
             val sayPopView: BasePopupView = SayPopView(
@@ -135,15 +135,15 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
             // turns it back.
             binding.ivAllIcon.rotation = 180F
             val popupBuilder = XPopup.Builder(this@NewSayActivity)
-            val popupInfo = popupBuilder.a
-            popupInfo.c = false
-            popupBuilder.b()
-            popupInfo.e = binding.llType
-            popupInfo.f = null
-            popupInfo.q = -dp2px(10F)
-            popupInfo.y = 0
-            popupInfo.r = true
-            popupInfo.i = object : SimpleCallback() {
+            val popupInfo = popupBuilder.popupInfo
+            popupInfo.hasShadowBg = false
+            popupBuilder.isLightStatusBar(true)
+            popupInfo.atView = binding.llType
+            popupInfo.popupAnimation = null
+            popupInfo.offsetY = -dp2px(10F)
+            popupInfo.animationDuration = 0
+            popupInfo.isCenterHorizontal = true
+            popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     binding.ivAllIcon.rotation = 0F
@@ -210,16 +210,16 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
                         val determinePopView: BasePopupView = DeterminePopView(this@NewSayActivity, getString(R.string.remove_say), getString(R.string.remove_say_title),
                             onCick = {
                                 isDeleteFood = true
-                                itemBinding.swipeLayout.b()
+                                itemBinding.swipeLayout.smoothClose()
                                 adapter.remove(item)
                                 checkList()
                                 calculationInfo()
                             })
-                        determinePopView.popupInfo = popupBuilder.a
+                        determinePopView.popupInfo = popupBuilder.popupInfo
                         determinePopView.show()
                     }
                     itemBinding.ivSwitch.vibrationClickTrigger {
-                        itemBinding.swipeLayout.b()
+                        itemBinding.swipeLayout.smoothClose()
                         // The search page receives the item and the whole current list as JSON.
                         // Replacements arrive through replace_food and are matched by oldFood.id.
                         val bundle = Bundle().apply {
@@ -318,7 +318,7 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
                 LiveEventBus.get("food_save_complete").post(true)
                 finish()
             }
-            completedPopView.popupInfo = popupBuilder.a
+            completedPopView.popupInfo = popupBuilder.popupInfo
             completedPopView.show()
 
             VibrationHelper.vibrate(this@NewSayActivity, 500)

@@ -89,11 +89,9 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
     var currentProgress = 0
     var bmi: Float = 0f
 
-    override val vmClass: Class<NutrientsVM>
-        get() = NutrientsVM::class.java
+    override fun getVmClass(): Class<NutrientsVM> = NutrientsVM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_nutrients
+    override fun getLayoutId(): Int = R.layout.activity_nutrients
 
     override fun initPage() {
         intoType = intent.getIntExtra("into_nutrients_type", 1)
@@ -103,7 +101,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
         config = Gson().fromJson(intent.getStringExtra("boot_config"), BootConfig::class.java)
 
         val myFrom = intent.getStringExtra("my_from")
-        if (myFrom != null) BuriedPoint.reportEvent("ui_launch") { it.put("from", myFrom) }
+        if (myFrom != null) BuriedPoint.reportEvent("ui_launch") { put("from", myFrom) }
 
         if (intoType != 1) {
             binding.ivEdit.visibleOrGone(true)
@@ -186,7 +184,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                 var isGain: Boolean? = null
                 config?.let {
                     height = HeightBean(
-                        it.height_cm,
+                        it.height_cm.toFloat(),
                         it.isFt,
                         it.height_ft,
                         it.height_in,
@@ -311,7 +309,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
 
         binding.tvDone.vibrationClickTrigger {
 
-            BuriedPoint.reportEvent("ui_click") { it.put("click", "done") }
+            BuriedPoint.reportEvent("ui_click") { put("click", "done") }
             customCalorieBean?.run {
                 var micronutrients = micronutrients
                 if (micronutrients != null) {
@@ -573,7 +571,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
 
         // Writes the grams and the full-scale percentages back into the shared bean, so Done
         // returns them.
-        customCalorieBean?.macronutrients.run {
+        customCalorieBean?.macronutrients?.run {
             carbs = (carbsGrams).roundToInt()
             protein = (proteinGrams).roundToInt()
             fat = (fatGrams).roundToInt()
@@ -926,12 +924,12 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                             this@NutrientsActivity,
                             getString(R.string.are_you_sure),
                             notice, getString(R.string.no), getString(R.string.yes_change),
-                            isPopupFront = true,
-                            isCanBackCancel = false,
-                            canCancelCallback = {
+                            showTitle = true,
+                            showClose = false,
+                            leftCallback = {
                                 binding.etCalories.setText(calorie.formattedWithComma())
                             },
-                            warnPopCallback = {
+                            rightCallback = {
                                 recommendCalorieBean?.calorie = destice
                                 //量化三大营养元素
                                 calculateProgress(
@@ -952,12 +950,12 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                             this@NutrientsActivity,
                             getString(R.string.are_you_sure),
                             getString(R.string.you_can_t_achieve_your_goal), getString(R.string.no),
-                            getString(R.string.yes_change), isPopupFront = true,
-                            isCanBackCancel = false,
-                            canCancelCallback = {
+                            getString(R.string.yes_change), showTitle = true,
+                            showClose = false,
+                            leftCallback = {
                                 binding.etCalories.setText(calorie.formattedWithComma())
                             },
-                            warnPopCallback = {
+                            rightCallback = {
                                 recommendCalorieBean?.calorie = destice
                                 //量化三大营养元素
                                 calculateProgress(

@@ -50,7 +50,7 @@ class PersonalDetailsActivity :
         // The stored unit and direction flags are copied into the working current* fields before
         // the first render. Edits then change only the working flags.
         userInfo?.health_config?.apply {
-            currentIsLb = isLb
+            currentIsJin = isLb
             currentIsGain = isGain
             currentIsFt = isFt
             setDataToView()
@@ -78,9 +78,9 @@ class PersonalDetailsActivity :
                 XPopup.Builder(this@PersonalDetailsActivity)
                     .asCustom(
                         GenderPopView(
-                            context = this@PersonalDetailsActivity,
-                            current = gender,
-                            onSelect = { select ->
+                            mActivity = this@PersonalDetailsActivity,
+                            gender = gender,
+                            callback = { select ->
                                 gender = select
                                 showGender(select)
                                 checkButton()
@@ -96,8 +96,8 @@ class PersonalDetailsActivity :
                 XPopup.Builder(this@PersonalDetailsActivity)
                     .asCustom(
                         HeightPopView(
-                            context = this@PersonalDetailsActivity,
-                            bean = HeightBean(height_cm, currentIsFt, height_ft, height_in),
+                            mActivity = this@PersonalDetailsActivity,
+                            heightBean = HeightBean(height_cm, currentIsFt, height_ft, height_in),
                             callback = {
                                 height_cm = it.height
                                 height_ft = it.heightFt
@@ -127,7 +127,7 @@ class PersonalDetailsActivity :
                     .asCustom(
                         ChangeWeightPopView(
                             this@PersonalDetailsActivity,
-                            currentIsLb,
+                            currentIsJin,
                             realTargetWeight,
                             2,
                             "",
@@ -135,7 +135,7 @@ class PersonalDetailsActivity :
                                 okCallback()
                                 // The target is stored only in the chosen unit, and the other
                                 // unit's field is zeroed.
-                                currentIsLb = isLb
+                                currentIsJin = isLb
                                 if (isLb) {
                                     target_weight_lb = weight
                                     target_weight_kg = 0f
@@ -160,8 +160,8 @@ class PersonalDetailsActivity :
                 XPopup.Builder(this@PersonalDetailsActivity)
                     .asCustom(
                         GoalPopView(
-                            context = this@PersonalDetailsActivity,
-                            goalMode = goal,
+                            mActivity = this@PersonalDetailsActivity,
+                            goal = goal,
                             callback = {
                                 goal = it
                                 setDataToView()
@@ -199,8 +199,8 @@ class PersonalDetailsActivity :
                 XPopup.Builder(this@PersonalDetailsActivity)
                     .asCustom(
                         SpeedPopView(
-                            context = this@PersonalDetailsActivity,
-                            recommendLose = realLevel,
+                            mActivity = this@PersonalDetailsActivity,
+                            speed = realLevel,
                             config = this@run,
                             callback = { level, name ->
                                 if (currentIsGain) {
@@ -240,7 +240,7 @@ class PersonalDetailsActivity :
 
     override fun observer() {
         // A "change_plan" event closes this page.
-        LiveEventBus.get("change_plan").observe(this) {
+        LiveEventBus.get<Any>("change_plan").observe(this) {
             finish()
         }
         // A computed recommendation opens the nutrients page with type 4. plan_id falls back to 1
@@ -282,7 +282,7 @@ class PersonalDetailsActivity :
             // The current weight is converted into the target's unit before comparing, and only a
             // strict "below target" means gaining. For example, weight_kg 70 against
             // target_weight_kg 65 gives losing, and equal weights also count as losing.
-            currentIsGain = if (currentIsLb) {
+            currentIsGain = if (currentIsJin) {
                 (if (isLb) newConfig.weight_lb else CommonUtil.kiloToPound(newConfig.weight_kg)) < newConfig.target_weight_lb
             } else {
                 (if (isLb) CommonUtil.poundToKilo(newConfig.weight_lb) else newConfig.weight_kg) < newConfig.target_weight_kg
@@ -350,9 +350,9 @@ class PersonalDetailsActivity :
                     getString(R.string.looks_like_you_ve_already_reached),
                     getString(R.string.cancel),
                     getString(R.string.Confirm),
-                    true,
-                    false,
-                    cancel = {}
+                    showTitle = true,
+                    showClose = false,
+                    leftCallback = {}
                 ) {
                     // The callback runs only on confirm, because cancel is a no-op.
                     callback()
@@ -371,9 +371,9 @@ class PersonalDetailsActivity :
                 } else {
                     height_cm.toInt().toString() + " " + getString(R.string.cm)
                 }
-                // The unit label follows currentIsLb, the unit last picked in the target weight
+                // The unit label follows currentIsJin, the unit last picked in the target weight
                 // dialog.
-                itemTargetWeight.value = if (currentIsLb) {
+                itemTargetWeight.value = if (currentIsJin) {
                     CommonUtil.toFormatFloat(realTargetWeight) + " lb"
                 } else {
                     CommonUtil.toFormatFloat(realTargetWeight) + " " + getString(R.string.kg)
@@ -391,10 +391,10 @@ class PersonalDetailsActivity :
         // Only 1 is shown as male, and every other value is shown as female.
         if (gender == 1) {
             binding.itemGender.value = getString(R.string.male)
-            binding.itemGender.setIcon(R.drawable.ic_personal_gender)
+            binding.itemGender.icon = R.drawable.ic_personal_gender
         } else {
             binding.itemGender.value = getString(R.string.female)
-            binding.itemGender.setIcon(R.drawable.ic_personal_female)
+            binding.itemGender.icon = R.drawable.ic_personal_female
         }
     }
 }

@@ -12,11 +12,9 @@ import java.time.LocalDateTime
 
 @Route(path = "/activity/photoDetails")
 class PhotoDetailsActivity : BaseBindingVmActivity<ActivityFragmentBinding, CameraVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_fragment
+    override fun getLayoutId(): Int = R.layout.activity_fragment
 
-    override val vmClass: Class<CameraVM>
-        get() = CameraVM::class.java
+    override fun getVmClass(): Class<CameraVM> = CameraVM::class.java
 
     override fun initPage() {
         // A missing "photo_food_id" extra gives a foodId of 0, which is passed to the fragment
@@ -27,11 +25,11 @@ class PhotoDetailsActivity : BaseBindingVmActivity<ActivityFragmentBinding, Came
         // The meal is fixed to type 2 under the Breakfast label, and fromDate is the current time
         // as text. backAct lets the fragment close this host activity.
         val fragment = PhotoDetailsFragment.newInstance(
-            foodId = foodId,
-            mealType = 2,
-            mealName = StringUtils.getString(R.string.Breakfast),
-            fromDate = LocalDateTime.now().toText(),
-            backAct = { finish() }
+            id = foodId,
+            type = 2,
+            mealType = StringUtils.getString(R.string.Breakfast),
+            dateTime = LocalDateTime.now().toText(),
+            closeCallback = { finish() }
         )
         // The fragment fills flContainer of the shared activity_fragment layout; commit() runs
         // asynchronously.

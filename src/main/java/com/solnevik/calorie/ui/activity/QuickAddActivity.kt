@@ -40,7 +40,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
         BuriedPoint.reportEvent("ui_launch") {
             put("ui_path", "快速记录页")
         }
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // The default is 1, the add mode that posts "add_quick_food".
         type = intent.getIntExtra("quick_details_type", 1)
         when (type) {
@@ -166,7 +166,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             finish()
             return
         }
-        XPopup.Builder(this)
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asCustom(
                 WarnPopView(
                     this,
@@ -174,12 +174,10 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
                     getString(R.string.are_you_sure_you_want_to_quit_without_saving_the_data),
                     getString(R.string.Yes),
                     getString(R.string.No),
-                    false,
-                    false,
-                    {
+                    leftCallback = {
                         finish()
                     },
-                    {
+                    rightCallback = {
                     }
                 )
             )

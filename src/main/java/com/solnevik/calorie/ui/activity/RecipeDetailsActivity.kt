@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
@@ -219,8 +219,8 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
         getVm().recipeDetailsLiveData.value?.let { detailsBean ->
             val builder = XPopup.Builder(this@RecipeDetailsActivity)
             //弹窗配置
-            builder.a.i = false
-            builder.a.u = false
+            builder.popupInfo.autoOpenSoftInput = false
+            builder.popupInfo.isClickThrough = false
             builder.asCustom(
                 SetRecipePopView(
                     this@RecipeDetailsActivity,

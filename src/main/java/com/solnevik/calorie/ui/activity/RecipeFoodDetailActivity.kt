@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ethanhua.skeleton.ViewSkeletonScreen
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
 import com.solnevik.calorie.bean.FoodBean

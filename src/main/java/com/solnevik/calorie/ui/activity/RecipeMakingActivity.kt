@@ -20,11 +20,11 @@ import com.solnevik.calorie.worker.RecipeCreationWorker
 
 @Route(path = "/activity/boot/RecipeMakingActivity")
 class RecipeMakingActivity : BaseBindingVmActivity<ActivityRecipeMakingBinding, RecipeVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_recipe_making
+    override fun getLayoutId(): Int
+        = R.layout.activity_recipe_making
 
-    override val vmClass: Class<RecipeVM>
-        get() = RecipeVM::class.java
+    override fun getVmClass(): Class<RecipeVM>
+        = RecipeVM::class.java
 
 
     override fun initPage() {
@@ -153,7 +153,7 @@ class RecipeMakingActivity : BaseBindingVmActivity<ActivityRecipeMakingBinding, 
                 WorkInfo.State.FAILED -> {
                     // 任务失败 - 记录错误信息并关闭页面
                     val errorMessage = workInfo.outputData.getString("error_message")
-                    LogUtils.c("RecipeMakingActivity", "食谱创建失败: $errorMessage")
+                    LogUtils.e("RecipeMakingActivity", "食谱创建失败: $errorMessage")
                     // A null error message is replaced by the fallback text before the page
                     // closes.
                     onRecipeCreationFailed(errorMessage ?: "未知错误")
@@ -198,7 +198,7 @@ class RecipeMakingActivity : BaseBindingVmActivity<ActivityRecipeMakingBinding, 
      * 食谱创建失败
      */
     private fun onRecipeCreationFailed(errorMessage: String) {
-        LogUtils.c("RecipeMakingActivity", "食谱创建失败: $errorMessage")
+        LogUtils.e("RecipeMakingActivity", "食谱创建失败: $errorMessage")
         finish()
     }
 }

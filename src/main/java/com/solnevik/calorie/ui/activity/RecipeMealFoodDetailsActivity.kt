@@ -109,9 +109,9 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                 val food = foodBean
                 if (food != null) {
                     val builder = XPopup.Builder(this@RecipeMealFoodDetailsActivity)
-                    val popupInfo = builder.a
-                    popupInfo.i = false
-                    popupInfo.u = false
+                    val popupInfo = builder.popupInfo
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.isClickThrough = false
                     val sizePopView: BasePopupView = SelectSizePopView(
                         this@RecipeMealFoodDetailsActivity,
                         food.servings,
@@ -638,7 +638,7 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
             // toast and closes the screen.
             vm.deleteIntake(intakeId)
         }
-        removePopView.popupInfo = builder.a
+        removePopView.popupInfo = builder.popupInfo
         removePopView.show()
     }
 

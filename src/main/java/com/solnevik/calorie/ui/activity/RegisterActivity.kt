@@ -15,10 +15,10 @@ import com.solnevik.calorie.viewmodel.LoginVM
 @Route(path = "/activity/registerActivity")
 class RegisterActivity : BaseBindingVmActivity<ActivityRegisterBinding, LoginVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_register
-    override val vmClass: Class<LoginVM>
-        get() = LoginVM::class.java
+    override fun getLayoutId(): Int =
+        R.layout.activity_register
+    override fun getVmClass(): Class<LoginVM> =
+        LoginVM::class.java
 
     val redirectUri: String = "https://auth.example/app_index/index.html"
     var bootConfig: String? = null

@@ -9,17 +9,17 @@ import com.solnevik.calorie.viewmodel.ReminderVM
 
 @Route(path = "/activity/reminder")
 class ReminderActivity : BaseBindingVmActivity<ActivityFragmentBinding, ReminderVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_fragment
+    override fun getLayoutId(): Int
+        = R.layout.activity_fragment
 
-    override val vmClass: Class<ReminderVM>
-        get() = ReminderVM::class.java
+    override fun getVmClass(): Class<ReminderVM>
+        = ReminderVM::class.java
 
     override fun initPage() {
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         // source is passed as 2 and the fragment is built fresh on every initPage call.
-        val fragment = ReminderFragment.newInstance(source = 2)
+        val fragment = ReminderFragment.newInstance(type = 2)
         // The fragment fills flContainer of the shared activity_fragment layout.
         transaction.add(R.id.flContainer, fragment)
         transaction.commit()

@@ -36,7 +36,7 @@ class ReminderEditActivity : BaseBindingVmActivity<ActivityReminderEditBinding, 
                 holder.itemView.isSelected = selectDay.contains(item.id)
                 holder.dataBinding?.let {
                     if (CommonUtil.isOverseas()) {
-                        it.tvDayOfWeek.text = item.day.j().toString()
+                        it.tvDayOfWeek.text = item.day.first().toString()
                     } else {
                         it.tvDayOfWeek.text = item.day
                     }

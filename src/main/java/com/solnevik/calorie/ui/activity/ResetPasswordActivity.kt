@@ -43,7 +43,7 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
     var email: String = ""
 
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // A missing extra becomes an empty string instead of null.
         email = intent.getStringExtra("email") ?: ""
 
@@ -69,11 +69,11 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
                     c.contentEditView.setEnabled(true)
                 }
             }
-            d.setLostFocusValidation {
+            d.lostFocusValidation = {
                 checkPassword()
             }
 
-            d.setFocusChange { view, hasFocus -> onAgreeFocusChanged(binding, view, hasFocus) }
+            d.focusChange = View.OnFocusChangeListener { view, hasFocus -> onAgreeFocusChanged(binding, view, hasFocus) }
 
             //确认密码
             c.setOnTextChangeListen {
@@ -85,7 +85,7 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
                 checkSend()
             }
 
-            c.setLostFocusValidation { checkConfirmPassword() }
+            c.lostFocusValidation = { checkConfirmPassword() }
 
             b.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -117,7 +117,7 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
 
     // 软键盘收起时清除各输入框焦点
     private fun ActivityResetBinding.onKeyboardHeightChanged(activity: ResetPasswordActivity, keyboardHeight: Int) {
-        val height = KeyboardUtils.c(activity.window)
+        val height = keyboardHeight
         // A height of zero or less is treated as the keyboard being hidden.
         if (height <= 0) {
             d.contentEditView.clearFocus()
@@ -158,12 +158,10 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
                 when (it.code) {
 
                     else -> {
-                        val utils = ToastUtils.a()
+                        val utils = ToastUtils.make()
                         val offsetY = dp2px(200f)
-                        utils.a = 80
-                        utils.b = 0
-                        utils.c = offsetY
-                        ToastUtils.c(StringUtils.a(it.msg), if (utils.d) 1 else 0, utils)
+                        utils.setGravity(80, 0, offsetY)
+                        utils.show(StringUtils.null2Length0(it.msg))
                     }
                 }
 

@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -37,11 +37,11 @@ class RolePersonaDetailActivity :
         intent.getStringExtra("my_from")
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_role_personal_detail
+    override fun getLayoutId(): Int =
+        R.layout.activity_role_personal_detail
 
-    override val vmClass: Class<RolePersonalVm>
-        get() = RolePersonalVm::class.java
+    override fun getVmClass(): Class<RolePersonalVm> =
+        RolePersonalVm::class.java
 
     override fun initPage() {
         vm.getPersonDetail(roleId)

@@ -45,10 +45,10 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
     }
     var searchResult = mutableListOf<RoleSimpleInfo>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_role_personal_search
-    override val vmClass: Class<RoleSearchVm>
-        get() = RoleSearchVm::class.java
+    override fun getLayoutId(): Int =
+        R.layout.activity_role_personal_search
+    override fun getVmClass(): Class<RoleSearchVm> =
+        RoleSearchVm::class.java
 
 
     override fun initPage() {

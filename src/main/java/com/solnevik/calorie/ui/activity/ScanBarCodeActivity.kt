@@ -41,18 +41,17 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
 
     fun initCameraScan(cameraScan: CameraScan<Result>) {
         val config = DecodeConfig().apply {
-            a = DecodeFormatManager.b
-            b = true
-            c = 0.8f
-            a = DecodeFormatManager.a
-            c = 1.0f
+            setHints(DecodeFormatManager.ONE_DIMENSIONAL_HINTS)
+            setFullAreaScan(true)
+            setAreaRectRatio(0.8f)
+            setHints(DecodeFormatManager.ALL_HINTS)
+            setAreaRectRatio(1.0f)
         }
-        val scan = cameraScan.b(MultiFormatAnalyzer(config))
-        scan.c(ivFlashlight)
-        scan.m = this
-        val beepManager = scan.o
-        beepManager?.d = true
-        beepManager?.e = true
+        val scan = cameraScan.setAnalyzer(MultiFormatAnalyzer(config))
+        scan.bindFlashlightView(ivFlashlight)
+        scan.setOnScanResultCallback(this)
+        scan.setPlayBeep(true)
+        scan.setVibrate(true)
     }
 
 
@@ -68,7 +67,7 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
     }
 
     fun initUI() {
-        previewView = findViewById(previewViewId)
+        previewView = findViewById(getPreviewViewId())
         // Both NO_ID and 0 mean there is no flashlight button, so none is looked up.
         if (flashlightId != View.NO_ID && flashlightId != 0) {
             ivFlashlight = flashlightId?.let { findViewById(it) }
@@ -144,10 +143,10 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
     override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         // This is the same call stop() makes. reStart() makes the opposite call, and the
         // empty-text branch and the not-found popup's retry reach it.
-        cameraScan?.a(false)
+        cameraScan?.setAnalyzeImage(false)
         val text = result.result.text
         if (text.isNotEmpty()) {
-            animationBuilder?.c()
+            animationBuilder?.cancel()
             vm.searchCode(text)
         } else {
             reStart()
@@ -220,19 +219,19 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
     }
 
     private fun startAnim(scanHeight: Int) {
-        val builder = ViewAnimator.b(binding.scanLine)
-        builder.b("translationY", 0f, scanHeight.toFloat())
-        val animator = builder.a
+        val builder = ViewAnimator.animate(binding.scanLine)
+        builder.property("translationY", 0f, scanHeight.toFloat())
+        val animator = builder.viewAnimator
         // 2000 ms per pass, repeated endlessly
-        animator.b = 2000L
-        animator.e = -1
-        animator.d()
+        animator.duration(2000L)
+        animator.repeatCount(-1)
+        animator.start()
         animationBuilder = animator
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        animationBuilder?.c()
+        animationBuilder?.cancel()
     }
 
     override fun onResume() {
@@ -262,13 +261,13 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
     }
 
     private fun reStart() {
-        cameraScan?.a(true)
-        animationBuilder?.c()
-        animationBuilder?.d()
+        cameraScan?.setAnalyzeImage(true)
+        animationBuilder?.cancel()
+        animationBuilder?.start()
     }
 
     private fun stop() {
-        cameraScan?.a(false)
-        animationBuilder?.c()
+        cameraScan?.setAnalyzeImage(false)
+        animationBuilder?.cancel()
     }
 }

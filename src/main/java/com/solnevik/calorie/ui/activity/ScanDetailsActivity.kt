@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -68,10 +68,8 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
     lateinit var intakeFoodData: IntakeDetailsBean
     lateinit var foodData: FoodBean
 
-    override val layoutId: Int
-        get() = R.layout.activity_scan_details
-    override val vmClass: Class<ScanDetailsVM>
-        get() = ScanDetailsVM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_scan_details
+    override fun getVmClass(): Class<ScanDetailsVM> = ScanDetailsVM::class.java
 
     override fun initPage() {
         dateTime = intent.getStringExtra("food_date") ?: LocalDateTime.now().toText()
@@ -162,15 +160,15 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
         binding.w.vibrationClickTrigger {
             binding.e.rotation = 180f
             val builder = XPopup.Builder(this@ScanDetailsActivity)
-            val popupInfo = builder.a
-            popupInfo.d = false
-            builder.b()
-            popupInfo.x = true
-            popupInfo.f = binding.w
-            popupInfo.g = null
-            popupInfo.z = 0
-            popupInfo.s = true
-            popupInfo.j = object : SimpleCallback() {
+            val popupInfo = builder.popupInfo
+            popupInfo.hasShadowBg = false
+            builder.isLightStatusBar(true)
+            popupInfo.isViewMode = true
+            popupInfo.atView = binding.w
+            popupInfo.popupAnimation = null
+            popupInfo.animationDuration = 0
+            popupInfo.isCenterHorizontal = true
+            popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // The rotation set when the popup opens is undone here, whichever way the

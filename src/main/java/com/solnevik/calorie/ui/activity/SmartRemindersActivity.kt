@@ -45,7 +45,7 @@ class SmartRemindersActivity : BaseBindingVmActivity<ActivitySmartRemindersBindi
                             val boolean = waterBean.interval?.minutes == item.minutes
                             root.isSelected = boolean
                             tvName.text = item.text
-                            vibrationClick(root) {
+                            root.vibrationClick {
 
                                 //选择改变
                                 waterBean.interval = item
@@ -91,11 +91,11 @@ class SmartRemindersActivity : BaseBindingVmActivity<ActivitySmartRemindersBindi
 
     override fun listener() {
 
-        vibrationClickTrigger(binding.ivBack) {
+        binding.ivBack.vibrationClickTrigger {
             finish()
         }
 
-        vibrationClickTrigger(binding.tvUntil) {
+        binding.tvUntil.vibrationClickTrigger {
 
             showTimeSelect(waterBean.until) { h, m ->
 
@@ -105,7 +105,7 @@ class SmartRemindersActivity : BaseBindingVmActivity<ActivitySmartRemindersBindi
                 binding.tvUntil.text = waterBean.until
             }
         }
-        vibrationClickTrigger(binding.tvFrom) {
+        binding.tvFrom.vibrationClickTrigger {
             showTimeSelect(waterBean.from) { h, m ->
 
                 val time = saveTime(h, m)
@@ -114,7 +114,7 @@ class SmartRemindersActivity : BaseBindingVmActivity<ActivitySmartRemindersBindi
                 binding.tvFrom.text = waterBean.from
             }
         }
-        vibrationClickTrigger(binding.tvSave) {
+        binding.tvSave.vibrationClickTrigger {
             // Edits to interval, from and until live only in waterBean until this save sends it.
             vm.saveWaterReminder(waterBean)
         }

@@ -25,11 +25,11 @@ internal suspend fun GuideVipActivity.startOffsetCountTimer(
         val time = "$mMinutes:$mSeconds:$mMilliseconds"
         // The first-life layout takes precedence when both bindings exist.
         if (firstLifeBinding != null) {
-            firstLifeBinding?.tvTime?.text = time
+            firstLifeBinding?.e?.text = time
         } else if (normalLifeBinding != null) {
-            normalLifeBinding?.ivTimeBg?.visible()
-            normalLifeBinding?.tvBest?.visible()
-            normalLifeBinding?.tvBest?.text = "限时折扣: $time"
+            normalLifeBinding?.a?.visible()
+            normalLifeBinding?.b?.visible()
+            normalLifeBinding?.b?.text = "限时折扣: $time"
         }
         // 每隔 interval 毫秒执行
         delay(interval)

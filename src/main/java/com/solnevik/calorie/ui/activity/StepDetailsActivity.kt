@@ -134,11 +134,11 @@ class StepDetailsActivity : BaseBindingVmActivity<ActivityStepDetailsBinding, St
                 // Advances the ring by 1% every 5 ms, so 75% takes about 375 ms. The final call
                 // sets the exact value even when the loop never runs.
                 while (current < percentInt) {
-                    binding.progressPercent.setProgress(current)
+                    binding.progressPercent.progress = current
                     current++
                     delay(5)
                 }
-                binding.progressPercent.setProgress(percentInt)
+                binding.progressPercent.progress = percentInt
             }
             binding.tvTodaySteps.text = "$todaySteps"
             binding.tvGoalPercent.text = getString(R.string.of_goal, "$percentInt%")
@@ -156,7 +156,7 @@ class StepDetailsActivity : BaseBindingVmActivity<ActivityStepDetailsBinding, St
                 // The completion animation plays at most once per calendar day; the time stamp is
                 // saved only after it starts.
                 if (!TimeUtils.isToday(SpHelper.decodeLong("step_ok_time"))) {
-                    binding.completeAnim.d()
+                    binding.completeAnim.playAnimation()
                     SpHelper.encode("step_ok_time", System.currentTimeMillis())
                 }
 

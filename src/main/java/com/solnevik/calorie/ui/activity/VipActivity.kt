@@ -38,10 +38,10 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
 
     val fromRouter: String? by lazy { intent.getStringExtra("from_router") }
 
-    override val layoutId: Int
-        get() = R.layout.activity_vip
-    override val vmClass: Class<VipVM>
-        get() = VipVM::class.java
+    override fun getLayoutId(): Int =
+        R.layout.activity_vip
+    override fun getVmClass(): Class<VipVM> =
+        VipVM::class.java
 
     var adapter: VipAdapter? = null
 
@@ -213,7 +213,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
         }
         // A WeChat purchase success triggers an order check; its result arrives on
         // checkPayLiveData, which calls complete().
-        LiveEventBus.get("purchase_wx_success_finish_cn").observe(this) {
+        LiveEventBus.get<Any>("purchase_wx_success_finish_cn").observe(this) {
             vm.checkOrderStatus(this)
         }
     }
@@ -321,7 +321,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
         hideProgressDialog()
         binding.videoView.release()
         // Posted on every destroy, whether the page closed after a purchase or not.
-        LiveEventBus.get("close_vip_page").post(true)
+        LiveEventBus.get<Any>("close_vip_page").post(true)
     }
 
     override fun onPause() {
@@ -354,7 +354,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
 
     fun startOffsetCountTimer() {
         if (lifeBinding == null) return
-        val endTime = AppCacheStore.getUserRelationCache().mv.decodeLong("guide_offset_vip_end_time")
+        val endTime = AppCacheStore.userRelationCache.mv.decodeLong("guide_offset_vip_end_time")
         launch {
             while (true) {
                 val currentTime = System.currentTimeMillis()

@@ -159,7 +159,7 @@ class WaterDetailsActivity : BaseBindingVmActivity<ActivityWaterDetailsBinding, 
             binding.tvUnit.text = getString(R.string.oz)
             setOzRuler()
             val ozSize = waterDetail.drink_size_oz
-            binding.tvTargetWater.text = getString(R.string.water_oz, waterDetail.getDrinkValue().toString())
+            binding.tvTargetWater.text = getString(R.string.water_oz, waterDetail.drinkValue.toString())
             binding.ruler.setCurrentScale(ozSize.toFloat())
             waterSize = ozSize
         } else {
@@ -167,19 +167,19 @@ class WaterDetailsActivity : BaseBindingVmActivity<ActivityWaterDetailsBinding, 
             setMlRuler()
             // The ml cup size is read from the cache and falls back to 250 when nothing is stored.
             val mlSize = AppCacheStore.userRelationCache.decodeInt("DRINK_SIZE", 250)
-            binding.tvTargetWater.text = getString(R.string.water_ml, waterDetail.getDrinkValue().toString())
+            binding.tvTargetWater.text = getString(R.string.water_ml, waterDetail.drinkValue.toString())
             // This is the reverse of the ruler callback: 250 ml becomes scale 25. With the range
             // 1..200 set in setMlRuler, that covers 10..2000 ml.
             binding.ruler.setCurrentScale(mlSize / 10f)
             waterSize = mlSize
         }
 
-        binding.tvHasDrink.text = waterDetail.getHasDrinkValue().toString()
+        binding.tvHasDrink.text = waterDetail.hasDrinkValue.toString()
         binding.tvPercentage.text = getString(
             R.string.percentage,
-            waterDetail.getHasDrinkValue() * 100 / waterDetail.getDrinkValue()
+            waterDetail.hasDrinkValue * 100 / waterDetail.drinkValue
         )
-        binding.waterProgress.setValue(waterDetail.getHasDrinkValue(), waterDetail.getDrinkValue())
+        binding.waterProgress.setValue(waterDetail.hasDrinkValue, waterDetail.drinkValue)
 
     }
 
@@ -205,7 +205,7 @@ class WaterDetailsActivity : BaseBindingVmActivity<ActivityWaterDetailsBinding, 
             setFactor(10f)
             setMaxScale(200)
             setMinScale(1)
-            c()
+            refreshRuler()
         }
     }
 
@@ -215,7 +215,7 @@ class WaterDetailsActivity : BaseBindingVmActivity<ActivityWaterDetailsBinding, 
             setFactor(1f)
             setMaxScale(100)
             setMinScale(1)
-            c()
+            refreshRuler()
         }
     }
 

@@ -95,7 +95,7 @@ class WaterSettingActivity : BaseBindingVmActivity<ActivityWaterSettingBinding, 
                     }
                     saveWater(recommendWaterBean)
                 }
-                p.popupInfo = b.a
+                p.popupInfo = b.popupInfo
                 p.show()
             }
         }

@@ -66,7 +66,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
     }
     lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
     override fun initPage() {
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // 注册 Activity Result Launcher
         pickMedia = registerForActivityResult(
             ActivityResultContracts.PickVisualMedia()
@@ -87,7 +87,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
         activeType = intent.getIntExtra("active_type",0)
         binding.titleView.text = title
         url?.let {
-            binding.webView.loadUrl("${it}token=${UserInfoStore.getUserToken()}&av=1.3.0&did=${DeviceUtils.a()}&deviceType=Android&from=$pageFrom")
+            binding.webView.loadUrl("${it}token=${UserInfoStore.getUserToken()}&av=1.3.0&did=${DeviceUtils.getUniqueDeviceId()}&deviceType=Android&from=$pageFrom")
         }
         binding.root.post { requestPostTemplate() }
     }
@@ -141,7 +141,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
                 defaultValue: String,
                 result: JsPromptResult
             ): Boolean {
-                LogUtils.f(3,"JsBridge","onJsPrompt: $message, $defaultValue")
+                LogUtils.log(3,"JsBridge","onJsPrompt: $message, $defaultValue")
                 return try {
                     // 检查是否是特定的交互请求（可根据需要修改判断逻辑）
                     if (message.startsWith(pre_fix)) {
@@ -270,11 +270,11 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
     override fun onReq(req: BaseReq?) {}
 
     override fun onResp(response: BaseResp?) {
-        LogUtils.f(3,"DouYinEntryActivity",response?.errorCode.toString() + " Error Msg : " + response?.errorMsg)
+        LogUtils.log(3,"DouYinEntryActivity",response?.errorCode.toString() + " Error Msg : " + response?.errorMsg)
     }
 
     override fun onErrorIntent(intent: Intent?) {
-        LogUtils.f(3,"DouYinEntryActivity","onErrorIntent")
+        LogUtils.log(3,"DouYinEntryActivity","onErrorIntent")
     }
 
     /**

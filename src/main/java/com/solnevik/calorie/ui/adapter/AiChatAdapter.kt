@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
@@ -230,21 +230,21 @@ class AiChatAdapter(
         // 长按 AI 消息弹出复制菜单
         it.setOnLongClickListener { _ ->
             val builder = XPopup.Builder(it.context)
-            val popupInfo: PopupInfo = builder.a
-            popupInfo.d = false
-            builder.b()
-            popupInfo.f = it
-            popupInfo.l = PopupPosition.Top
-            popupInfo.q = -12.dp2px()
-            popupInfo.r = -12.dp2px()
-            popupInfo.g = null
-            popupInfo.z = 0
+            val popupInfo: PopupInfo = builder.popupInfo
+            popupInfo.hasShadowBg = false
+            builder.isLightStatusBar(true)
+            popupInfo.atView = it
+            popupInfo.popupPosition = PopupPosition.Top
+            popupInfo.offsetX = -12.dp2px()
+            popupInfo.offsetY = -12.dp2px()
+            popupInfo.popupAnimation = null
+            popupInfo.animationDuration = 0
             val popView: BasePopupView = AiLongClickPopView(
                 it.context, item
             ) {
                 // Copies extraJson, not the text shown in the bubble.
-                ClipboardUtils.a(item.extraJson)
-                ToastUtils.e("已复制")
+                ClipboardUtils.copyText(item.extraJson)
+                ToastUtils.showLong("已复制")
             }
             popView.popupInfo = popupInfo
             popView.show()

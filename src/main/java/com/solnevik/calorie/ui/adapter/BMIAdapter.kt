@@ -11,7 +11,7 @@ import com.solnevik.calorie.databinding.ItemBmiBinding
  * Row highlighting is decided by the lambda at bind time, so rebinding picks up whatever bean it
  * currently returns.
  */
-class BMIAdapter(val bmiBean: () -> BmiBean) :
+class BMIAdapter(val bmiBean: () -> BmiBean?) :
     BaseQuickAdapter<BmiBean, BaseDataBindingHolder<ItemBmiBinding>>(R.layout.item_bmi,null){
     override fun convert(holder: BaseDataBindingHolder<ItemBmiBinding>, item: BmiBean) {
         holder.dataBinding?.run {
@@ -31,12 +31,12 @@ class BMIAdapter(val bmiBean: () -> BmiBean) :
                 tvTitle.setTextColor(context.getColor(R.color.white))
                 tvValue.setTextColor(context.getColor(R.color.white))
                 roundedImage.setBackgroundColor(context.getColor(R.color.white))
-                shadowLayout.e(Color.parseColor(item.color))
+                shadowLayout.setLayoutBackground(Color.parseColor(item.color))
             }else{
                 tvTitle.setTextColor(context.getColor(R.color.color_991C2158))
                 tvValue.setTextColor(context.getColor(R.color.color_1C2158))
                 roundedImage.setBackgroundColor(Color.parseColor(item.color))
-                shadowLayout.e(0)
+                shadowLayout.setLayoutBackground(0)
             }
         }
     }

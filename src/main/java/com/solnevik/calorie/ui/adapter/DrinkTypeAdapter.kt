@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.WaterDrinkTypeBeanItem
 import com.solnevik.calorie.databinding.ItemDinkTypeBinding

@@ -27,7 +27,7 @@ class RecipeDaysAdapter(val onItemClick: (item: RecipeDayBean?) -> Unit) :
             notifyDataSetChanged()
         }
 
-    companion object
+    companion object {}
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemRecipeTopDayBinding>,
@@ -39,7 +39,7 @@ class RecipeDaysAdapter(val onItemClick: (item: RecipeDayBean?) -> Unit) :
 
             // Splits what is left after 32dp and seven 40dp cells into six gaps. E.g. with b() =
             // 1080 and 3px per dp: (1080 − 96 − 840) / 6 = 24.
-            val margin = (ScreenUtils.b() - dp2px(32f) - dp2px(40f) * 7) / 6
+            val margin = (ScreenUtils.getScreenWidth() - dp2px(32f) - dp2px(40f) * 7) / 6
 
             // The first cell has no left margin, so seven cells and six gaps fill the row.
             if (holder.bindingAdapterPosition == 0) {
@@ -56,7 +56,7 @@ class RecipeDaysAdapter(val onItemClick: (item: RecipeDayBean?) -> Unit) :
                 it.containerLayout.isSelected = false
             }
 
-            val currentDate = TimeUtils.a(item.date.toDate().time)
+            val currentDate = TimeUtils.isToday(item.date.toDate().time)
             // When true, the label shows "今" instead of the day of month.
             if (currentDate) {
                 it.labelView.text = "今"
@@ -69,16 +69,16 @@ class RecipeDaysAdapter(val onItemClick: (item: RecipeDayBean?) -> Unit) :
             // but keep its space and select the label.
             if (item.date.isBefore(now)) {
                 //在之前
-                visibleOrInVisible(it.ivPic, true)
+                it.ivPic.visibleOrInVisible(true)
                 it.labelView.isSelected = false
             } else {
                 if (item.date.isEqual(now)) {
                     //判断当前日期等于今日
-                    visibleOrInVisible(it.ivPic, false)
+                    it.ivPic.visibleOrInVisible(false)
                     it.labelView.isSelected = true
                 } else {
                     //在之后
-                    visibleOrInVisible(it.ivPic, false)
+                    it.ivPic.visibleOrInVisible(false)
                     it.labelView.isSelected = true
                 }
             }

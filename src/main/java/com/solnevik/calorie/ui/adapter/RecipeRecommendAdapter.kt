@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.GetRecipeTagRspItem
 import com.solnevik.calorie.bean.RecipeBean
@@ -22,7 +22,7 @@ class RecipeRecommendAdapter(val beanRecipe: GetRecipeTagRspItem) :
         null
     ) {
 
-    companion object
+    companion object {}
 
     override fun convert(holder: BaseDataBindingHolder<ItemRecipeRecommendBinding>, item: RecipeBean) {
         val dataBind = DataBindingUtil.bind<ItemRecipeRecommendBinding>(holder.itemView)

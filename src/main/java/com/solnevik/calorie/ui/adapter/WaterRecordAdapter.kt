@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.WaterRecordBeanItem
 import com.solnevik.calorie.databinding.ItemDrinkWaterRecordBinding

@@ -31,8 +31,8 @@ class AddCardPopView(
 
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet at 0.8 of ScreenUtils.a(), e.g. 2000 gives 1600.
-        return (ScreenUtils.a() * 0.8f).toInt()
+        // Caps the sheet at 0.8 of ScreenUtils.getScreenHeight(), e.g. 2000 gives 1600.
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     lateinit var binding: PopAddCardBinding

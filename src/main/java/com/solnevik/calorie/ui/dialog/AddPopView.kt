@@ -29,7 +29,7 @@ class AddPopView(
         ViewModelProvider(mActivity)[DailyVM::class.java]
     }
     private fun showUnlockDialog(from:String,openFrom:String,callback:()->Unit){
-        XPopup.Builder(mActivity).asCustom(UnlockPopView(mActivity,openFrom,block = {  RouteCenter.goVip(from);dismiss() },block2 = {
+        XPopup.Builder(mActivity).asCustom(UnlockPopView(mActivity,openFrom,goVip = {  RouteCenter.goVip(from);dismiss() },goAD = {
 
             callback()
         })).show()
@@ -124,7 +124,7 @@ class AddPopView(
                 RouteCenter.navigate("/activity/exercise")
                 dismiss()
             }
-            checkFirstHealthClick(mActivity, launcher, mBlock = mBlock)
+            checkFirstHealthClick(mActivity, launcher, block = mBlock)
         }
         // Meal time is fixed when the popup is created
         val selectTime = this.selectTime
@@ -172,13 +172,13 @@ class AddPopView(
                 UserInfoStore.isLb,
                 UserInfoStore.userInfo?.health_config?.realWeight ?: 100f,
                 1,
-                source = "首页加号",
-                block = { isLb, weight, time, block ->
+                from = "首页加号",
+                changeCallback = { isLb, weight, time, block ->
                     updateCurrentWeight(isLb, weight, time, block)
                 }
                 )).show()
             }
-            checkFirstHealthClick(mActivity, launcher, mBlock = mBlock)
+            checkFirstHealthClick(mActivity, launcher, block = mBlock)
         }
     }
 

@@ -53,17 +53,17 @@ class ChangeWeightPopView(
         binding = PopChangeWeightBinding.bind(popupImplView)
         when (type) {
             1 -> {
-                binding.ivDateEdit.visibleOrGone(show = false)
+                binding.ivDateEdit.visibleOrGone(visible = false)
                 binding.tvTitle.text = mActivity.getString(R.string.Today_Weight)
             }
 
             2 -> {
-                binding.ivDateEdit.visibleOrGone(show = false)
+                binding.ivDateEdit.visibleOrGone(visible = false)
                 binding.tvTitle.text = mActivity.getString(R.string.target_weight_title)
             }
 
             3 -> {
-                binding.ivDateEdit.visibleOrGone(show = true)
+                binding.ivDateEdit.visibleOrGone(visible = true)
                 binding.tvTitle.text = mActivity.getString(R.string.Today_Weight)
                 // Replaces the title just set with "Today" or the chosen date. date starts as
                 // today and is only ever assigned non-null values here.
@@ -81,7 +81,7 @@ class ChangeWeightPopView(
         }
 
         setRulerCurrent(currentWeight)
-        binding.ruler.c()
+        binding.ruler.refreshRuler()
         // The ruler reports ten times the weight
         binding.ruler.setCallback {
             // For example, a ruler value of 655 gives 65.5.

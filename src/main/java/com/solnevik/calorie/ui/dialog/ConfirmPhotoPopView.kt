@@ -57,14 +57,14 @@ class ConfirmPhotoPopView(
     }
 
     override fun getPopupHeight(): Int {
-        // For example, 2000 from ScreenUtils.c() gives a height of 1800.
-        return (ScreenUtils.c().toFloat() * 0.9f).toInt()
+        // For example, 2000 from ScreenUtils.getAppScreenHeight() gives a height of 1800.
+        return (ScreenUtils.getAppScreenHeight().toFloat() * 0.9f).toInt()
 
     }
 
     override fun onCreate() {
         BuriedPoint.reportEvent("ui_launch") {}
-        KeyboardUtils.a(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
         binding = ActivityConfirmPhotoBinding.bind(popupImplView)
         // toFile() throws unless the Uri has the file scheme. If decoding fails the bitmap is null
         // and the image view is left empty.

@@ -52,7 +52,7 @@ class CreateSelectPopView(
                     item: String
                 ) {
                     holder.dataBinding?.apply {
-                        nameText.text = item
+                        tvName.text = item
                         // The callback runs before dismiss, so the caller gets the choice while
                         // the sheet is still showing.
                         root.vibrationClickTrigger {

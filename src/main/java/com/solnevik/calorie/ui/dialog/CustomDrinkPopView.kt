@@ -57,9 +57,9 @@ class CustomDrinkPopView(
                 val waterName = com.tencent.connect.auth.d.j(etInput)
                 val waterCup = com.tencent.connect.auth.d.j(secondEditText)
                 when {
-                    StringUtils.e(waterName) && StringUtils.e(waterCup) -> CommonUtil.showToast("请输入饮品信息~")
-                    StringUtils.e(waterName) -> CommonUtil.showToast("请输入饮品名称~")
-                    StringUtils.e(waterCup) -> CommonUtil.showToast("请输入饮品含水量~")
+                    StringUtils.isEmpty(waterName) && StringUtils.isEmpty(waterCup) -> CommonUtil.showToast("请输入饮品信息~")
+                    StringUtils.isEmpty(waterName) -> CommonUtil.showToast("请输入饮品名称~")
+                    StringUtils.isEmpty(waterCup) -> CommonUtil.showToast("请输入饮品含水量~")
                     else -> {
                         // The VIP check comes only after both fields are filled. Non-VIP users are
                         // routed to the VIP page and the popup stays open.

@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.dialog
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.core.BottomPopupView
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity
@@ -77,7 +77,7 @@ class DefaultPopView(
         // The list stays empty until the option load returns.
         mActivity.launch {
             val option = vm.getOption()
-            adapter.setList(option.avatar)
+            adapter.setList(option?.avatar)
         }
     }
 }

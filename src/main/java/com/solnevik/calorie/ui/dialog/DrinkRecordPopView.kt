@@ -31,8 +31,8 @@ class DrinkRecordPopView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet at three fifths of the value ScreenUtils.c() returns.
-        return ScreenUtils.c() * 3 / 5
+        // Caps the sheet at three fifths of the value ScreenUtils.getAppScreenHeight() returns.
+        return ScreenUtils.getAppScreenHeight() * 3 / 5
     }
 
     override fun onCreate() {

@@ -48,7 +48,7 @@ class EditResultsPopView(
 
     override fun getMaxHeight(): Int {
         // Caps the sheet at 74% of ScreenUtils.a(); for 2000 that gives 1480.
-        return (ScreenUtils.a() * 0.74).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.74).toInt()
     }
 
     override fun onCreate() {
@@ -90,7 +90,7 @@ class EditResultsPopView(
     ) : BaseQuickAdapter<FoodItem, MyViewHolder>(layoutId) {
         override fun convert(holder: MyViewHolder, item: FoodItem) {
             holder.dataBinding?.run {
-                labelText.setText(item.intake_size_unit)
+                tvLabel.setText(item.intake_size_unit)
                 if (item.description.isNullOrBlank()) {
                     firstInput.apply {
                         setText("")
@@ -151,7 +151,7 @@ class EditResultsPopView(
                     onSizeFocusChanged(this, view, hasFocus)
                 }
 
-                actionIcon.vibrationClick {
+                icAction.vibrationClick {
                     BuriedPoint.reportEvent("ui_click") {
                         put("element_path", "删除食物")
                     }

@@ -35,7 +35,7 @@ class EditRolePopView(
     var select: VipField?
     override fun getMaxHeight(): Int {
         // Caps the height at 85% of the returned size, rounded, so 2000 gives 1700.
-        return (ScreenUtils.a() * .85).roundToInt()
+        return (ScreenUtils.getScreenHeight() * .85).roundToInt()
     }
 
     override fun getImplLayoutId(): Int {

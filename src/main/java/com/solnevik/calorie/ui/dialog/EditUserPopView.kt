@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.core.BottomPopupView
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity
@@ -23,7 +23,7 @@ import com.solnevik.calorie.util.vibrationClickTrigger
  * Bottom sheet for editing nickname and avatar. The callback only runs from onDismiss, and only if
  * something was changed.
  */
-class EditUserPopView(
+open class EditUserPopView(
     val mActivity: BaseActivity,
     val avatarList: List<String>, val callback: (UserNickAvatarBean) -> Unit
 ) : BottomPopupView(mActivity) {
@@ -68,7 +68,7 @@ class EditUserPopView(
         adapter.setList(avatarList)
         binding.rivAvatar.vibrationClickTrigger {
             binding.etName.clearFocus()
-            KeyboardUtils.d(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         // Added after the initial setText, so prefilling the stored nickname does not mark the
         // profile as changed.
@@ -94,7 +94,7 @@ class EditUserPopView(
         }
         binding.layoutContent.setOnClickListener {
             binding.etName.clearFocus()
-            KeyboardUtils.d(this)
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 

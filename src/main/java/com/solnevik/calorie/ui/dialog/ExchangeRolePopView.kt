@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.dialog
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.blankj.utilcode.util.ImageUtils
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.CenterPopupView
 import com.solnevik.calorie.R
@@ -67,7 +67,7 @@ class ExchangeRolePopView(
                         dismiss()
                     }
                     3->{
-                        LiveEventBus.get("exchange_role").post(aiSettingBean)
+                        LiveEventBus.get<Any>("exchange_role").post(aiSettingBean)
                         dismiss()
                     }
                     else->{

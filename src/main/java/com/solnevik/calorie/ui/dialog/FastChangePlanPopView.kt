@@ -26,7 +26,7 @@ class FastChangePlanPopView(
 
     override fun onCreate() {
         binding = DialogFastChangePlanBinding.bind(popupImplView).apply {
-            adapter.setSelect(planBean)
+            adapter.select = planBean
             // Index of the current plan in the list, -1 if there is none
             val pos = AppConstants.Constants.FAST_PLAN_LIST.indexOfFirst {
                 // A null planBean matches no entry, which leaves pos at -1.
@@ -48,7 +48,7 @@ class FastChangePlanPopView(
                 }
                 // With no selection, the click only reports ui_click and the popup stays open. A
                 // plan with fastTime 16 and eatTime 8 is reported as "16+8".
-                adapter.getSelect()?.let { bean ->
+                adapter.select?.let { bean ->
                     BuriedPoint.reportEvent("Fasting_Plan", "${bean.fastTime}+${bean.eatTime}")
                     callback(bean)
                     dismiss()

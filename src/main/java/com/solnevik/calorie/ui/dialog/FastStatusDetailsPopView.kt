@@ -78,8 +78,7 @@ class FastStatusDetailsPopView(
                     } else {
                         binding.iconAnim.apply {
                             alpha = 0.5f
-                            i = false
-                            e.k()
+                            pauseAnimation()
                             progress = 1.0f
                         }
                     }

@@ -38,8 +38,8 @@ class FastUpdateTimePopView(
      * dates, status 2 offers later dates, and any other status uses a 365-day range.
      */
     val yearDatesFormatted: List<LocalDate> by lazy {
-        if (isStart) CommonUtil.pastYearDatesLocalDate
-        else if (fastStatus == 2) CommonUtil.afterYearDatesLocalDate else CommonUtil.getLocalDateRange(
+        if (isStart) CommonUtil.getPastYearDatesLocalDate()
+        else if (fastStatus == 2) CommonUtil.getAfterYearDatesLocalDate() else CommonUtil.getLocalDateRange(
             365
         )
     }
@@ -63,13 +63,13 @@ class FastUpdateTimePopView(
             binding.cancelView.text = className
             binding.saveView.text = context.getString(R.string.Confirm)
         } else {
-            val className: String = StringUtils.c(R.string.update_start_time, null)
+            val className: String = StringUtils.getString(R.string.update_start_time, null)
             binding.cancelView.text = className
-            binding.saveView.text = StringUtils.c(R.string.Update_time, null)
+            binding.saveView.text = StringUtils.getString(R.string.Update_time, null)
         }
 
         val dateItems = yearDatesFormatted.map {
-            if (it.isEqual(LocalDate.now())) StringUtils.c(R.string.Today,null) else it.format(CommonUtil.getDateFormatter("EEE MMM dd"))
+            if (it.isEqual(LocalDate.now())) StringUtils.getString(R.string.Today,null) else it.format(CommonUtil.getDateFormatter("EEE MMM dd"))
         }
         binding.loopView1.setTypeface(CommonUtil.getFontBold(context))
         binding.loopView2.setTypeface(CommonUtil.getFontBold(context))
@@ -98,7 +98,7 @@ class FastUpdateTimePopView(
             }
 
         }
-        binding.hintView.vibrationClickTrigger {
+        binding.tvHint.vibrationClickTrigger {
             dismiss()
         }
     }

@@ -27,7 +27,7 @@ class MotivationLottiePopView(
 
         // The callback runs before dismiss, so it fires while the popup is still showing. It fires
         // once each time the animation ends.
-        binding.lottieView.a(object : AnimatorListenerAdapter() {
+        binding.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 callback.invoke()
                 dismiss()
@@ -35,7 +35,7 @@ class MotivationLottiePopView(
         })
         // fileName is passed to setAnimation as given.
         binding.lottieView.setAnimation(fileName)
-        binding.lottieView.d()
+        binding.lottieView.playAnimation()
     }
 
     override fun onDismiss() {

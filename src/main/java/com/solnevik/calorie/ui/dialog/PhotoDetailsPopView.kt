@@ -34,12 +34,12 @@ class PhotoDetailsPopView(
         val warnPopView: BasePopupView = WarnPopView(
             mActivity,
             content = StringUtils.getString(R.string.photo_warn),
-            cancelCallback = {}
+            leftCallback = {}
         ) {
             dismiss()
             closeCallback.invoke()
         }
-        warnPopView.popupInfo = builder.a
+        warnPopView.popupInfo = builder.popupInfo
         warnPopView.show()
 
     }
@@ -55,7 +55,7 @@ class PhotoDetailsPopView(
 
     override fun getPopupHeight(): Int {
         // 0.9 of the value returned, truncated: 2000 gives 1800.
-        return (ScreenUtils.c() * 0.9f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.9f).toInt()
     }
 
     override fun onCreate() {
@@ -78,7 +78,7 @@ class PhotoDetailsPopView(
         super.onDismiss()
         // Posted on every dismissal, whatever closed the popup, including the warning's confirm
         // path.
-        LiveEventBus.get("close_photo_details").post(true)
+        LiveEventBus.get<Boolean>("close_photo_details").post(true)
     }
 
 }

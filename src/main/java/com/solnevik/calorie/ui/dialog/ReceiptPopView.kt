@@ -86,7 +86,7 @@ class ReceiptPopView(
         // The paper starts scrolled by its own bottom, which keeps it out of view until the print
         // animation runs.
         binding.receiptPaper.scrollTo(0, binding.receiptPaper.bottom)
-        mActivity.launch { vm.getCalorieReceipt().apply { setData(this) } }
+        mActivity.launch { vm.getCalorieReceipt()?.apply { setData(this) } }
     }
 
     override fun onDestroy() {
@@ -182,7 +182,7 @@ class ReceiptPopView(
     }
 
     private fun showEmptyState() {
-        binding.layoutEmpty.llEmptyContent.visibleOrGone(true)
+        binding.layoutEmpty.llEmpty.visibleOrGone(true)
         binding.dataContent.visibility = View.GONE
         binding.lottie.visibleOrGone(false)
         // WRAP_CONTENT heights and an unset bottomToTop let the paper shrink to the empty content
@@ -201,7 +201,7 @@ class ReceiptPopView(
     }
 
     private fun showDataState(data: ReceiptBean) {
-        binding.layoutEmpty.llEmptyContent.visibleOrGone(false)
+        binding.layoutEmpty.llEmpty.visibleOrGone(false)
         binding.dataContent.visibility = View.VISIBLE
         binding.scrollView.layoutParams = (binding.scrollView.layoutParams as LinearLayout.LayoutParams).apply {
             height = LinearLayout.LayoutParams.MATCH_PARENT
@@ -377,7 +377,7 @@ class ReceiptPopView(
                         binding.ivShare.animate().alpha(1f).setDuration(500).start()
                         if (isNotEmpty) {
                             binding.lottie.visibleOrGone(true)
-                            binding.lottie.d()
+                            binding.lottie.playAnimation()
                         }
                         // A non-positive endTime means the content fits the viewport, so there is
                         // nothing to scroll back. The looping print sound is stopped here instead
@@ -432,7 +432,7 @@ class ReceiptPopView(
         return output
     }
 
-    fun sharePic(context: Context, bitmap: Bitmap, cornerRadius: Float = 20f.dp2px()) {
+    fun sharePic(context: Context, bitmap: Bitmap, cornerRadius: Float = 20f.dp2px().toFloat()) {
         try {
             val roundedBitmap = getRoundedCornerBitmap(bitmap, cornerRadius)
             // The file name carries a timestamp, and the last file is kept in saveFile so

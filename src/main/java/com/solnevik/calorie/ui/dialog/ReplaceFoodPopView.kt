@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.core.BottomPopupView
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity
@@ -92,7 +92,7 @@ class ReplaceFoodPopView(
                 mActivity.showToast("请输入要替换的食物")
                 return@vibrationClickTrigger
             }
-            KeyboardUtils.d(binding.a)
+            KeyboardUtils.hideSoftInput(binding.a)
             matchFood(replaceDes)
         }
         binding.a.addTextChangedListener(object : TextWatcher {
@@ -192,7 +192,7 @@ class ReplaceFoodPopView(
         startLoading(0, totalTime)
         mActivity.launch {
             val bean =
-                RxHttp.f("/api/app/v1/recipe/replace-match")
+                RxHttp.postJson("/api/app/v1/recipe/replace-match")
                     .add("replace_description", replaceDes)
                     .add("replace_food", originFood.description)
                     .add("replace_calorie", originFood.calorie)

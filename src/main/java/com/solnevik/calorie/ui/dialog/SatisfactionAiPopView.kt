@@ -47,7 +47,7 @@ class SatisfactionAiPopView(
     }
 
     override fun getMaxWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getAppScreenWidth()
     }
 
     override fun onCreate() {
@@ -100,7 +100,7 @@ class SatisfactionAiPopView(
                             // The popup closes at once here, but the toast and delayed dismiss
                             // below still run.
                             if (holder.absoluteAdapterPosition<3&&!UserInfoStore.checkIsVip()){
-                                LiveEventBus.get("show_deep_think_vip").post(true)
+                                LiveEventBus.get<Any>("show_deep_think_vip").post(true)
                                 dismiss()
                             }
                         }else{
@@ -110,7 +110,7 @@ class SatisfactionAiPopView(
                                 put("score", list[holder.absoluteAdapterPosition].content)
                             }
                         }
-                        ToastUtils.e("谢谢你的反馈")
+                        ToastUtils.showLong("谢谢你的反馈")
                         root.postDelayed({
                             dismiss()
                         }, 1000L)

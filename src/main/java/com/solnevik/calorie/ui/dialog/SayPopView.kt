@@ -2,6 +2,7 @@ package com.solnevik.calorie.ui.dialog
 
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
 import com.lxj.xpopup.XPopup
@@ -14,6 +15,7 @@ import com.solnevik.calorie.base.BaseActivity
 import com.solnevik.calorie.bean.FoodBean
 import com.solnevik.calorie.databinding.DialogSayPopBinding
 import com.solnevik.calorie.ext.requestXXPermissions
+import com.solnevik.calorie.ext.showPopup
 import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.dp2px
@@ -61,8 +63,8 @@ class SayPopView(
     override fun onCreate() {
 
         BuriedPoint.reportEvent("ui_launch") {
-            it.put("page_id", "P_SPEECH")
-            it.put("widget_id", "W_LUNCH")
+            put("page_id", "P_SPEECH")
+            put("widget_id", "W_LUNCH")
         }
 
         // Asks for the microphone permission first; the engine is initialized only once it is
@@ -151,20 +153,20 @@ class SayPopView(
 
             val xPopup = XPopup.Builder(mActivity)
                 .hasShadowBg(false)
-            xPopup.b()
+            xPopup.isLightStatusBar(true)
             xPopup.atView(binding.llType)
                 .offsetX(-dp2px(10f))
             val popupInfo = xPopup.popupInfo
-            popupInfo.f = null
-            popupInfo.y = 0
-            popupInfo.r = true
+            popupInfo.popupAnimation = null
+            popupInfo.animationDuration = 0
+            popupInfo.isCenterHorizontal = true
             xPopup.setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     binding.ivArrow.rotation = 0f
                 }
             })
             val pop =
-                AddFoodTypePopView2(mActivity, typeMeal) { s, _ ->
+                AddFoodTypePopView2(mActivity, typeMeal) { s ->
                     typeMeal = s
                     binding.tvType.text = s
                     binding.ivEatType.setImageResource(CommonUtil.getIconForEatType(s))
@@ -217,7 +219,7 @@ class SayPopView(
         // result.
         VoiceRecognizeHelper.clear()
         binding.tvClear.visibleOrGone(false)
-        binding.tvContent.text = ""
+        binding.tvContent.setText("")
         binding.nestedScrollView.visibleOrGone(false)
         showSayingViews()
     }
@@ -250,8 +252,8 @@ class SayPopView(
         binding.tvError.visibleOrGone(false)
 
         BuriedPoint.reportEvent("ui_launch") {
-            it.put("page_id", "P_SPEECH")
-            it.put("widget_id", "W_STARTRECORDING")
+            put("page_id", "P_SPEECH")
+            put("widget_id", "W_STARTRECORDING")
         }
 
         // The panel grows from half to 0.6 of screen height, and recognition starts only once that
@@ -291,7 +293,7 @@ class SayPopView(
         binding.llSend.visibleOrGone(false)
 
         binding.tvClear.visibleOrGone(false)
-        binding.tvContent.text = ""
+        binding.tvContent.setText("")
         binding.llLock.visibleOrGone(false)
         binding.nestedScrollView.visibleOrGone(false)
         binding.tvHint.visibleOrGone(false)
@@ -326,8 +328,8 @@ class SayPopView(
             val binding = this.binding
 
             BuriedPoint.reportEvent("ui_launch") {
-                it.put("page_id", "P_SPEECH")
-                it.put("widget_id", "W_SEND")
+                put("page_id", "P_SPEECH")
+                put("widget_id", "W_SEND")
             }
 
             binding.tvClear.visibleOrGone(false)
@@ -335,16 +337,16 @@ class SayPopView(
             binding.animationView.visibleOrGone(false)
             val builder = ViewAnimator.animate(binding.clContent)
             val animator = builder.viewAnimator
-            animator.b = 200L
+            animator.duration(200L)
             builder.custom(AnimationListener.Update<View> { _, value ->
                 binding.clContent.layoutParams.height =
                     (binding.clContent.resources.displayMetrics.heightPixels * value).toInt()
                 binding.clContent.requestLayout()
             }, 0.6f, 0.3f)
-            animator.i = AnimationListener.Stop {
+            animator.onStop(AnimationListener.Stop {
                 applySendInput(binding, mActivity, text)
-            }
-            builder.c()
+            })
+            builder.start()
         }
     }
 
@@ -383,7 +385,7 @@ class SayPopView(
 
         context.requestXXPermissions(
             permission,
-            doOnGranted = {
+            onGranted = {
                 // 初始化
                 if (requirePermissions.isShown) {
                     requirePermissions.dismiss()
@@ -396,26 +398,25 @@ class SayPopView(
                     }
                 })
             },
-            doOnDenied = {
+            onDenied = {
                 if (!requirePermissions.isShown) {
-                    requirePermissions.showPop()
-                }
-            },
-            doOnNever = {
-                if (!requirePermissions.isShown) {
-                    requirePermissions.showPop()
+                    requirePermissions.showPopup()
                 }
             },
         )
     }
 
     private fun initVosk(onResult: (String) -> Unit) {
-        VoiceRecognizeHelper.initEngine(mActivity.application, { result ->
+        VoiceRecognizeHelper.initEngine(mActivity.application, object : VoiceRecognizeHelper.ResultCallback {
+            override fun onContent(content: String, isFinal: Boolean) {}
+            override fun onFinaResult(result: String) {
             // 显示识别出的文本
             showInputViews()
             // The text is set before onResult so the submit button can read what was recognized.
-            binding.tvContent.text = result
+            binding.tvContent.setText(result)
             onResult(result)
+            }
+            override fun onError(code: String, errorMsg: String) {}
         }, "single")
     }
 
@@ -425,14 +426,14 @@ class SayPopView(
     private fun startHeightAnimation(startRatio: Float, endRatio: Float, callback: () -> Unit) {
         val builder = ViewAnimator.animate(binding.clContent)
         val animator = builder.viewAnimator
-        animator.b = 249L
+        animator.duration(249L)
         builder.custom(AnimationListener.Update<View> { view, value ->
             view.layoutParams.height = (view.resources.displayMetrics.heightPixels * value).toInt()
             view.requestLayout()
         }, startRatio, endRatio)
-        animator.i = AnimationListener.Stop {
+        animator.onStop(AnimationListener.Stop {
             callback()
-        }
-        builder.c()
+        })
+        builder.start()
     }
 }

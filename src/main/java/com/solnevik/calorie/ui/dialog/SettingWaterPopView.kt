@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.dialog
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.solnevik.calorie.R
@@ -105,7 +105,7 @@ class SettingWaterPopView(
                 tvRecommend.text = currentWaterMl.toString()
                 // Runs later on the ruler's queue, so goalWater keeps its old value until then.
                 ruler.post {
-                    ruler.currentScale = currentWaterMl
+                    ruler.currentScale = currentWaterMl.toFloat()
                     goalWater = currentWaterMl
                 }
                 setOzRuler()
@@ -118,7 +118,7 @@ class SettingWaterPopView(
                 tvRecommend.text = currentWaterMl.toString()
                 // the ml ruler works in steps of 10 ml
                 ruler.post {
-                    ruler.currentScale = currentWaterMl / 10
+                    ruler.currentScale = (currentWaterMl / 10).toFloat()
                     goalWater = currentWaterMl
                 }
                 setMlRuler()
@@ -138,7 +138,7 @@ class SettingWaterPopView(
             // Scale is in 10 ml steps, so this range is 2000 to 8000 ml.
             maxScale = 800
             minScale = 200
-            c()
+            refreshRuler()
         }
     }
 
@@ -149,7 +149,7 @@ class SettingWaterPopView(
             maxScale = CommonUtil.ml2Oz(8000)
             // Same 2000 to 8000 ml range as the ml ruler, expressed in oz.
             minScale = CommonUtil.ml2Oz(2000)
-            c()
+            refreshRuler()
         }
     }
 
@@ -164,7 +164,7 @@ class SettingWaterPopView(
         } else {
             (CommonUtil.oz2Ml(goalWater) / 10)
         }
-        binding.ruler.currentScale = currentScale
+        binding.ruler.currentScale = currentScale.toFloat()
         setRecommendText(currentScale)
     }
 

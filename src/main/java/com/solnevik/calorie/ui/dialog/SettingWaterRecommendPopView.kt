@@ -50,7 +50,7 @@ class SettingWaterRecommendPopView(
         if (recommendWaterBean.isOz) {
             binding.tvUnit.text = StringUtils.getString(R.string.oz)
             with(RulerScopeHelper) {
-                binding.ruler.setOzRuler()
+                setOzRuler(binding.ruler)
             }
             waterNumber = recommendWaterBean.drink_water_oz
             binding.tvRecommend.text = waterNumber.toString()
@@ -64,7 +64,7 @@ class SettingWaterRecommendPopView(
         } else {
             binding.tvUnit.text = StringUtils.getString(R.string.ml)
             with(RulerScopeHelper) {
-                binding.ruler.setMlRuler()
+                setMlRuler(binding.ruler)
             }
             waterNumber = recommendWaterBean.drink_water_ml
             binding.tvRecommend.text = waterNumber.toString()
@@ -96,7 +96,7 @@ class SettingWaterRecommendPopView(
         ruler.factor = 10f
         ruler.maxScale = 800
         ruler.minScale = 200
-        ruler.c()
+        ruler.refreshRuler()
     }
 
     fun setOzRuler() {
@@ -105,7 +105,7 @@ class SettingWaterRecommendPopView(
         // The oz bounds come from the same 2000..8000 ml range, converted to ounces.
         ruler.maxScale = CommonUtil.ml2Oz(8000)
         ruler.minScale = CommonUtil.ml2Oz(2000)
-        ruler.c()
+        ruler.refreshRuler()
     }
 
     fun setRecommendText(it: Int) {

@@ -66,7 +66,7 @@ class SpeedPopView(
             }
         })
         //设置ColorSeekBar的颜色
-        binding.colorSeekBar.setColors(arrayOf("#5CCC83", "#F4BF4D", "#E36654"))
+        binding.colorSeekBar.colors = arrayOf("#5CCC83", "#F4BF4D", "#E36654")
         // A speed that is not in the list falls back to the first entry.
         select = speedList.firstOrNull { it.value == speed } ?: speedList[0]
         setView(select)

@@ -68,10 +68,10 @@ class UpdatePhotoPopView(
         Observer {
 
             // 打开识别界面
-            val popupInfo = XPopup.Builder(mActivity).a
-            popupInfo.w = true
-            popupInfo.b = false
-            popupInfo.i = object : SimpleCallback() {
+            val popupInfo = XPopup.Builder(mActivity).popupInfo
+            popupInfo.isViewMode = true
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.xPopupCallback = object : SimpleCallback() {
                 // A tap outside the details popup asks for confirmation; cancelling there
                 // dismisses the details popup.
                 override fun onClickOutside(popupView: BasePopupView?) {
@@ -101,7 +101,7 @@ class UpdatePhotoPopView(
                     }
 
                     20018 -> {
-                        CommonUtil.showToast(it.msg, needVip = true)
+                        CommonUtil.showToast(it.msg)
                         // This branch waits 3000 ms instead of 1500.
                         delayDismiss(3000)
                     }
@@ -109,8 +109,7 @@ class UpdatePhotoPopView(
                     20017 -> {
                         CommonUtil.showToast(
                             context
-                                .getString(R.string.you_ve_reached_your_daily_usage_limit_please_try_again_later),
-                            needVip = true
+                                .getString(R.string.you_ve_reached_your_daily_usage_limit_please_try_again_later)
                         )
                         delayDismiss(1500)
                     }
@@ -151,8 +150,8 @@ class UpdatePhotoPopView(
     }
 
     override fun getPopupHeight(): Int {
-        // 0.9 of ScreenUtils.c(), truncated: 2000 gives 1800.
-        return (ScreenUtils.c() * 0.9f).toInt()
+        // 0.9 of ScreenUtils.getAppScreenHeight(), truncated: 2000 gives 1800.
+        return (ScreenUtils.getAppScreenHeight() * 0.9f).toInt()
     }
 
     override fun onCreate() {
@@ -187,7 +186,7 @@ class UpdatePhotoPopView(
             val photoImageViewHeight = binding.photoImage.height.toFloat()
             // 开启动画
             ViewAnimator.animate(binding.animationContainer)
-                .property("translationY", dp2px(20f), photoImageViewHeight - dp2px(50f))
+                .property("translationY", dp2px(20f).toFloat(), photoImageViewHeight - dp2px(50f))
                 .duration(2000).repeatCount(-1)
                 .start()
         }
@@ -206,10 +205,10 @@ class UpdatePhotoPopView(
     private fun showWarmPop() {
         XPopup.Builder(mActivity)
             .asCustom(WarnPopView(mActivity,
-                content = StringUtils.c(R.string.photo_warn),
-                callback = {
+                content = StringUtils.getString(R.string.photo_warn),
+                rightCallback = {
                 },
-                cancelCallback = {
+                leftCallback = {
                     detailsPop?.dismiss()
                 }))
             .show()

@@ -11,6 +11,7 @@ import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity
 import com.solnevik.calorie.base.BaseFragment
 import com.solnevik.calorie.bean.ActiveBean
+import com.solnevik.calorie.constants.AppConstants
 import com.solnevik.calorie.databinding.FragmentActiveBinding
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.dp2px
@@ -36,7 +37,7 @@ class ActiveFragment : BaseFragment<FragmentActiveBinding>() {
     }
 
     val activeList: List<ActiveBean> by lazy {
-        createActiveList()
+        AppConstants.Constants.activeList
     }
 
     lateinit var select: ActiveBean
@@ -101,10 +102,10 @@ class ActiveFragment : BaseFragment<FragmentActiveBinding>() {
     override fun initView() {
         super.initView()
         val sp = SpanUtils.with(binding.tvSubtitle)
-        sp.c(dp2px(10f))
-        sp.a(StringUtils.getString(R.string.activity_subtitle))
-        sp.b(R.drawable.ic_question)
-        sp.e()
+        sp.appendSpace(dp2px(10f))
+        sp.append(StringUtils.getString(R.string.activity_subtitle))
+        sp.appendImage(R.drawable.ic_question)
+        sp.create()
         // Falls back to the third entry when nothing is stored, so activeList needs at least three
         // items.
         select = vm.active.value ?: activeList[2]

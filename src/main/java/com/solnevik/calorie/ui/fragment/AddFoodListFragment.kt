@@ -28,7 +28,7 @@ class AddFoodListFragment : BaseVMFragment<AddFoodVM, FragmentAddFoodListBinding
      * A no-op by default, so a check does nothing until the host sets a callback.
      */
     var mCheckCallback: ((FoodBean) -> Unit)? = {}
-    var getSelectList:(() -> List<FoodBean>)? = null
+    var getSelectList:(() -> MutableList<FoodBean>)? = null
     val intoType: Int by lazy {
         // Read once, on first use. It is 1 when the fragment has no arguments.
         arguments?.getInt("add_food_into_type") ?: 1
@@ -327,7 +327,7 @@ class AddFoodListFragment : BaseVMFragment<AddFoodVM, FragmentAddFoodListBinding
         mCheckCallback = callback
     }
 
-    fun setSelectListCallback(callback: () -> List<FoodBean>) {
+    fun setSelectListCallback(callback: () -> MutableList<FoodBean>) {
         getSelectList = callback
     }
 

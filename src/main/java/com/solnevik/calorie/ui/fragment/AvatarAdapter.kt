@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.fragment
 import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.FriendListBean
 import com.solnevik.calorie.databinding.ItemConnectAvatarBinding

@@ -45,7 +45,7 @@ class BootGenderFragment : BaseFragment<FragmentBootGenderBinding>() {
 
     override fun lazyLoadData() {
         val span = SpanUtils.with(binding.tvSubtitle)
-        span.c(10F.dp2px())
+        span.appendSpace(10F.dp2px())
         val text= StringUtils.getString(R.string.gender_subtitle)
         span.append(text)
         span.appendImage(R.drawable.ic_question)

@@ -28,8 +28,7 @@ class BootHeightFragment : BaseFragment<FragmentBootHeightBinding>() {
     var gender: Int = 1
     var mHeight: HeightBean = HeightBean()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_boot_height
+    override fun getLayoutId(): Int = R.layout.fragment_boot_height
 
     override fun initView() {
     }
@@ -40,14 +39,14 @@ class BootHeightFragment : BaseFragment<FragmentBootHeightBinding>() {
     override fun lazyLoadData() {
         super.initView()
         val builder: SpanUtils = SpanUtils.with(binding.tvSubtitle)
-        builder.c(10f.dp2px())
-        builder.a(StringUtils.getString(R.string.height_subtitle))
-        builder.b(R.drawable.ic_question)
-        builder.e()
+        builder.appendSpace(10f.dp2px())
+        builder.append(StringUtils.getString(R.string.height_subtitle))
+        builder.appendImage(R.drawable.ic_question)
+        builder.create()
 
         // With no gender set yet, 1 is used, which picks the male default height below.
-        gender = vm.getGenderLiveData().value?.value ?: 1
-        var height = vm.getHeight().value
+        gender = vm.genderLiveData.value?.value ?: 1
+        var height = vm.height.value
         if (height == null) {
             // No stored height yet: start from the gender's default and the system locale's unit
             height = HeightBean()
@@ -166,14 +165,14 @@ class BootHeightFragment : BaseFragment<FragmentBootHeightBinding>() {
             ruler.setFt(false)
             ruler.setCurrentScale(heightBean.height)
         }
-        ruler.c()
+        ruler.refreshRuler()
     }
 
     companion object {
 
         private fun onRulerValueChanged(binding: FragmentBootHeightBinding, fragment: BootHeightFragment, currentMeasureValue: Float) {
-            if (binding.ruler.K) {
-                binding.tvHeight.text = RulerStringUtil.a(currentMeasureValue, 1f, true)
+            if (binding.ruler.isFt) {
+                binding.tvHeight.text = RulerStringUtil.resultValueOf(currentMeasureValue, 1f, true)
                 // This reverses the inch scale: 67.6 gives 5 ft and 7 in, because toInt drops the
                 // fraction.
                 fragment.mHeight.heightFt = (currentMeasureValue / 12).toInt()

@@ -49,8 +49,7 @@ class BootSpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
     lateinit var select: ActiveBean
 
-    override val layoutId: Int
-        get() = R.layout.fragment_speed
+    override fun getLayoutId(): Int = R.layout.fragment_speed
 
     val vm: BootHealthVM by lazy { ViewModelProvider(requireActivity()).get(BootHealthVM::class.java) }
 
@@ -60,14 +59,14 @@ class BootSpeedFragment : BaseFragment<FragmentSpeedBinding>() {
     override fun initView() {
         super.initView()
         SpanUtils.with(binding.tvSubtitle).apply {
-            c(10f.dp2px())
-            a(StringUtils.getString(R.string.fast_subtitle))
-            b(R.drawable.ic_question)
-            e()
+            appendSpace(10f.dp2px())
+            append(StringUtils.getString(R.string.fast_subtitle))
+            appendImage(R.drawable.ic_question)
+            create()
         }
         val config = arguments?.getString("config")
         configBean = l.e(BootConfig::class.java, config) as BootConfig?
-        binding.speedSeekBar.setColors(arrayOf("#5CCC83", "#F4BF4D", "#E36654"))
+        binding.speedSeekBar.colors = arrayOf("#5CCC83", "#F4BF4D", "#E36654")
         if (configBean != null && configBean!!.isGain) {
             binding.tvNoNeed.text = getString(R.string.no_need_to_gain_weight)
             CommonUtil.showInfoDialog(

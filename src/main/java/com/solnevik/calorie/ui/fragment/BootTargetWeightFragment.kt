@@ -57,7 +57,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
         } else if (bmi > 24.9f) {
             CommonUtil.getWeightFromBMI(24.9f, height)
         } else {
-            if (weight.isLb) {
+            if (weight.isJin) {
                 CommonUtil.poundToKilo(weight.weight)
             } else {
                 weight.weight
@@ -78,7 +78,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
         myListen()
 
         SpanUtils.with(binding.tvSubtitle).apply {
-            c(dp2px(10f))
+            appendSpace(dp2px(10f))
             append(StringUtils.getString(R.string.target_weight_subtitle))
             appendImage(R.drawable.ic_question)
         }.create()
@@ -102,14 +102,14 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
                 // Converts the stored current weight in place to the target's unit so both are
                 // saved in one unit. If no current weight exists, the target is not saved.
                 vm.weight.value?.apply {
-                    weight = if (isLb == mWeight.isLb) {
+                    weight = if (isJin == mWeight.isJin) {
                         weight
                     } else {
-                        if (mWeight.isLb) {
-                            isLb = true
+                        if (mWeight.isJin) {
+                            isJin = true
                             CommonUtil.kiloToPound(weight)
                         } else {
-                            isLb = false
+                            isJin = false
                             CommonUtil.poundToKilo(weight)
                         }
                     }
@@ -123,7 +123,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
             // 625 means 62.5 kg.
             ruler.setCallback { current ->
                 // The kg ruler works in tenths of a kilogram
-                if (mWeight.isLb) {
+                if (mWeight.isJin) {
                     mWeight.weight = current
                     tvWeight.text = mWeight.weight.toInt().toString()
                 } else {
@@ -160,21 +160,21 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
             tvKg.vibrationClick {
                 // Acts only on an actual unit change. The ruler is switched to the new unit before
                 // the converted weight is placed on it.
-                if (mWeight.isLb) {
+                if (mWeight.isJin) {
                     RulerScopeHelper.setKgRuler(binding.ruler)
                     it.isSelected = true
                     tvLb.isSelected = false
-                    mWeight.isLb = false
+                    mWeight.isJin = false
                     mWeight.weight = CommonUtil.poundToKilo(mWeight.weight)
                     setRuler(mWeight)
                 }
             }
             tvLb.vibrationClick {
-                if (!mWeight.isLb) {
+                if (!mWeight.isJin) {
                     RulerScopeHelper.setLbRuler(binding.ruler)
                     it.isSelected = true
                     tvKg.isSelected = false
-                    mWeight.isLb = true
+                    mWeight.isJin = true
                     mWeight.weight = CommonUtil.kiloToPound(mWeight.weight)
                     setRuler(mWeight)
                 }
@@ -195,7 +195,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
         val lastWeightBean = vm.weight.value?.copy() ?: WeightBean()
         // The suggested target uses the unit of the current weight. getTarget gives kg, so it is
         // converted when that unit is pounds.
-        val currentWeightBean = if (lastWeightBean.isLb) {
+        val currentWeightBean = if (lastWeightBean.isJin) {
             WeightBean(
                 CommonUtil.kiloToPound(
                     getTarget()
@@ -209,7 +209,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
         // A target already stored in the view model takes priority over the computed suggestion,
         // so returning to this page keeps the user's choice.
         mWeight = vm.targetWeight.value ?: currentWeightBean
-        if (mWeight.isLb) {
+        if (mWeight.isJin) {
             RulerScopeHelper.setLbRuler(binding.ruler)
             binding.tvLb.isSelected = true
             binding.tvKg.isSelected = false
@@ -222,7 +222,7 @@ class BootTargetWeightFragment : BaseFragment<FragmentBootTargetWeightBinding>()
     }
 
     fun setRuler(weightBean: WeightBean) {
-        if (weightBean.isLb) {
+        if (weightBean.isJin) {
             binding.ruler.setCurrentScale(weightBean.weight)
         } else {
             // Kg is placed in tenths, so 62.5 kg becomes scale 625, matching the division in the

@@ -39,10 +39,10 @@ class BootWeightFragment : BaseFragment<FragmentBootWeightBinding>() {
 
     override fun lazyLoadData() {
         binding.apply {
-            SpanUtils.with(tvSubtitle).c(dp2px(10f))
-                .a(StringUtils.c(R.string.current_weight_subtitle, null))
-                .b(R.drawable.ic_question)
-                .e()
+            SpanUtils.with(tvSubtitle).appendSpace(dp2px(10f))
+                .append(StringUtils.getString(R.string.current_weight_subtitle))
+                .appendImage(R.drawable.ic_question)
+                .create()
             val genderBean = vm.genderLiveData.value
             // With no gender chosen, 1 is assumed, which picks the male default weight.
             gender = genderBean?.value ?: 1

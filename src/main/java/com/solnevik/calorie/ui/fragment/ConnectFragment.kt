@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solterix.common.base.BaseVMFragment
 import com.github.florent37.viewanimator.ViewAnimator
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -153,7 +153,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
             binding.tvInviteCode.text = it.invite_code
         }
         vm.addLiveData.observe(this) {
-            showIconToast(StringUtils.c(R.string.added_success), R.drawable.ic_toast_success)
+            showIconToast(StringUtils.getString(R.string.added_success), R.drawable.ic_toast_success)
             CommonUtil.updateWidget(requireContext())
         }
         // A server-chosen select always wins. Otherwise the first friend is picked only when
@@ -200,58 +200,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
     }
 
     private fun initAdapter() {
-        friendAdapter = object : BaseQuickAdapter<FriendListBean, BaseDataBindingHolder<ItemConnectAvatarBinding>>(R.layout.item_connect_avatar) {
-            // Tile layout follows type: 2 shows only the divider line, 0 a friend or add avatar,
-            // any other value the cl1 tile.
-            override fun convert(holder: BaseDataBindingHolder<ItemConnectAvatarBinding>, item: FriendListBean) {
-                val binding = holder.dataBinding ?: return
-                if (item.type == 2) {
-                    binding.line.visibleOrGone(true)
-                    binding.cl.visibleOrGone(false)
-                    binding.cl1.visibleOrGone(false)
-                } else if (item.type == 0) {
-                    binding.line.visibleOrGone(false)
-                    binding.cl.visibleOrGone(true)
-                    binding.cl1.visibleOrGone(false)
-                    binding.name.text = item.name
-                    // Avatar and tint are set on both branches because holders are reused. An
-                    // unread friend gets the overlay, a read one or the add tile has it cleared.
-                    binding.avatar.setImageResource(if (item.friend == null) R.drawable.avatar_add else R.drawable.avatar_message)
-                    if (item.friend == null) {
-                        binding.avatar.clearColorFilter()
-                    } else {
-                        if (item.isRead) {
-                            binding.avatar.clearColorFilter()
-                        } else {
-                            binding.avatar.setColorFilter(Color.parseColor("#1AFFFFFF"))
-                        }
-                    }
-                    // A tile without a friend compares null with null when no friend is selected,
-                    // so it then gets the selected background.
-                    if (selectFriend?.friend?.account_id == item.friend?.account_id) {
-                        binding.cl.setBackgroundResource(R.drawable.bg_friend_select)
-                    } else {
-                        binding.cl.setBackgroundResource(R.drawable.bg_friend)
-                    }
-                    binding.cl.vibrationClickTrigger {
-                        selectFriend = item
-                        vm.getFriendDetails(item.friend?.account_id ?: "")
-                        // Rebinds every tile so the previous highlight is cleared and the new one
-                        // drawn.
-                        notifyDataSetChanged()
-                    }
-                } else {
-                    binding.line.visibleOrGone(false)
-                    binding.cl.visibleOrGone(false)
-                    binding.cl1.visibleOrGone(true)
-                }
-
-                binding.bell.vibrationClickTrigger {
-                    // Tiles without a friend ignore the bell tap.
-                    showDelete(item.friend ?: return@vibrationClickTrigger)
-                }
-            }
-        }
+        friendAdapter = AvatarAdapter(this, R.layout.item_connect_avatar)
         binding.rvFriend.adapter = friendAdapter
     }
 
@@ -330,11 +279,11 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
      */
     private fun showMotivationLottie(code: String) {
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.c = false
-        builder.b()
-        popupInfo.y = 0
-        popupInfo.f = null
+        val popupInfo = builder.popupInfo
+        popupInfo.hasShadowBg = false
+        builder.isLightStatusBar(true)
+        popupInfo.animationDuration = 0
+        popupInfo.popupAnimation = null
         val popupView = MotivationLottiePopView(requireActivity() as BaseActivity, getLottieForCode(code)) {
             checkIsMotivationBoot()
         }
@@ -361,9 +310,9 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
                     val x = includeLocation[0] + shareRect.width() / 2
                     val y = includeLocation[1] + shareRect.height() / 2
                     val builder = XPopup.Builder(requireActivity())
-                    val popupInfo = builder.a
-                    popupInfo.c = false
-                    builder.b()
+                    val popupInfo = builder.popupInfo
+                    popupInfo.hasShadowBg = false
+                    builder.isLightStatusBar(true)
                     val motivationBootPop = MessageBootPopView(
                         requireActivity() as BaseActivity, x, y,
                         getString(R.string.motivation_sent_you_can_view_them_here)
@@ -395,9 +344,9 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
                     val x = includeLocation[0] + shareRect.width() / 2
                     val y = includeLocation[1] + shareRect.height() / 2
                     val builder = XPopup.Builder(requireActivity())
-                    val popupInfo = builder.a
-                    popupInfo.c = false
-                    builder.b()
+                    val popupInfo = builder.popupInfo
+                    popupInfo.hasShadowBg = false
+                    builder.isLightStatusBar(true)
                     val knockBootPop = MessageBootPopView(
                         requireActivity() as BaseActivity, x, y,
                         getString(R.string.reminder_sent_you_can_view_them_here), true
@@ -499,7 +448,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
             val popupView = EditUserInfoPopView(activity as BaseActivity, false, binding.addGroup.visibility == View.VISIBLE, "") { updateUserInfoBean ->
                 vm.updateUserInfo(updateUserInfoBean)
             }
-            popupView.popupInfo = builder.a
+            popupView.popupInfo = builder.popupInfo
             popupView.show()
         }
         binding.tvShare.vibrationClickTrigger {
@@ -523,7 +472,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
             val popupView = ConnectCodeDialog(requireActivity() as BaseActivity) {
                 showIconToast(getString(R.string.add_success), R.drawable.ic_toast_success)
             }
-            popupView.popupInfo = builder.a
+            popupView.popupInfo = builder.popupInfo
             popupView.show()
         }
         binding.ivMore.vibrationClickTrigger {
@@ -537,20 +486,20 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
      */
     private fun showDelete(friendBean: FriendBean) {
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.c = false
-        builder.b()
-        popupInfo.e = binding.ivMore
-        popupInfo.p = dp2px(-30f)
-        popupInfo.f = null
-        popupInfo.y = 0
+        val popupInfo = builder.popupInfo
+        popupInfo.hasShadowBg = false
+        builder.isLightStatusBar(true)
+        popupInfo.atView = binding.ivMore
+        popupInfo.offsetX = dp2px(-30f)
+        popupInfo.popupAnimation = null
+        popupInfo.animationDuration = 0
         val popupView = DeleteFriendPopView(requireActivity() as BaseActivity) {
             val confirmBuilder = XPopup.Builder(requireActivity())
             val confirmView = DeterminePopView(requireActivity() as BaseActivity, getString(R.string.are_you_sure_you_want_to_remove_name, friendBean.nickname), getString(R.string.remove_buddy), getString(R.string.Confirm), {}) {
                 vm.deleteFriend(friendBean.account_id)
                 updateData()
             }
-            confirmView.popupInfo = confirmBuilder.a
+            confirmView.popupInfo = confirmBuilder.popupInfo
             confirmView.show()
         }
         popupView.popupInfo = popupInfo
@@ -582,12 +531,12 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
         if (!isAdded) return
         if (activity != null) {
             val builder = XPopup.Builder(requireActivity())
-            val popupInfo = builder.a
-            popupInfo.a = false
-            popupInfo.b = false
-            popupInfo.y = 0
-            popupInfo.f = null
-            builder.c()
+            val popupInfo = builder.popupInfo
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.animationDuration = 0
+            popupInfo.popupAnimation = null
+            builder.isLightNavigationBar(true)
             val popupView = FriendBootPopView(requireActivity() as BaseActivity) {
                 startEditBoot()
             }
@@ -629,7 +578,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
             val popupView = EditUserInfoPopView(activity as BaseActivity, isBoot, binding.addGroup.visibility == View.VISIBLE, vm.getCodeSync() ?: "") { updateUserInfoBean ->
                 vm.updateUserInfo(updateUserInfoBean)
             }
-            popupView.popupInfo = builder.a
+            popupView.popupInfo = builder.popupInfo
             popupView.show()
         }
     }
@@ -637,7 +586,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
     private fun showEditSuccessPop() {
         val builder = XPopup.Builder(requireActivity())
         val popupView = ProfilePopView(requireActivity() as BaseActivity)
-        popupView.popupInfo = builder.a
+        popupView.popupInfo = builder.popupInfo
         popupView.show().delayDismiss(3000L)
     }
 
@@ -657,21 +606,21 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
     override fun onResume() {
         super.onResume()
         if (UserInfoStore.checkIsVip()) {
-            binding.tvInviteDesc.text = StringUtils.c(R.string.invite_desc)
+            binding.tvInviteDesc.text = StringUtils.getString(R.string.invite_desc)
         } else {
-            val spanUtils = SpanUtils.i(binding.tvInviteDesc)
-            spanUtils.a("Invite friends and get")
-            spanUtils.a(" 2 ")
-            spanUtils.d = resources.getColor(R.color.color_1C2158)
-            spanUtils.n = CommonUtil.getFontBold(requireContext())
-            spanUtils.a("bonus photo entries. Valid for")
-            spanUtils.d = resources.getColor(R.color.color_1C2158)
-            spanUtils.a(" 3 ")
-            spanUtils.d = resources.getColor(R.color.color_1C2158)
-            spanUtils.n = CommonUtil.getFontBold(requireContext())
-            spanUtils.a("friends!")
-            spanUtils.d = resources.getColor(R.color.color_1C2158)
-            spanUtils.e()
+            val spanUtils = SpanUtils.with(binding.tvInviteDesc)
+            spanUtils.append("Invite friends and get")
+            spanUtils.append(" 2 ")
+            spanUtils.setForegroundColor(resources.getColor(R.color.color_1C2158))
+            spanUtils.setTypeface(CommonUtil.getFontBold(requireContext()))
+            spanUtils.append("bonus photo entries. Valid for")
+            spanUtils.setForegroundColor(resources.getColor(R.color.color_1C2158))
+            spanUtils.append(" 3 ")
+            spanUtils.setForegroundColor(resources.getColor(R.color.color_1C2158))
+            spanUtils.setTypeface(CommonUtil.getFontBold(requireContext()))
+            spanUtils.append("friends!")
+            spanUtils.setForegroundColor(resources.getColor(R.color.color_1C2158))
+            spanUtils.create()
         }
         if (!isFirst) vm.getFriendList(selectFriend?.friend?.account_id, true)
     }
@@ -764,7 +713,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
      * The name is shortened with subStringCount and falls back to the account label when the
      * nickname is null or empty.
      */
-    private fun setSelectFriendView(it: FriendListBean) {
+    fun setSelectFriendView(it: FriendListBean) {
         val nickname = it.friend?.nickname
         if (!nickname.isNullOrEmpty()) {
             binding.tvAvatarName.text = nickname.subStringCount()
@@ -775,15 +724,15 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
         binding.tvNickname.text = it.friend?.nickname
         // Red points and the pulse change only while MainActivity is on tab 2. The pulse scales 1
         // to 1.3 twice over 1000 ms.
-        if ((requireActivity() as MainActivity).tabPosition == 2) {
+        if ((requireActivity() as MainActivity).getTabPosition() == 2) {
             if (it.unread_msg_cnt > 0) {
                 binding.ivBuddyRedPoint.visibleOrGone(true)
                 binding.ivBuddyRedPoint2.visibleOrGone(true)
-                val animator = ViewAnimator.b(binding.flMessage)
-                animator.a.b = 1000L
-                animator.b("scaleY", 1f, 1.3f, 1f, 1.3f, 1f)
-                animator.b("scaleX", 1f, 1.3f, 1f, 1.3f, 1f)
-                animator.c()
+                val animator = ViewAnimator.animate(binding.flMessage)
+                animator.viewAnimator.duration(1000L)
+                animator.property("scaleY", 1f, 1.3f, 1f, 1.3f, 1f)
+                animator.property("scaleX", 1f, 1.3f, 1f, 1.3f, 1f)
+                animator.start()
             } else {
                 binding.ivBuddyRedPoint.visibleOrGone(false)
                 binding.ivBuddyRedPoint2.visibleOrGone(false)
@@ -854,9 +803,9 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
         val x = includeLocation[0] + shareRect.width() / 2
         val y = includeLocation[1] + shareRect.height() / 2
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.c = false
-        builder.b()
+        val popupInfo = builder.popupInfo
+        popupInfo.hasShadowBg = false
+        builder.isLightStatusBar(true)
         val popupView = UserInfoBootPopView(requireActivity() as BaseActivity, x, y) {
             showEditUserPop(true)
         }

@@ -43,10 +43,10 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
     /**
      * These adapters differ only in the icon resource they are given.
      */
-    val mealAdapter: DailyAdapter by lazy { DailyAdapter(R.drawable.agz_shiwu) }
-    val exerciseAdapter: DailyAdapter by lazy { DailyAdapter(R.drawable.agz_yundong) }
-    val drinkAdapter: DailyAdapter by lazy { DailyAdapter(R.drawable.agz_heshui) }
-    val stepAdapter: DailyAdapter by lazy { DailyAdapter(R.drawable.agz_bushu) }
+    val mealAdapter: DailyAdapter by lazy { DailyAdapter(R.color.color_F58E53) }
+    val exerciseAdapter: DailyAdapter by lazy { DailyAdapter(R.color.color_9772E5) }
+    val drinkAdapter: DailyAdapter by lazy { DailyAdapter(R.color.color_6A96EB) }
+    val stepAdapter: DailyAdapter by lazy { DailyAdapter(R.color.color_F5677B) }
     lateinit var historyAdapter: BaseQuickAdapter<WeightRecordBean, BaseDataBindingHolder<ItemWeightHistoryBinding>>
     var historyPage = 0
     var mBlock: () -> Unit = {}
@@ -89,11 +89,11 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
             binding.O.a,
             binding.N.a,
             binding.M.a,
-            binding.P.a,
+            binding.P.blur4,
             binding.O.e,
             binding.N.e,
             binding.M.e,
-            binding.P.e,
+            binding.P.lock4,
         )
     }
 
@@ -119,7 +119,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
         binding.O.f.adapter = mealAdapter
         binding.N.f.adapter = exerciseAdapter
         binding.M.f.adapter = drinkAdapter
-        binding.P.f.adapter = stepAdapter
+        binding.P.rvSteps.adapter = stepAdapter
         // Paint the VIP gradient once the labels are laid out and visible
         binding.O.k.viewTreeObserver.addOnGlobalLayoutListener {
             if (binding.O.k.visibility == View.VISIBLE) {
@@ -139,10 +139,10 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
                 binding.M.k.invalidate()
             }
         }
-        binding.P.g.viewTreeObserver.addOnGlobalLayoutListener {
-            if (binding.P.g.visibility == View.VISIBLE) {
-                binding.P.g.paint.shader = CommonUtil.getVipShader(binding.P.g)
-                binding.P.g.invalidate()
+        binding.P.tvPro4.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.P.tvPro4.visibility == View.VISIBLE) {
+                binding.P.tvPro4.paint.shader = CommonUtil.getVipShader(binding.P.tvPro4)
+                binding.P.tvPro4.invalidate()
             }
         }
         vm.getDaily()
@@ -165,7 +165,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
         binding.O.d.clipToOutline = true
         binding.N.d.clipToOutline = true
         binding.M.d.clipToOutline = true
-        binding.P.d.clipToOutline = true
+        binding.P.clContent.clipToOutline = true
         CommonUtil.showInfoDialog(
             requireActivity() as BaseActivity,
             binding.e,
@@ -287,7 +287,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
         // Any exception while resetting the views is printed and swallowed, so resume continues.
         try {
             clickDay()
-            binding.l.d()
+            binding.l.playAnimation()
             binding.n.scrollTo(0, 0)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -305,25 +305,25 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
             binding.N.j.text = getString(R.string.kcal_s, " / " + userSettingInfo.exercise_calorie)
             // The suffix pairs the goal with the user's water unit, for example " / 2000ml".
             binding.M.i.text = " / ${userSettingInfo.realDrinkWater}${userSettingInfo.waterUnit}"
-            binding.P.k.text = " / ${userSettingInfo.steps}"
+            binding.P.tvGoalSuffix.text = " / ${userSettingInfo.steps}"
             binding.O.i.text = today.eat_calorie.toString()
             binding.N.i.text = today.exercise_calorie.toString()
             binding.M.h.text = today.realDrinkWater.toString()
-            binding.P.j.text = today.steps.toString()
+            binding.P.tvTodaySteps.text = today.steps.toString()
             // Each max is set before its progress, because setProgress clamps to the current max
             // and an old, smaller max would cut the value short.
             binding.O.b.max = userSettingInfo.eat_calorie
             binding.N.b.max = userSettingInfo.exercise_calorie
             binding.M.b.max = userSettingInfo.realDrinkWater
-            binding.P.b.max = userSettingInfo.steps
+            binding.P.progressSteps.max = userSettingInfo.steps
             binding.O.b.progress = today.eat_calorie
             binding.N.b.progress = today.exercise_calorie
             binding.M.b.progress = today.realDrinkWater
-            binding.P.b.progress = today.steps
+            binding.P.progressSteps.progress = today.steps
             binding.O.h.text = userSettingInfo.eat_calorie.toString()
             binding.N.h.text = userSettingInfo.exercise_calorie.toString()
             binding.M.g.text = userSettingInfo.realDrinkWater.toString()
-            binding.P.i.text = userSettingInfo.steps.toString()
+            binding.P.tvGoal.text = userSettingInfo.steps.toString()
         }
     }
 
@@ -412,12 +412,12 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
             binding.t.text = bmiBean.name
             binding.t.setTextColor(Color.parseColor(bmiBean.color))
             val views = listOf(
-                binding.a.c,
-                binding.a.d,
-                binding.a.e,
-                binding.a.f,
-                binding.a.g,
-                binding.a.h
+                binding.a.level1,
+                binding.a.level2,
+                binding.a.level3,
+                binding.a.level4,
+                binding.a.level5,
+                binding.a.level6
             )
             val bmi1 = CommonUtil.getBMI(
                 WeightBean(healthConfig.realWeight, healthConfig.isLb),
@@ -434,7 +434,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
             val target =
                 views[AppConstants.Constants.bmiList.indexOfFirst { it.id == bmiBean1.id }]
 
-            val params2 = binding.a.b.layoutParams as ConstraintLayout.LayoutParams
+            val params2 = binding.a.ivBmi.layoutParams as ConstraintLayout.LayoutParams
             params2.startToStart = target.id
             params2.endToEnd = target.id
 
@@ -452,7 +452,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
                     )
                 }
             }
-            binding.a.b.layoutParams = params2
+            binding.a.ivBmi.layoutParams = params2
 
 
             // This resets paging so the next history tap starts again at page 1. Only the newest
@@ -596,7 +596,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
 
     internal fun getWeightChart(type: Int) {
         launch {
-            visibleOrGone(binding.L.c, true)
+            visibleOrGone(binding.L.progressBar, true)
             val today = LocalDate.now()
             // The window always starts three years back. Only the end past today differs by type:
             // 3 days for 1, 2 weeks for 2, and 2 months for anything else.
@@ -618,7 +618,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
                 type,
                 startDate,
                 endDate,
-                weightLog,
+                weightLog.toMutableList(),
                 userInfo,
                 binding.L
             )
@@ -653,7 +653,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
         binding.O.g.text = getString(R.string.kcal_s, "${bean.food.average}")
         binding.N.g.text = getString(R.string.kcal_s, "${bean.exercise.average}")
         binding.M.l.text = "${bean.drink_water.average}"
-        binding.P.h.text = "${bean.steps.average}"
+        binding.P.tvAverage.text = "${bean.steps.average}"
     }
 
     fun updateCurrentWeight(

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solterix.common.base.BaseVMFragment
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup

@@ -57,14 +57,14 @@ class DashboardFragment :
 
     val adapter: DashboardAdapter by lazy {
         DashboardAdapter(
-            { viewBind: ItemWeightBinding, type: Int ->
+            { holder -> itemTouchHelper?.startDrag(holder) },
+            { checkEmpty() },
+            { syncCardList() },
+            { viewBind: ItemWeightBinding, _ ->
                 itemWeightBinding = viewBind
-                getWeightChart(type, viewBind, false)
+                getWeightChart(1, viewBind, false)
             },
             { switchEditMode() },
-            { showAddCard() },
-            { binding.rv.smoothScrollToPosition(0) },
-            { checkEmpty() },
         )
     }
     var weightChart: List<WeightRecordBean>? = null
@@ -425,7 +425,7 @@ class DashboardFragment :
                 if (weightLog.isNullOrEmpty()) {
                     val parse = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it.created_at)
                     val format = SimpleDateFormat("yy/MM/dd", Locale.US).format(parse)
-                    val isToday = TimeUtils.a(parse.time)
+                    val isToday = TimeUtils.isToday(parse.time)
                     val date = if (isToday) getString(R.string.today) else format
                     viewBind.flW.text = "Since $date"
                     viewBind.llWeightOffset.visibleOrInVisible(false)
@@ -440,7 +440,7 @@ class DashboardFragment :
                     // log entry (this[0]), the second entry is used. If there is only one entry,
                     // the first weight from account creation is used. Otherwise the newest entry
                     // is used. Jin users compare weight; everyone else compares weight_kg.
-                    val weightModelFirst = if (it.isJin()) {
+                    val weightModelFirst = if (it.isJin) {
                         if (it.weight == weightModelNow.weight && this.size > 1) {
                             this[1]
                         } else if (it.weight == weightModelNow.weight) {
@@ -471,7 +471,7 @@ class DashboardFragment :
                     }
                     // Example: current 60 kg, log [60, 62]. The baseline is 62 and number is -2,
                     // so "2 kg" is shown in green with isSelected false.
-                    val number = if (it.isJin()) {
+                    val number = if (it.isJin) {
                         it.weight - weightModelFirst.weight
                     } else {
                         it.weight_kg - weightModelFirst.weight_kg
@@ -504,7 +504,7 @@ class DashboardFragment :
             }
 
             weightChart?.let { chartList ->
-                WeightChartHelper.getWeightChart(requireContext(), type, startDate, endDate, chartList, userInfo, viewBind.viewChart)
+                WeightChartHelper.getWeightChart(requireContext(), type, startDate, endDate, chartList.toMutableList(), userInfo, viewBind.viewChart)
             }
         }
 

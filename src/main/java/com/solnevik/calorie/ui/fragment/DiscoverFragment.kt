@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -231,9 +231,9 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
         // The builder's popup settings are applied to the dialog directly instead of building it
         // through the builder.
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.i = false
-        popupInfo.u = false
+        val popupInfo = builder.popupInfo
+        popupInfo.autoOpenSoftInput = false
+        popupInfo.isClickThrough = false
         val dialog: BasePopupView = ExchangePopView(requireActivity() as BaseActivity, 1)
         dialog.popupInfo = popupInfo
         dialog.show()

@@ -91,7 +91,7 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
         super.observe()
         // The recent list replaces all rows; a null or empty list shows the empty-history view.
         vm.recentExerciseLiveData.observe(this) {
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             if (it.isNullOrEmpty()) {
                 binding.llEmptyHistory.visibleOrGone(true)
             } else {
@@ -111,9 +111,9 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
     private fun loadList(data: BasePageResponse<ExerciseBean>) {
         hideProgressDialog()
         if (data.list.isNullOrEmpty()) {
-            binding.refreshLayout.l()
-            binding.refreshLayout.i()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             binding.llEmptySearch.visibleOrGone(true)
             adapter.setList(emptyList())
         } else {
@@ -122,16 +122,16 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
             // append.
             if (data.page == 1) {
                 adapter.setList(data.list)
-                binding.refreshLayout.l()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 data.list?.let {
                     adapter.addData(it)
                     // A short page counts as the last one, e.g. 7 items when pag_size is 20.
                     if (it.size < data.pag_size) {
-                        binding.refreshLayout.k()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.i()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -175,7 +175,7 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
         try {
             binding.refreshLayout.h()
         } catch (e: Exception) {
-            LogUtils.c("ExerciseFragment", e.message.toString())
+            LogUtils.e("ExerciseFragment", e.message.toString())
         }
 
     }

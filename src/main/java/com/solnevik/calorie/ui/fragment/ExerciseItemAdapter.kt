@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.fragment
 import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.bean.ExerciseBean
 import com.solnevik.calorie.databinding.ItemExerciseBinding
 import com.solnevik.calorie.util.BuriedPoint

@@ -298,8 +298,8 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         // 应用内评分点击事件
         binding.ivScore.vibrationClick {
             val builder = XPopup.Builder(requireActivity())
-            val popupInfo = builder.a
-            popupInfo.j = object : SimpleCallback() {}
+            val popupInfo = builder.popupInfo
+            popupInfo.xPopupCallback = object : SimpleCallback() {}
             val scoreInAppPopView = ScoreInAppPopView(
                 requireActivity() as BaseActivity,
                 "首页"
@@ -901,12 +901,12 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
      */
     private fun showReceipt() {
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.d = false
-        builder.c()
-        popupInfo.a = false
-        popupInfo.b = false
-        popupInfo.g = PopupAnimation.TranslateAlphaFromTop
+        val popupInfo = builder.popupInfo
+        popupInfo.hasShadowBg = false
+        builder.isLightNavigationBar(true)
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.popupAnimation = PopupAnimation.TranslateAlphaFromTop
         val receiptPopView = ReceiptPopView(
             requireActivity() as BaseActivity, MyApplication.currentDay, this
         )
@@ -1161,8 +1161,8 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         isCheckUpdateWeightScoreIn: Boolean = true,
     ) {
         val builder = XPopup.Builder(requireContext())
-        val popupInfo = builder.a
-        popupInfo.j = object : SimpleCallback() {}
+        val popupInfo = builder.popupInfo
+        popupInfo.xPopupCallback = object : SimpleCallback() {}
         val changeWeightPopView = ChangeWeightPopView(
             requireActivity() as BaseActivity,
             UserInfoStore.isJin,
@@ -1220,7 +1220,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
     fun showCalorieStausPop() {
         val builder = XPopup.Builder(requireContext())
         val calorieStatusPopView = CalorieStatusPopView(requireActivity() as BaseActivity)
-        calorieStatusPopView.popupInfo = builder.a
+        calorieStatusPopView.popupInfo = builder.popupInfo
         calorieStatusPopView.show()
     }
 
@@ -1268,7 +1268,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
                 )
             }
         }
-        fastUpdateTimePopView.popupInfo = builder.a
+        fastUpdateTimePopView.popupInfo = builder.popupInfo
         fastUpdateTimePopView.show()
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solterix.common.base.BaseVMFragment
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -177,12 +177,12 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
                     DeterminePopView(
                         requireActivity() as BaseActivity,
                         getString(R.string.remove_food_content),
-                        content2 = getString(R.string.remove),
-                        cancelCall = {},
-                        okCall = {
+                        rightText = getString(R.string.remove),
+                        cancelCallback = {},
+                        callback = {
                             //继续
                             vm.removeFood(foodDetails.id)
-                        }).apply { popupInfo = builder.a }.show()
+                        }).apply { popupInfo = builder.popupInfo }.show()
                 }
             }
 
@@ -195,20 +195,20 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
                     put("ui_path", "修改结果弹窗")
                 }
                 val builder = XPopup.Builder(requireActivity() as BaseActivity)
-                builder.a.i = false
-                builder.a.u = false
+                builder.popupInfo.autoOpenSoftInput = false
+                builder.popupInfo.isClickThrough = false
                 EditResultsPopView(
                     requireActivity() as BaseActivity,
                     photoFoodAnalyse?.food_items ?: emptyList(),
                     photoFoodAnalyse?.intake_size_unit ?: "克"
                 ) { foodItems ->
                     val loadBuilder = XPopup.Builder(requireActivity() as BaseActivity)
-                    loadBuilder.a.a = false
-                    loadBuilder.a.b = false
-                    loadBuilder.a.y = 0
+                    loadBuilder.popupInfo.isDismissOnBackPressed = false
+                    loadBuilder.popupInfo.isDismissOnTouchOutside = false
+                    loadBuilder.popupInfo.shadowBgColor = 0
                     val loadPop = ReGenaratePopView(
                         requireActivity() as BaseActivity
-                    ).apply { popupInfo = loadBuilder.a }.show()
+                    ).apply { popupInfo = loadBuilder.popupInfo }.show()
                     launch {
                         photoFoodAnalyse?.let { analyse ->
                             val analyseId = analyse.analyse_id
@@ -228,21 +228,21 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
                             }
                         }
                     }
-                }.apply { popupInfo = builder.a }.show()
+                }.apply { popupInfo = builder.popupInfo }.show()
             }
 
             slTitle.vibrationClickTrigger {
                 // The arrow stays flipped while the picker is open and is reset in onDismiss.
                 ivArrow.rotation = 180f
                 val builder = XPopup.Builder(requireActivity() as BaseActivity)
-                builder.a.d = false
-                builder.b()
-                builder.a.x = true
-                builder.a.f = slTitle
-                builder.a.g = null
-                builder.a.z = 0
-                builder.a.s = true
-                builder.a.j = object : SimpleCallback() {
+                builder.popupInfo.hasShadowBg = false
+                builder.isLightStatusBar(true)
+                builder.popupInfo.isViewMode = true
+                builder.popupInfo.atView = slTitle
+                builder.popupInfo.popupAnimation = null
+                builder.popupInfo.animationDuration = 0
+                builder.popupInfo.isCenterHorizontal = true
+                builder.popupInfo.xPopupCallback = object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         ivArrow.rotation = 0f
@@ -258,7 +258,7 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
                     tvType.text = mealType
                     val iconResourceId = CommonUtil.getIconForEatType(mealType)
                     binding.ivEatType.setImageResource(iconResourceId)
-                }.apply { popupInfo = builder.a }.show()
+                }.apply { popupInfo = builder.popupInfo }.show()
             }
 
             tvRecord.vibrationClickTrigger {
@@ -285,20 +285,20 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
         super.observe()
         vm.okLiveData.observeValue(this) {
             val builder = XPopup.Builder(requireActivity() as BaseActivity)
-            builder.a.x = true
+            builder.popupInfo.isViewMode = true
             RecordsCompletedPopView(requireActivity() as BaseActivity) {
                 // The event is posted before the activity finishes so that listeners elsewhere
                 // learn of the save.
-                LiveEventBus.get("food_save_complete").post(true)
+                LiveEventBus.get<Boolean>("food_save_complete").post(true)
                 requireActivity().finish()
                 // The default of 1 means the first completed save posts show_widget_boot once. The
                 // stored count is then incremented, so later saves skip it.
                 val foodSaveCount = SpHelper.decodeInt("food_save_count", 1)
                 if (foodSaveCount == 1) {
-                    LiveEventBus.get("show_widget_boot").post(true)
+                    LiveEventBus.get<Boolean>("show_widget_boot").post(true)
                 }
                 SpHelper.encode("food_save_count", foodSaveCount + 1)
-            }.apply { popupInfo = builder.a }.show()
+            }.apply { popupInfo = builder.popupInfo }.show()
         }
         vm.foodDetailsLiveData.observeValue(this) {
             setDetailsData(it!!)

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solterix.common.base.BaseVMFragment
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -290,7 +290,7 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
                 override fun getItemCount(): Int = list.size
 
                 override fun createFragment(position: Int): Fragment =
-                    RecipeTagListFragment.newInstance(list[position])
+                    RecipeRecommendFragment.newInstance(list[position])
             }
             viewPager.isNestedScrollingEnabled = true
             viewPager.adapter = tagAdapter
@@ -373,7 +373,7 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
                         showSetPopView(recipe)
                     }, {}
                 ).also {
-                    it.popupInfo = builder.a
+                    it.popupInfo = builder.popupInfo
                     it.show()
                 }
                 // The flag is written right after show(), whichever button the user later picks.
@@ -645,9 +645,9 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
 
     private fun showSetPopView(recipeBean: RecipeBean) {
         val builder = XPopup.Builder(requireActivity())
-        val popupInfo = builder.a
-        popupInfo.i = false
-        popupInfo.u = false
+        val popupInfo = builder.popupInfo
+        popupInfo.autoOpenSoftInput = false
+        popupInfo.isClickThrough = false
         SetRecipePopView(
             requireActivity() as BaseActivity,
             recipeBean

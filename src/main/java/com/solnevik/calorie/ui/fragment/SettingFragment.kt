@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.solterix.common.base.BaseVMFragment
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -54,10 +54,10 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
         (appContext as MyApplication).healthConnectManager
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
-    override val vmClass: Class<SettingVM>
-        get() = SettingVM::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_setting
+    override fun getVmClass(): Class<SettingVM> =
+        SettingVM::class.java
 
     companion object {
         fun newInstance(): SettingFragment {
@@ -107,7 +107,7 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
             UserInfoStore.userInfo?.run {
                 setDataToView(this)
             }
-            tvVersion.setText(getString(R.string.version, AppUtils.b()))
+            tvVersion.setText(getString(R.string.version, AppUtils.getAppVersionName()))
         }
     }
 
@@ -205,7 +205,7 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
                         putExtra(
                             Intent.EXTRA_TEXT,
                             "\n\n\n\n\n\n---" +
-                                    "\n" + "Version: ${AppUtils.b()}" +
+                                    "\n" + "Version: ${AppUtils.getAppVersionName()}" +
                                     "\n" + "Device: ${Build.MODEL?.trim()?.replace(Regex("\\s*"), "") ?: ""}" +
                                     "\n" + "SystemVersion: ${Build.VERSION.RELEASE}" +
                                     "\n" + "ID: ${UserInfoStore.userInfo?.account_id}" + "\n"
@@ -228,7 +228,7 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
                         putExtra(
                             Intent.EXTRA_TEXT,
                             "\n\n\n\n\n\n---" +
-                                    "\n" + "版本: ${AppUtils.b()}" +
+                                    "\n" + "版本: ${AppUtils.getAppVersionName()}" +
                                     "\n" + "设备: ${Build.MODEL?.trim()?.replace(Regex("\\s*"), "") ?: ""}" +
                                     "\n" + "系统版本: ${Build.VERSION.RELEASE}" +
                                     "\n" + "ID: ${UserInfoStore.userInfo?.account_id}" + "\n"

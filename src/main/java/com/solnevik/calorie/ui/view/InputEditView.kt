@@ -255,7 +255,10 @@ class InputEditView @JvmOverloads constructor(
         }
     }
 
-    fun setValue(description: String) {
+    var value: String
+        // Surrounding whitespace is dropped. For example, "  12 " returns "12".
+        get() = etValue.text.trim().toString()
+        set(description) {
         // setText fires the text watchers, so the font and capitalization update here too.
         etValue.setText(description)
         //单位可见性
@@ -265,11 +268,6 @@ class InputEditView @JvmOverloads constructor(
             visibleOrGone(tvUnit, false)
         }
 
-    }
-
-    fun getValue(): String {
-        // Surrounding whitespace is dropped. For example, "  12 " returns "12".
-        return etValue.text.trim().toString()
     }
 
     fun setEditChangeListener(listener: (String) -> Unit) {

@@ -128,9 +128,8 @@ class LoginEditView @JvmOverloads constructor(
         contentEditView.setText("")
     }
 
-    fun getContent(): String {
-        return contentEditView.text.toString()
-    }
+    val content: String
+        get() = contentEditView.text.toString()
 
     fun getError(): String = error
 

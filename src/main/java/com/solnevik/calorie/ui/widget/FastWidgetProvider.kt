@@ -125,7 +125,7 @@ class FastWidgetProvider : AppWidgetProvider() {
         minutes = max(minutes, 0)
         seconds = max(seconds, 0)
 
-        val show = "${p(2, hours.toString())}:${p(2, minutes.toString())}:${p(2, seconds.toString())}"
+        val show = "${hours.toString().padStart(2, '0')}:${minutes.toString().padStart(2, '0')}:${seconds.toString().padStart(2, '0')}"
 
         val nowCurrent = System.currentTimeMillis()
 

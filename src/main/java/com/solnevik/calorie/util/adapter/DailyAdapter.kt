@@ -24,8 +24,8 @@ class DailyAdapter(@ColorRes val color :Int) : BaseQuickAdapter<ScoreBean, BaseD
 
         val currentGoal = item.maxValue
         binding.progressView.apply {
-            setMax(currentGoal.toFloat())
-            setProgress(item.value.toFloat())
+            setMax(currentGoal.toInt())
+            setProgress(item.value.toInt())
             setIndicatorColor(this@DailyAdapter.context.getColor(color))
         }
 

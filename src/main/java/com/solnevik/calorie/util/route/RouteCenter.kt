@@ -84,7 +84,9 @@ object RouteCenter {
     /**
      * 去登陆
      */
-    fun goLogin(type: Int = 1, from: String? = null, config: String? = null, showClose: Boolean = false, fromRouter: String? = null) {
+    fun goLogin(type: Int = 1, from: String? = null, config: String? = null, showClose: Boolean = false, fromRouter: String? = null,
+                source: String? = null, isVisitor: Boolean = false, curPage: String? = null, showVip: Boolean = false,
+                sourceRouterPath: String? = null, isShowExclusivePlan: Boolean = false) {
         val activity = ActivityUtils.getTopActivity()
         // If the login page is already on top, this returns early so repeated calls do not stack a
         // second login screen.
@@ -93,8 +95,8 @@ object RouteCenter {
         }
         navigate("/activity/login", Bundle().apply {
             putInt("email_type", type)
-            putString("my_from", from)
-            putString("from_router", fromRouter)
+            putString("my_from", from ?: source)
+            putString("from_router", fromRouter ?: curPage ?: sourceRouterPath)
             putBoolean("login_close", showClose)
             // boot_config is added only when non-null. The other string extras are put even when
             // null.

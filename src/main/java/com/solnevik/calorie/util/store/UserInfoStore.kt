@@ -47,6 +47,14 @@ object UserInfoStore {
         return if (value.isEmpty()) null else d.e(UserInfo::class.java, value)
     }
 
+    fun getUser(): UserInfo? = getUserInfo()
+
+    fun setBoolean(key: String, value: Boolean) = SpHelper.encode(key, value)
+
+    /** A knock is allowed until "knock_lock" is set. */
+    val canKnock: Boolean
+        get() = !SpHelper.decodeBoolean("knock_lock")
+
     fun setUserInfo(userInfo: UserInfo) {
         SpHelper.encode("user_info", toJson(userInfo))
     }

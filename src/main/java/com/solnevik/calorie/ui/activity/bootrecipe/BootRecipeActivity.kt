@@ -136,7 +136,7 @@ class BootRecipeActivity : BaseBindingVmActivity<ActivityBootRecipeBinding, Boot
     override fun onDestroy() {
         binding.viewPager.adapter = null
         fragments.clear()
-        binding.animView.l()
+        binding.animView.release()
         super.onDestroy()
     }
 

@@ -66,7 +66,7 @@ class BootRecipeResultActivity :
             runCatching {
                 // purpose is 1-based and counts as 1 when null; an out-of-range index is swallowed
                 // by runCatching and j keeps its text.
-                j.text = BootRecipeConstants.getTargetList()[(mBean?.purpose ?: 1) - 1].label
+                j.text = BootRecipeConstants.targetList[(mBean?.purpose ?: 1) - 1].label
             }
         }
         binding.h.text = "${mBean?.days}"

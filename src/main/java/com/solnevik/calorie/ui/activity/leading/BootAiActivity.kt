@@ -804,10 +804,10 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
             }
             tvComplete.vibrationClickTrigger {
                 if (mStepIndexCurrent == LeadingConstants.WORK_SELECT) {
-                    KeyboardUtils.d(etText)
+                    KeyboardUtils.hideSoftInput(etText)
                     showAndAdd(null)
                 } else if (mStepIndexCurrent == LeadingConstants.TO_DO_SELECT) {
-                    KeyboardUtils.d(etText)
+                    KeyboardUtils.hideSoftInput(etText)
                     showAndAdd(null)
                 }
             }
@@ -862,7 +862,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
                         if (text.isNotEmpty())
                             resetViewAfterSend(text)
                         else
-                            ToastUtils.e(getString(R.string.please_choice_first))
+                            ToastUtils.showLong(getString(R.string.please_choice_first))
                     }
 
                 } else {
@@ -871,7 +871,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
                         if (text.isNotEmpty())
                             resetViewAfterSend(text)
                         else
-                            ToastUtils.e(getString(R.string.please_choice_first))
+                            ToastUtils.showLong(getString(R.string.please_choice_first))
                     }
                 }
             }
@@ -894,7 +894,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
         if (t != -1) {
             //正在发
             chatMsgBean = msgList[t]
-            ChatMsgBean.bindDataWithLeading(chatMsgBean, bean)
+            with(ChatMsgBean) { chatMsgBean.bindDataWithLeading(bean) }
             chatMsgBean.needPrint = true
             refreshMsg()
 
@@ -1017,7 +1017,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
                 // voiceState is set before TTS starts. The voice_play_state observer later writes
                 // the event's state back onto playIngMsgBean.
                 launch {
-                    Text2VoiceHelper.openTTSVoice(bean.text ?: "")
+                    Text2VoiceHelper.play(this@BootAiActivity, bean)
                 }
             },
             { json, _ ->
@@ -1100,7 +1100,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (RomUtils.c()) {
+        if (RomUtils.isHuawei()) {
             RouteCenter.navigate("/activity/bootVideo")
         }
     }
@@ -1108,7 +1108,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
     override fun onDestroy() {
         super.onDestroy()
         Text2VoiceHelper.release()
-        binding.videoView.l()
+        binding.videoView.release()
     }
 
     override fun onPause() {
@@ -1118,7 +1118,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.m()
+        binding.videoView.resume()
     }
 
     fun playVideo() {
@@ -1132,7 +1132,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
             //加入聊天
             userSendMsg(getUserMsgByLeadBean(text ?: ""))
             textSelect.text = ""
-            KeyboardUtils.d(etText)
+            KeyboardUtils.hideSoftInput(etText)
             bottomLl.gone()
             // Larger bottom padding while the choice bar is hidden. showAndAdd sets it back to 30.
             setRlPaddingBottom(150)

@@ -231,7 +231,7 @@ class ExclusivePlanActivity : BaseBindingActivity<ActivityExclusivePlanBinding>(
     ) {
         val bMIBean = CommonUtil.getBMIBean(bmi)
         val tvs = b.includeBmiProgress.run {
-            listOf(ivLevel1, ivLevel2, ivLevel3, ivLevel4, ivLevel5, ivLevel6)
+            listOf(bmiLevel1, bmiLevel2, bmiLevel3, bmiLevel4, bmiLevel5, bmiLevel6)
         }
         // indexOfFirst gives -1 when no bmiList entry has the bean's id, and tvs[-1] then throws;
         // bindData's catch reports it. Index i of bmiList must line up with the i-th of these six
@@ -240,7 +240,7 @@ class ExclusivePlanActivity : BaseBindingActivity<ActivityExclusivePlanBinding>(
             it.id == bMIBean.id
         }]
 
-        val row = b.includeBmiProgress.bmiIndicator.layoutParams as ConstraintLayout.LayoutParams
+        val row = b.includeBmiProgress.ivBmiPointer.layoutParams as ConstraintLayout.LayoutParams
         row.startToStart = view.id
         row.endToEnd = view.id
 
@@ -280,7 +280,7 @@ class ExclusivePlanActivity : BaseBindingActivity<ActivityExclusivePlanBinding>(
             }
         }
         // Reassigning the params makes the new constraints and bias take effect.
-        b.includeBmiProgress.bmiIndicator.layoutParams = row
+        b.includeBmiProgress.ivBmiPointer.layoutParams = row
     }
 
     @SuppressLint("SetTextI18n")
@@ -294,7 +294,7 @@ class ExclusivePlanActivity : BaseBindingActivity<ActivityExclusivePlanBinding>(
                     binding.tvTargetWeight.text = "${config.target_weight_kg}${config.weightUnit}"
 
                     // This is the same target date as tvTargetDate, only in a dotted year pattern.
-                    todayText.text = getDays(getDayCount(config), "yyyy.MM.dd")
+                    tvToday.text = getDays(getDayCount(config), "yyyy.MM.dd")
                     startProgressLottie()
 
                     tvHeightW.text = "${config.realWeight}${config.weightUnit}"
@@ -348,17 +348,17 @@ class ExclusivePlanActivity : BaseBindingActivity<ActivityExclusivePlanBinding>(
                     setVerticalBias(tvHeightW, 0.65f)
                     setVerticalBias(tvLowW, 0f)
 
-                    lottieView.setAnimation("progress_bar/jindutiao_up.json")
+                    lottie.setAnimation("progress_bar/jindutiao_up.json")
                 } else {
                     setVerticalBias(tvHeightW, 0f)
                     setVerticalBias(tvLowW, 0.65f)
 
-                    lottieView.setAnimation("progress_bar/jindutiao_down.json")
+                    lottie.setAnimation("progress_bar/jindutiao_down.json")
                 }
 
                 // With a repeat count of 0 the animation plays once.
-                lottieView.repeatCount = 0
-                lottieView.e()
+                lottie.repeatCount = 0
+                lottie.playAnimation()
             }
         }
     }

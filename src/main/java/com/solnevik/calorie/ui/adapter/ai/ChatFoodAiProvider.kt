@@ -50,10 +50,10 @@ class ChatFoodAiProvider : BaseItemProvider<ChatMsgBean>() {
             }
         }
         // 满意度弹窗只在首次展示食物记录时出现
-        if(AppCacheStore.getGlobalCache().decodeBoolean("show_food_record_satisfied", true)){
+        if(AppCacheStore.globalCache.decodeBoolean("show_food_record_satisfied", true)){
             // The flag is cleared before the popup is posted, so a rebind of this row never
             // schedules a second one.
-            AppCacheStore.getGlobalCache().encode("show_food_record_satisfied", false)
+            AppCacheStore.globalCache.encode("show_food_record_satisfied", false)
             // If binding is null, the flag is still cleared and the popup is not shown.
             binding?.foodList?.postDelayed({
                 SatisAiHelper.showFoodSatis(context)

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.constants.LeadingConstants
 import com.solnevik.calorie.databinding.ItemChatAiImageBinding

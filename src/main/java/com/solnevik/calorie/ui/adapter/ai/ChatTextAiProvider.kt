@@ -113,13 +113,13 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
 
             2 -> {
                 visibleOrGone(voiceLoadLottie, false)
-                voiceLottie.e()
-                voiceLoadLottie.b()
+                voiceLottie.playAnimation()
+                voiceLoadLottie.cancelAnimation()
             }
 
             else -> {
                 visibleOrGone(voiceLoadLottie, false)
-                voiceLottie.b()
+                voiceLottie.cancelAnimation()
                 voiceLottie.progress=1f
             }
         }

@@ -12,8 +12,8 @@ import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.util.SpHelper
 
 class LeadingChartProvider : BaseItemProvider<ChatMsgBean>() {
-    override fun getItemViewType() = 8
-    override fun getLayoutId() = R.layout.item_chat_ai_leading_chart
+    override val itemViewType = 8
+    override val layoutId = R.layout.item_chat_ai_leading_chart
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {

@@ -17,8 +17,8 @@ class LeadingPlanProvider: BaseItemProvider<ChatMsgBean>() {
     /**
      * The adapter must map this message's type to 9 for these rows to be drawn here.
      */
-    override fun getItemViewType(): Int = 9
-    override fun getLayoutId(): Int = R.layout.item_chat_ai_leading_plan
+    override val itemViewType: Int = 9
+    override val layoutId: Int = R.layout.item_chat_ai_leading_plan
 
     /**
      * Appended to each macro share, so a fat_percent of 30 shows as "30%".

@@ -16,9 +16,9 @@ import com.solnevik.calorie.util.vibrationClickTrigger
 class LeadingResultPlanProvider(
     var onClickBack:(plan:String,createTime:Long)-> Unit
 ) : BaseItemProvider<ChatMsgBean>() {
-    override fun getItemViewType(): Int = AiChatAdapter.LEADING_RESULT_PLAN
+    override val itemViewType: Int = AiChatAdapter.LEADING_RESULT_PLAN
 
-    override fun getLayoutId(): Int = R.layout.item_chat_ai_leading_result_plan
+    override val layoutId: Int = R.layout.item_chat_ai_leading_result_plan
 
 
     @SuppressLint("SetTextI18n")

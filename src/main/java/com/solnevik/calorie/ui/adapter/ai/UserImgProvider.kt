@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.adapter.ai
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.databinding.ItemChatUserImgBinding
 import com.solnevik.calorie.ui.database.chat.ChatMsgBean
@@ -12,8 +12,8 @@ class UserImgProvider : BaseItemProvider<ChatMsgBean>() {
     /**
      * Type 6 marks the user photo row and must differ from every other chat provider's type.
      */
-    override fun getItemViewType() = 6
-    override fun getLayoutId() = R.layout.item_chat_user_img
+    override val itemViewType: Int = 6
+    override val layoutId: Int = R.layout.item_chat_user_img
 
     override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {
         DataBindingUtil.bind<ItemChatUserImgBinding>(helper.itemView)?.apply {

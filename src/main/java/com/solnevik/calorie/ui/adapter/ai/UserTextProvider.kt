@@ -12,9 +12,9 @@ import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 
 class UserTextProvider : BaseItemProvider<ChatMsgBean>() {
 
-    override fun getItemViewType(): Int = 5
+    override val itemViewType: Int = 5
 
-    override fun getLayoutId(): Int = R.layout.item_chat_user_text
+    override val layoutId: Int = R.layout.item_chat_user_text
 
 
     @SuppressLint("SetTextI18n")
