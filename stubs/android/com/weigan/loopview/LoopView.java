@@ -136,6 +136,22 @@ public class LoopView extends View {
         invalidate();
     }
 
+    /** The typeface of the items away from the middle one (setTypeface sets both). */
+    public void setNormalTypeface(Typeface typeface) {
+        outerPaint.setTypeface(typeface);
+        invalidate();
+    }
+
+    /** Text size of every item, in sp; the row height follows it. */
+    public void setTextSize(float size) {
+        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
+        centerPaint.setTextSize(textSize);
+        outerPaint.setTextSize(textSize);
+        itemHeight = textSize * LINE_SPACING;
+        requestLayout();
+        invalidate();
+    }
+
     private float clampScroll(float value) {
         float min = -initPosition * itemHeight;
         float max = (Math.max(items.size(), 1) - 1 - initPosition) * itemHeight;

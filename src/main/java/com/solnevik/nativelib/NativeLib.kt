@@ -18,8 +18,13 @@ class NativeLib {
         // Loads the 'nativelib' library when the class is first used.
         init {
             // Companion init is part of NativeLib's class initialization, so the library loads
-            // before any external call.
-            System.loadLibrary("nativelib")
+            // before any external call. Without the library the class still loads; only the
+            // external calls then throw UnsatisfiedLinkError.
+            try {
+                System.loadLibrary("nativelib")
+            } catch (e: UnsatisfiedLinkError) {
+                android.util.Log.w("NativeLib", "nativelib is missing", e)
+            }
         }
 
         @Volatile

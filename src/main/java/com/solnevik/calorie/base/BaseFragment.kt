@@ -158,7 +158,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         }
     }
 
-    fun showIconToast(msg: String, icon: Int, isLong: Boolean = false) {
+    fun showIconToast(msg: String, icon: Int = R.drawable.ic_warn, isLong: Boolean = false) {
         CommonUtil.showToast(msg, icon, isLong)
     }
 

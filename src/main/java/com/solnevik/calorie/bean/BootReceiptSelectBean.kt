@@ -11,13 +11,13 @@ data class BootReceiptSelectBean(
     var purpose: Int?,
     var lose_goal: Float?,
     var gain_goal: Int?,
-    var beauty_goal: List<Int>?,
+    var beauty_goal: MutableList<Int>?,
     var days: Int?,
-    var meal_type: List<Int>?,
+    var meal_type: MutableList<Int>?,
     var province: String?,
     var city: String?,
-    var flavor: List<Int>?,
-    var source: List<Int>?,
+    var flavor: MutableList<Int>?,
+    var source: MutableList<Int>?,
     var avoid: String?
 
 ) : Parcelable {

@@ -1,6 +1,8 @@
 package com.solnevik.calorie.bean
 
 /**
- * Immutable value; equality compares index, backSkip and showNextBtn together.
+ * Immutable value; equality compares index, backSkip and nextSkip together.
  */
-data class BootRecipePageBean(val index :Int,val backSkip:Boolean, val showNextBtn: Boolean)
+data class BootRecipePageBean(val index :Int,val backSkip:Boolean, val nextSkip: Boolean) {
+    val showNextBtn: Boolean get() = nextSkip
+}

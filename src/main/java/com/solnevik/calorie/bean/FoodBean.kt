@@ -60,6 +60,13 @@ data class FoodBean(
     val food_cnt: Int = 0,
     var isChange: Boolean = false
 ) {
+    /** The recipe dish this food replaces, set when a changed recipe is sent. */
+    var recipe_detail_id: Int? = null
+    /** 1 when this recipe food has already been recorded. */
+    var is_record: Int = 0
+    /** How a recipe food is cooked: ingredients, steps and a tip. */
+    var cooking: CookBean? = null
+
     // True when the intake was recorded by size only, with no serving count or count unit.
     var isEmptyIntake: Boolean = false
 

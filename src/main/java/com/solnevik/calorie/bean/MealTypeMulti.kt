@@ -6,4 +6,7 @@ package com.solnevik.calorie.bean
 data class MealTypeMulti(
     val label: String,
     val value: Int
-)
+) {
+    /** Set when the slot is the only option, so it is laid out vertically. */
+    var isVertical: Boolean = false
+}

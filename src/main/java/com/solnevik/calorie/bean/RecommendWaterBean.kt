@@ -10,4 +10,5 @@ data class RecommendWaterBean(
     var cups: Int,
     var drink_size_ml: Int,
     var drink_size_oz: Int,
+    var drink_type: Int? = null,
 )

@@ -23,5 +23,12 @@ data class SaveFoodBean(
     var protein: Float? = null,
 
     var meal_id: Int? = null,
-    var recipe_detail_id: Int? = null
+    var recipe_detail_id: Int? = null,
+    var source: Int? = null,
+    var serving_size_unit: String? = null,
+    var serving_number: Int? = null,
+    var serving_number_unit: String? = null,
+    var photo: String? = null,
+    var serving_title: String? = null,
+    var serving_type: Int? = null
 )

@@ -272,7 +272,7 @@ object AppConstants {
 
         // The companion images of the change-image page. Type 1 unlocks by logging food, 2 by
         // logging water, 3 by logging exercise; id -1 is the "more to come" tile.
-        val broccoliImage: ImageBean get() = getBroccoliImage()
+        val broccoliImage: ImageBean @JvmName("broccoliImage") get() = getBroccoliImage()
         val pumpkinImage = ImageBean(2, 1, R.drawable.ic_init_pumpkin, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(1))))
         val bannerImage = ImageBean(3, 2, R.drawable.ic_init_banner, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(2))))
         val juanfa = ImageBean(4, 2, R.drawable.ic_init_juanfa, false, mapOf("inADazeLottie" to LottieBean("", CommonUtil.getLottieFile(0))))

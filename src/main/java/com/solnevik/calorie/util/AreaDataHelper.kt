@@ -35,6 +35,10 @@ object AreaDataHelper {
     /**
      * 获取所有大区名称列表
      */
+    /** Property form of getAllProvinceNames. */
+    val allProvinceNames: List<String>
+        @JvmName("allProvinceNames") get() = getAllProvinceNames()
+
     fun getAllProvinceNames(): List<String> {
         return allProvinces.map { it.name }
     }

@@ -737,6 +737,22 @@ object CommonUtil {
         return localDate.format(getDateFormatter("EEEE, MM月dd日"))
     }
 
+    /** The meal type value of an hour, with the hours of getLunchTypeText: 1 breakfast, 2 lunch, 3 dinner, 4 snack. */
+    fun getMealType(hour: Int): Int = when (hour) {
+        in 6..9 -> 1
+        in 11..12 -> 2
+        in 18..19 -> 3
+        else -> 4
+    }
+
+    /** The next main meal after an hour: 2 lunch until 12, 3 dinner until 19, then 1 breakfast. */
+    fun getNextType(hour: Int): Int = when (hour) {
+        in 0..5 -> 1
+        in 6..12 -> 2
+        in 13..19 -> 3
+        else -> 1
+    }
+
     fun getLunchTypeText(hour:Int):String{
         return when(hour){
             in 6..9 -> {

@@ -58,6 +58,7 @@ class SSEClientHelper(val lifecycle: Lifecycle, private val baseUrl: String) :
         onError: (Exception) -> Unit,
         onComplete: () -> Unit,
         onOpen: () -> Unit = {},
+        onKeepAlive: () -> Unit = {},
     ) {
         // baseUrl and path are concatenated as-is, so any separating slash must come from one of
         // them.
@@ -94,6 +95,8 @@ class SSEClientHelper(val lifecycle: Lifecycle, private val baseUrl: String) :
                 // Invoked with the EventSource as receiver, so the caller's lambda can cancel the
                 // stream directly.
                 onEvent.invoke(eventSource, id, type, data)
+                // A "keep-alive" event only tells that the stream is still open.
+                if (type == "keep-alive") onKeepAlive()
             }
 
             override fun onFailure(

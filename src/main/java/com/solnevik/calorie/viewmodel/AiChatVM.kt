@@ -35,6 +35,7 @@ import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.BuglyUtil
 import com.solnevik.calorie.util.SSEClientHelper
 import com.solnevik.calorie.util.SatisAiHelper
+import com.solnevik.calorie.util.Url
 import com.solnevik.calorie.util.rxhttp.ApiException
 import com.solnevik.calorie.util.store.AISettingStore
 import com.solnevik.calorie.util.store.AppCacheStore
@@ -221,7 +222,7 @@ class AiChatVM : BaseViewModel() {
         launch {
             showProcess.postValue(true)
             val dba = AiChatRoomHelper.dao
-            val list = dba.getLatestMessages(UserInfoStore.getUserAccountId(), MSG_COUNT)
+            val list = dba.getLatestMessages(UserInfoStore.getUserAccountId(), MSG_COUNT).toMutableList()
             // Results are sorted oldest-first by createTime for display. Zero or one item needs no
             // sort.
             if (list.size > 1) {
@@ -269,7 +270,7 @@ class AiChatVM : BaseViewModel() {
             }
             val messagesBefore = AiChatRoomHelper.dao.getMessagesBefore(
                 UserInfoStore.getUserAccountId(), createTime, MSG_COUNT
-            )
+            ).toMutableList()
             messagesBefore?.let {
                 if (it.isEmpty()) {
                     showProcess.postValue(false)
@@ -375,7 +376,7 @@ class AiChatVM : BaseViewModel() {
         lastAiMsgId: String, chatId: String
     ): AiChatHistoryServerRsp {
         // Ascending order makes the fetched messages append to the local list in time order.
-        return RxHttp.e("/api/app/v1/chat")
+        return RxHttp.get("/api/app/v1/chat")
             .add("order", "asc").add("chat_id", chatId).add("after_id", lastAiMsgId)
             .toAwait(BaseRxHttp.wrapResponseParser<AiChatHistoryServerRsp>(AiChatHistoryServerRsp::class.java))
             .await()
@@ -441,14 +442,14 @@ class AiChatVM : BaseViewModel() {
         launch {
             showProcess.value = true
             val qiniuBean =
-                RxHttp.e("/api/app/v1/file/up-token").addQuery("type", type)
+                RxHttp.get("/api/app/v1/file/up-token").addQuery("type", type)
                     .toAwait(BaseRxHttp.wrapResponseParser<QiniuBean>(QiniuBean::class.java)).await()
             val options = UploadOptions(
-                true, UpProgressHandler { key, percent -> }, UpCancellationSignal { false }
+                null, null, true, UpProgressHandler { key, percent -> }, UpCancellationSignal { false }
             )
             // The upload host comes from the token response. Uploads use HTTPS and are retried at
             // most once.
-            val zone = FixedZone(null, arrayOf(qiniuBean.up_domain), null)
+            val zone = FixedZone(arrayOf(qiniuBean.up_domain))
             val config =
                 Configuration.Builder().zone(zone).useHttps(true).retryMax(1).build()
             val uploadManager = UploadManager(config)
@@ -457,7 +458,7 @@ class AiChatVM : BaseViewModel() {
             val s = "${qiniuBean.up_file_name}." + FileUtils.getFileExtension(pictureFile)
             uploadManager.put(
                 pictureFile, s, qiniuBean.up_token, UpCompletionHandler { key, info, response ->
-                    if (info != null && info.e()) {
+                    if (info != null && info.isOK) {
                         //上传成功
                         showProcess.value = false
                         //删除本地图片
@@ -546,7 +547,7 @@ class AiChatVM : BaseViewModel() {
         onFailed: (String) -> Unit
     ) {
         launch {
-            val sseHelper = SSEClientHelper(lifecycle, "https://api.example")
+            val sseHelper = SSEClientHelper(lifecycle, Url.baseUrl)
             val body = FormBody.Builder()
             // Chat type 10, the role-switch marker, is sent as text like a normal message.
             if (chatMsgBean.chatType == ChatMsgBean.TEXT_CHAT_TYPE || chatMsgBean.chatType == 10) {
@@ -574,10 +575,10 @@ class AiChatVM : BaseViewModel() {
 
             // 连接 SSE 端点
             try {
-                sseHelper.connect(
-                    endpoint = "/api/app/v1/chat/send",
+                sseHelper.connect<Any>(
+                    path = "/api/app/v1/chat/send",
                     body = formBody,
-                    onMessage = { type, data ->
+                    onEvent = { _, type, data ->
                         parseData(type, data)
                     },
                     onError = { e ->
@@ -621,7 +622,7 @@ class AiChatVM : BaseViewModel() {
                     bean?.let {
                         // 思维链
                         if (bean.extraJson.contains(REASONING_CONTENT) || bean.aiMsgId == thinkingId) {
-                            bean.thinkingMsg = true
+                            bean.isThinkingMsg = true
                             bean.chatType = ChatMsgBean.THINKING_AI_TYPE
                             if (bean.extraJson.contains(REASONING_CONTENT)) {
                                 thinkingId = bean.aiMsgId

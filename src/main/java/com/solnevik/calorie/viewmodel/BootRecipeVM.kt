@@ -138,7 +138,7 @@ class BootRecipeVM : BaseViewModel() {
 
     fun init() {
         bootSelectResult.value =
-            BootReceiptSelectBean.default_()
+            BootReceiptSelectBean.default()
 
         // 是否是第一次自定义食谱 是的话就默认显示引导页 不是的话就直接跳过引导页
         val isFirstRecipeCustom = AppCacheStore.userRelationCache
@@ -243,9 +243,9 @@ class BootRecipeVM : BaseViewModel() {
     }
 
     fun resetDataList() {
-        BootRecipeConstants.foodClassifyList.forEach { it.selected = false }
-        BootRecipeConstants.foodFromList.forEach { it.selected = false }
-        BootRecipeConstants.beautyGoalList.forEach { it.selected = false }
+        BootRecipeConstants.foodClassifyList.forEach { it.isSelected = false }
+        BootRecipeConstants.foodFromList.forEach { it.isSelected = false }
+        BootRecipeConstants.beautyGoalList.forEach { it.isSelected = false }
     }
 
     fun resetTarget() {
@@ -269,7 +269,7 @@ class BootRecipeVM : BaseViewModel() {
                 // If this request throws, every step below is skipped. The
                 // "is_first_recipe_custom" flag then stays true and the intro page is shown again
                 // next time.
-                RxHttp.g("/api/app/v1/recipe/guide")
+                RxHttp.postJson("/api/app/v1/recipe/guide")
                     .addAll(this@apply.toJson())
                     .toAwait<Any>()
                     .await()
@@ -307,7 +307,7 @@ class BootRecipeVM : BaseViewModel() {
      * Falls back to the user's stored loss count, then to 5.
      */
     fun getLoseWeight(): Float = bootSelectResult.value?.lose_goal
-        ?: UserInfoStore.userInfo?.health_config?.loseWeightCount ?: 5f
+        ?: UserInfoStore.userInfo?.health_config?.getLoseWeightCount() ?: 5f
 
 
     fun getNeedTime(): Int {

@@ -24,7 +24,7 @@ class DailyVM : BaseViewModel() {
     ): List<WeightRecordBean> {
         // isFilter is sent as 1 or 0 under is_filter_zero. A null list is returned as an empty
         // list, so callers never receive null.
-        val result = RxHttp.d("/api/app/v1/weight/stat")
+        val result = RxHttp.get("/api/app/v1/weight/stat")
             .addQuery("type", type)
             .addQuery("date_start", startDate)
             .addQuery("date_end", endDate)

@@ -102,7 +102,7 @@ class DashboardVM : BaseViewModel() {
         bean.name = it.name
         bean.icon = it.icon
         // Only show_type 1 starts expanded.
-        bean.expanded = it.show_type == 1
+        bean.isExpanded = it.show_type == 1
         when (it.code) {
             "macronutrients" -> {
                 bean.macronutrientsAvg = MacroNutrientsBean(

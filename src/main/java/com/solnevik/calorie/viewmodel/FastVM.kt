@@ -102,7 +102,7 @@ class FastVM : BaseViewModel() {
             // This runs only after the request succeeds. If it fails, the fast is not stored
             // locally, no "fast_save" event is posted and nothing is confirmed.
             FastStore.setLastFast(fastBean)
-            LiveEventBus.get("fast_save").post(true)
+            LiveEventBus.get<Boolean>("fast_save").post(true)
             confirmLiveData.value = true
         }
 

@@ -123,7 +123,7 @@ class HomeVM : BaseViewModel() {
                     DoneLogBean(
                         id = UUID.randomUUID().toString(),
                         record_at = selectDate.toDate(),
-                        user_id = userId,
+                        account_id = userId,
                         status = status,
                         sync = 0
                     )

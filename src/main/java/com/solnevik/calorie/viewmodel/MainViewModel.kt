@@ -91,7 +91,7 @@ class MainViewModel : BaseViewModel() {
     fun likeFood(foodId: Int?, context: Context) {
         launch {
             RxHttp.postForm("/api/app/v1/food/intake/thumb-up")
-                    .i(foodId, "id")
+                    .add("id", foodId)
                     .toAwaitResponse<Any>()
                     .await()
             // Reached only after the thumb-up request returns without throwing, so the list
@@ -112,15 +112,15 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun startFastTimer() {
-        val instance = FastHelper.instance
+        val instance = FastHelper.getInstance()
         // Assigning replaces any callbacks set earlier on FastHelper.instance; both push into this
         // ViewModel's LiveData.
-        instance.updateStatus = { fastBean -> fastStatusLiveData.value = fastBean }
-        instance.listener = object : FastHelper.FastHelperListener {
+        instance.setUpdateStatus { fastBean -> fastStatusLiveData.value = fastBean }
+        instance.setListener(object : FastHelper.FastHelperListener {
             override fun onTimeChange(s: Long, fastBean: FastBean) {
                 fastTimeLiveData.value = FastTimeBean(s, fastBean)
             }
-        }
+        })
         // viewModelScope is cancelled when this ViewModel is cleared.
         instance.startTimer(viewModelScope)
     }

@@ -12,6 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class RecipeFoodVM : BaseViewModel() {
 
     val isDeleteFood = MutableLiveData<Boolean>()
@@ -55,7 +56,7 @@ class RecipeFoodVM : BaseViewModel() {
             // These flags and the refresh_food event are set only after the request returns, so
             // other screens reload only after a successful change.
             isChangeFood.value = true
-            LiveEventBus.get("refresh_food").post(true)
+            LiveEventBus.get<Boolean>("refresh_food").post(true)
 
             showProcess.value = false
         }
@@ -88,7 +89,7 @@ class RecipeFoodVM : BaseViewModel() {
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
 
             isChangeFood.value = true
-            LiveEventBus.get("refresh_food").post(true)
+            LiveEventBus.get<Boolean>("refresh_food").post(true)
 
             showProcess.value = false
         }
@@ -103,7 +104,7 @@ class RecipeFoodVM : BaseViewModel() {
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                 .await()
             isDeleteFood.value = true
-            LiveEventBus.get("refresh_food").post(true)
+            LiveEventBus.get<Boolean>("refresh_food").post(true)
 
             showProcess.value = false
         }

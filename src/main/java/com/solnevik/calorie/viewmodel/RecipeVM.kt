@@ -99,10 +99,10 @@ class RecipeVM : BaseViewModel() {
             val body = FormBody.Builder()
                 .build()
             try {
-                sSEClientHelper.connect(
+                sSEClientHelper.connect<Any>(
                     "/api/app/v1/recipe/custom",
                     body,
-                    onEvent = { eventSource, id, event, data ->
+                    onEvent = { id, event, data ->
                         parseData(event, data)
                     },
                     onError = { exception ->
@@ -319,7 +319,7 @@ class RecipeVM : BaseViewModel() {
             showProcess.setValue(false)
             // Opening a recipe resets the recipe_over flag to false.
             AppCacheStore.userRelationCache.mv.encode("recipe_over",false)
-            LiveEventBus.get("open_recipe_success").post(true)
+            LiveEventBus.get<Boolean>("open_recipe_success").post(true)
         }
     }
 
@@ -346,7 +346,7 @@ class RecipeVM : BaseViewModel() {
             build.add("foods", listOf(bean))
             build.toAwait<Any>().await()
             showToast.setValue("记录成功")
-            LiveEventBus.get("recipe_food_record_success").post(true)
+            LiveEventBus.get<Boolean>("recipe_food_record_success").post(true)
             // This refreshes the opened recipe from the network without loading the cache first.
             getOpenedRecipe(false)
         }
@@ -368,7 +368,7 @@ class RecipeVM : BaseViewModel() {
             requestPost.toAwait<Any>().await()
             showProcess.setValue(false)
             showToast.setValue("保存成功")
-            LiveEventBus.get("recipe_replace_food_success").post(true)
+            LiveEventBus.get<Boolean>("recipe_replace_food_success").post(true)
         }
     }
 }

@@ -21,10 +21,10 @@ import com.solnevik.calorie.util.store.WaterStore
 import java.util.UUID
 
 class ReminderVM : BaseViewModel() {
-    val reminderLiveData = MutableLiveData<List<ReminderBean?>>()
+    val reminderLiveData = MutableLiveData<List<ReminderBean>>()
     val switchLiveData = MutableLiveData<Int>()
     val waterReminderLiveData = MutableLiveData<ReminderBean?>()
-    val customReminderLiveData = MutableLiveData<List<ReminderBean?>>()
+    val customReminderLiveData = MutableLiveData<List<ReminderBean>>()
 
     /**
      * 开启通知
@@ -63,7 +63,7 @@ class ReminderVM : BaseViewModel() {
         ReminderStore.deleteReminder(id)
         showToast.value = StringUtils.getString(R.string.delete_success)
         // Listeners on "save_reminder" are told to reload after the deletion.
-        LiveEventBus.get("save_reminder").post(true)
+        LiveEventBus.get<Boolean>("save_reminder").post(true)
     }
 
     fun getReminderList() {

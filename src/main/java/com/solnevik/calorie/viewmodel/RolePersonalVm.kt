@@ -34,8 +34,8 @@ class RolePersonalVm : BaseViewModel() {
             // detail is loaded, the author counts as not blacked, so the first toggle takes the
             // block branch.
             if(authorDetailRsp.value == null || authorDetailRsp.value?.is_blacked != 1){
-                RxHttp.f("/api/app/v1/role-set/black").j(
-                    authorId ,"blacked_account_id").toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
+                RxHttp.postJson("/api/app/v1/role-set/black").add(
+                    "blacked_account_id", authorId).toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
                 isBlacked.postValue(true)
                 // Updates the cached detail in place so the next call toggles back. Nothing
                 // changes while the detail is still null.
@@ -83,7 +83,7 @@ class RolePersonalVm : BaseViewModel() {
         val roleInfo = roleDetail.value?:return
         launch {
             showProcess.value = true
-            RxHttp.f("/api/app/v1/role-set/open").j(roleInfo.id, "role_set_id").toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
+            RxHttp.postJson("/api/app/v1/role-set/open").add("role_set_id", roleInfo.id).toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
             BuriedPoint.reportEvent("start_role_suc") {
                 this["source"] = "预设角色"
             }

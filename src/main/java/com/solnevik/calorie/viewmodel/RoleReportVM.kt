@@ -18,12 +18,12 @@ class RoleReportVM : BaseViewModel(){
             showProcess.postValue(true)
             // All fields go in one request. The progress flag is cleared only if it completes
             // without throwing.
-            RxHttp.g("/api/app/v1/against").j(id, "role_set_id")
-                .k("reason", selectList.isNotEmpty(), selectList)
-                .k("conversation", selectChatList.isNotEmpty(), selectChatList)
-                .j(toString, "desc")
-                .k("image_proof", picList.isNotEmpty(), picList)
-                .j(copyText, "copy_link")
+            RxHttp.postJson("/api/app/v1/against").add("role_set_id", id)
+                .add("reason", selectList, selectList.isNotEmpty())
+                .add("conversation", selectChatList, selectChatList.isNotEmpty())
+                .add("desc", toString)
+                .add("image_proof", picList, picList.isNotEmpty())
+                .add("copy_link", copyText)
                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                 .await()
             showProcess.postValue(false)

@@ -71,7 +71,7 @@ class SettingVM : BaseViewModel() {
     }
 
     fun getGuestSign(timestamp: String): String {
-        val deviceID = CommonUtil.deviceID
+        val deviceID = CommonUtil.getDeviceID()
 
         // The hash input is device ID, then timestamp, then the fixed suffix, with no separators.
         // A different order gives a different signature.
@@ -127,12 +127,12 @@ class SettingVM : BaseViewModel() {
                 { _, _ -> },
                 { false },
             )
-            uploadManager.c(
+            uploadManager.put(
                 pictureFile,
                 fileName,
                 qiniuBean.up_token,
                 { key, info, response ->
-                    if (info != null && info.e()) {
+                    if (info != null && info.isOK) {
                         // The upload callback is not a suspend context, so a coroutine is started
                         // here to await checkImage.
                         launch {
@@ -153,7 +153,7 @@ class SettingVM : BaseViewModel() {
                         }
 
                     } else {
-                        LogUtils.e("上传失败",info?.f)
+                        LogUtils.e("上传失败",info?.error)
                         showProcess.value = false
                         showToast.value =
                             StringUtils.getString(R.string.upload_fail_please_try_again)

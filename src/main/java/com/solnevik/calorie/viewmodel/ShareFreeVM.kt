@@ -25,6 +25,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class ShareFreeVM : BaseViewModel() {
     val shareFreeBean: MutableLiveData<ShareFreeBean> = MutableLiveData()
     val failReason: MutableLiveData<String> = MutableLiveData()
@@ -52,7 +53,7 @@ class ShareFreeVM : BaseViewModel() {
     fun posting(url: String) {
         launch {
             try {
-                RxHttp.e("/api/app/v1/posting").i(url, "img_url")
+                RxHttp.postForm("/api/app/v1/posting").add("img_url", url)
                     .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType)).await()
                 // Reload the latest posting so shareFreeBean observers see the record just
                 // submitted.
@@ -89,22 +90,22 @@ class ShareFreeVM : BaseViewModel() {
 
                             // The upload host comes from the token response, so each upload goes
                             // to the domain returned together with its token.
-                            val fixedZone = FixedZone(null, arrayOf(bean.up_domain), null)
+                            val fixedZone = FixedZone(arrayOf(bean.up_domain))
                             val builder = Configuration.Builder()
-                            builder.a = fixedZone
-                            builder.c = true
-                            builder.d = 1
-                            val configuration = Configuration(builder)
+                            builder.zone(fixedZone)
+                            builder.useHttps(true)
+                            builder.retryMax(1)
+                            val configuration = builder.build()
                             val uploadManager = UploadManager(configuration)
                             // The upload is never cancelled
-                            val uploadOptions = UploadOptions(true, null) { false }
+                            val uploadOptions = UploadOptions(null, null, true, { _, _ -> }, { false })
                             val fileName =
                                 bean.up_file_name + "." + FileUtils.getFileExtension(compressed)
                             LogUtils.e(fileName)
-                            uploadManager.c(
+                            uploadManager.put(
                                 compressed, fileName, bean.up_token,
                                 { key, responseInfo, _ ->
-                                    if (responseInfo != null && responseInfo.e()) {
+                                    if (responseInfo != null && responseInfo.isOK) {
                                         LogUtils.e("上传成功", responseInfo)
                                         // Remove the temporary compressed file
                                         compressed.delete()

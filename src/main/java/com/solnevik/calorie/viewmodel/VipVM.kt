@@ -122,6 +122,13 @@ class VipVM : BaseViewModel() {
     /**
      * 处理支付接口返回的结果
      */
+    /**
+     * Buys vip at once with WeChat pay (pay_type 2), e.g. the deep-think offer of the AI chat.
+     */
+    fun buyVip(context: Context, vip: VipBean) {
+        payment(context, "AI对话", vip, 2, mapOf())
+    }
+
     private fun handlePayResponse(context: Context, resultBean: PayRsp?, payType: Int) {
 
         runCatching {
@@ -297,7 +304,7 @@ class VipVM : BaseViewModel() {
             // The five requests run at once, and each one hides the progress indicator when it
             // finishes. The indicator therefore disappears with the first result, not the last.
             launch {
-                bootVipLiveData.value = lessonRepository.getBootVip()
+                bootVipLiveData.value = lessonRepository.getBootVips(true)
                 showProcess.value = false
             }
             launch {

@@ -80,7 +80,7 @@ class WaterVM : BaseViewModel() {
                 .toAwait<Any>().await()
             showProcess.postValue(false)
             // Listeners are told to refresh before the caller's callback runs.
-            LiveEventBus.get("refresh_water").post(true)
+            LiveEventBus.get<Boolean>("refresh_water").post(true)
             onSuccess()
         }
     }
@@ -143,7 +143,7 @@ class WaterVM : BaseViewModel() {
                 .toAwait<Any>().await()
                 .apply {
                     saveLiveData.setValue(this)
-                    LiveEventBus.get("refresh_water").post(true)
+                    LiveEventBus.get<Boolean>("refresh_water").post(true)
                 }
             if (note.isNotEmpty()) {
                 // Which analytics event fires depends on matching the note against localized
@@ -195,15 +195,15 @@ class WaterVM : BaseViewModel() {
             // The unit follows the server target: a positive ounce goal means ounces, otherwise
             // millilitres, so a zero ounce goal falls back to millilitre values.
             if (data.drink_water_oz > 0) {
-                data.oz = true
+                data.isOz = true
                 data.drinkValue = data.drink_water_oz
                 data.hasDrinkValue = data.has_drink_water_oz
             } else {
-                data.oz = false
+                data.isOz = false
                 data.drinkValue = data.drink_water_ml
                 data.hasDrinkValue = data.has_drink_water_ml
             }
-            LiveEventBus.get("refresh_water_recommend").post(data)
+            LiveEventBus.get<WaterDetailBean>("refresh_water_recommend").post(data)
             waterDetailBean.setValue(data)
         }
     }
@@ -219,6 +219,6 @@ class WaterVM : BaseViewModel() {
     }
 
     suspend fun refreshWaterSetting() {
-        LiveEventBus.get("REFRESH_WATER_TYPE").post(false)
+        LiveEventBus.get<Boolean>("REFRESH_WATER_TYPE").post(false)
     }
 }

@@ -63,7 +63,7 @@ class RecipeCreationWorker(
     override suspend fun doWork(): Result {
         return try {
             try {
-                LogUtils.a(TAG, "开始创建食谱")
+                LogUtils.i(TAG, "开始创建食谱")
 
                 // 设置生命周期状态
                 withContext(Dispatchers.Main) {
@@ -145,7 +145,7 @@ class RecipeCreationWorker(
                     body = body,
                     onEvent = { name, type, data ->
                         try {
-                            LogUtils.a(TAG, "收到SSE数据: type=$type, data=$data")
+                            LogUtils.i(TAG, "收到SSE数据: type=$type, data=$data")
                             parseData(
                                 type,
                                 data,
@@ -158,7 +158,7 @@ class RecipeCreationWorker(
                                 // result.
                                 if (id > 0) {
                                     recipeId = id
-                                    LogUtils.a(TAG, "获取到食谱ID: $recipeId")
+                                    LogUtils.i(TAG, "获取到食谱ID: $recipeId")
                                     // The flag is set before disconnecting, so any onError or
                                     // onComplete that the disconnect triggers is ignored rather
                                     // than resuming a second time.
@@ -184,7 +184,7 @@ class RecipeCreationWorker(
                         }
                     },
                     onComplete = {
-                        LogUtils.a(TAG, "SSE连接完成")
+                        LogUtils.i(TAG, "SSE连接完成")
                         sseClientHelper.disconnect()
                         if (!isCompleted) {
                             isCompleted = true
@@ -197,7 +197,7 @@ class RecipeCreationWorker(
                                             KEY_AI_RESPONSE to aiReasoningContent.toString()
                                         )
                                     )
-                                    LogUtils.a(
+                                    LogUtils.i(
                                         TAG,
                                         "发送最终进度和AI响应内容完成"
                                     )
@@ -211,7 +211,7 @@ class RecipeCreationWorker(
 
                             // 记录完整的AI响应（用于调试）
                             if (aiReasoningContent.isNotEmpty()) {
-                                LogUtils.a(
+                                LogUtils.i(
                                     TAG,
                                     "完整AI响应内容: $aiReasoningContent"
                                 )
@@ -229,7 +229,7 @@ class RecipeCreationWorker(
                     onOpen = {
                         AppCacheStore.userRelationCache.removeValueForKey("boot_recipe_select")
                         LiveEventBus.get<Boolean>("custom_recipe_refresh").post(true)
-                        LogUtils.a(TAG, "SSE连接已打开")
+                        LogUtils.i(TAG, "SSE连接已打开")
                     }
                 )
             } catch (e: Exception) {
@@ -242,7 +242,7 @@ class RecipeCreationWorker(
 
             // 绑定生命周期，当WorkManager被取消时断开SSE连接
             continuation.invokeOnCancellation {
-                LogUtils.a(TAG, "WorkManager被取消，断开SSE连接")
+                LogUtils.i(TAG, "WorkManager被取消，断开SSE连接")
                 try {
                     sseClientHelper.disconnect()
                 } catch (e: Exception) {
@@ -279,7 +279,7 @@ class RecipeCreationWorker(
 
                     if (aiRsp.data.reasoning_content != null) {
                         aiReasoningContent.append(aiRsp.data.reasoning_content)
-                        LogUtils.a(
+                        LogUtils.i(
                             TAG,
                             "AI响应内容: ${aiRsp.data.reasoning_content}"
                         )

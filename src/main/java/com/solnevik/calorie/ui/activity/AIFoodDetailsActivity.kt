@@ -47,7 +47,7 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
 
     fun setFoodOrIntakeData(foodBean: FoodBean) {
         setDataToView(foodBean)
-        calculationInfo(foodBean, foodBean.selectServing.selectSize)
+        calculationInfo(foodBean, foodBean.selectServing.selectSize.toFloat())
         foodBean.nutrients?.let {
             // Only the "macronutrients" group is listed. If that group is absent the adapter list
             // is set to null.
@@ -82,7 +82,7 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
         }
         // A history intake starts outside multiples mode. It only switches on after the user edits
         // the size.
-        macAdapter?.setMultiples(false)
+        macAdapter?.isMultiples = false
         val intakeFood = intakeBean.chat_food
         intakeFood?.nutrients?.let {
             val mineralAndVitamin = it.firstOrNull { nutrient -> nutrient.code == "macronutrients" }
@@ -180,7 +180,7 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
                 binding.j.clearFocus()
             }
         }
-        binding.g.vibrationClickTrigger(action = {
+        binding.g.vibrationClickTrigger(block = {
             when (type) {
                 TYPE_FROM_CREATE_LIST -> {
                     val food = mFoodBean
@@ -191,11 +191,11 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
                         // null.
                         when (goType) {
                             2 -> {
-                                LiveEventBus.get("add_meal_foods")
+                                LiveEventBus.get<Any>("add_meal_foods")
                                     .post(mutableListOf(this))
                             }
                             else -> {
-                                LiveEventBus.get("add_food")
+                                LiveEventBus.get<Any>("add_food")
                                     .post(listOf(this))
                             }
                         }
@@ -248,7 +248,7 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
                         // Only user edits switch the adapter to multiples mode. Text set by code
                         // keeps the current mode.
                         if (!isProgrammaticChange) {
-                            macAdapter?.setMultiples(true)
+                            macAdapter?.isMultiples = true
                         }
                         mFoodBean?.let {
                             it.recordType = 3
@@ -258,11 +258,11 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
                                 macAdapter?.setList(mineralAndVitamin?.children)
 
                             }
-                            it.selectServing.selectSize = sizeNum.toFloat()
+                            it.selectServing.selectSize = sizeNum
                             // For an empty intake the typed size is divided by serving_size: 150
                             // typed with a serving_size of 100 gives a factor of 1.5. Otherwise
                             // the typed number is the factor itself.
-                            if (it.isEmptyIntake()) {
+                            if (it.isEmptyIntake) {
                                 calculationInfo(
                                     it,
                                     sizeNum.toFloat() / (it.selectServing.serving_size)
@@ -296,11 +296,11 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
         vm.intakeLiveData.observe(this) {
             setFoodOrIntakeData(it!!)
         }
-        vm.isDeleteFood().observe(this) {
+        vm.isDeleteFood.observe(this) {
             showToast(getString(R.string.food_entry_removed))
             finish()
         }
-        vm.isChangeFood().observe(this) {
+        vm.isChangeFood.observe(this) {
             finish()
         }
         // The event carries a replacement id. Details are reloaded with it, then stored on
@@ -345,9 +345,9 @@ class AIFoodDetailsActivity : BaseBindingVmActivity<ActivityCustomFoodBinding, A
                 DeterminePopView(
                     this@AIFoodDetailsActivity,
                     content = getString(R.string.remove_food_content),
-                    confirmString = getString(R.string.remove),
-                    cancelAction = {
-                    }, confirmAction = {
+                    rightText = getString(R.string.remove),
+                    cancelCallback = {
+                    }, callback = {
                         vm.deleteIntake(intakeId)
                     }
                 )

@@ -165,7 +165,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
             // arrives on the "picture_uri" event. Both paths call setAvatar with isVip = true.
             if (type == SUBMIT_TYPE) {
                 CommonUtil.compressedPicture(this, it.uriToFile(this)) { file ->
-                    settingVm.uploadImage(file)
+                    settingVm.uploadImage(file, 5)
                 }
             } else {
                 goEditPhoto(uri)
@@ -307,11 +307,11 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         binding.svContent.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val maxScroll = 51f.dp2px()
             if (scrollY in 1..maxScroll) {
-                binding.topBar.vTopBg.alpha = scrollY.toFloat() / maxScroll
+                binding.topBar.getVTopBg().alpha = scrollY.toFloat() / maxScroll
             } else if (scrollY > maxScroll) {
-                binding.topBar.vTopBg.alpha = 1f
+                binding.topBar.getVTopBg().alpha = 1f
             } else if (scrollY == 0) {
-                binding.topBar.vTopBg.alpha = 0f
+                binding.topBar.getVTopBg().alpha = 0f
             }
         })
         basicInfoView.apply {
@@ -383,7 +383,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                 roleBg.set(basicInfoView.etBackground.text.toString())
                 if(type == SUBMIT_TYPE) {
                     // 招募
-                    setNeedChangeVip(false)
+                    isNeedChangeVip = false
                     vm.submitCustomRole(binding.basicInfoView.etCustomRole.text.toString())
                     BuriedPoint.reportEvent("contribute_suc") {
                         put("source", intent.getStringExtra("my_from") ?: "")
@@ -396,17 +396,17 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                             .asCustom(
                                 SwitchRolePopView(
                                     this@AIRoleEditActivity,
-                                    name = basicInfoView.etRoleName.text.toString(),
-                                    switchCallback = {
+                                    roleName = basicInfoView.etRoleName.text.toString(),
+                                    callback = {
                                         this@AIRoleEditActivity.imReport("确认应用")
-                                        vm.onCompleteClicked(pageType = type)
+                                        vm.onCompleteClicked(type = type)
                                     }
                                 ),
                             )
                             .show()
                     }
                 } else {
-                    vm.onCompleteClicked(pageType = type)
+                    vm.onCompleteClicked(type = type)
                 }
 
             }
@@ -710,14 +710,14 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
     }
 
     override fun initPage() {
-        binding.vm = vm
+        binding.setViewModel(vm)
         val dataStr = intent.getStringExtra("ai_exchange_data")
         // exchangeData stays null when the "ai_exchange_data" extra is absent. The exchange and
         // role-change branches then skip initExchangeData.
         if (dataStr != null) {
             exchangeData = com.tencent.connect.auth.d.e(AISettingBean::class.java, dataStr)
         }
-        vm.setPageType(type)
+        vm.pageType = type
         // Page types: exchange loads the passed setting, submit starts unchanged and shows the
         // note dialog. Role change starts unchanged with the passed setting, and the normal type
         // loads the user's own role.
@@ -742,10 +742,10 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
             vm.getOption()
         }
         val builder = SpanUtils.with(binding.tvAgreement)
-        builder.a("创建智能体请阅读并遵守")
-        builder.d = getColor(R.color.color_661C2158)
-        builder.a("《创建智能体的合规说明提示》")
-            .f(object : ClickableSpan() {
+        builder.append("创建智能体请阅读并遵守")
+        builder.setForegroundColor(getColor(R.color.color_661C2158))
+        builder.append("《创建智能体的合规说明提示》")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebActivity.action(this@AIRoleEditActivity, "创建智能体的合规说明提示", "https://app.example/agent_agreement.html")
                 }
@@ -756,7 +756,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     }
                 }
             })
-        builder.e()
+        builder.create()
         vm.getXHSUrl()
         initAudioPlayer()
         this.vm.getVoiceList()
@@ -796,7 +796,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         RouteCenter.goVip(if(type == ROLE_CHANGE_TYPE) "角色应用" else "AI对话更换智能体")
         // Marks this page as needing VIP. closeVipPageObse acts on that when the VIP page is
         // closed.
-        setNeedChangeVip(true)
+        isNeedChangeVip = true
     }
 
     private val BackgroungChangeObse = Observer<VipField>{
@@ -834,10 +834,10 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         oldGender = setting.gender
         b.apply {
             etRoleName.setText(setting.name)
-            val roleText = if(setting.is_custom_role() == 1) setting.role_description else setting.role
-            roleItem.setContentText(roleText)
-            characterItem.setContentText(setting.character)
-            callYouItem.setContentText(setting.call_you)
+            val roleText = if(setting.is_custom_role == 1) setting.role_description else setting.role
+            roleItem.contentText = roleText
+            characterItem.contentText = setting.character
+            callYouItem.contentText = setting.call_you
             genderMale.isSelected = false
             genderFemale.isSelected = false
             genderSecret.isSelected = false
@@ -894,8 +894,8 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         }
     }
 
-    private val ShowErrorObse = Observer<String>{
-        CommonUtil.showToast(it)
+    private val ShowErrorObse = Observer<String?>{
+        CommonUtil.showToast(it ?: return@Observer)
     }
 
     private fun handleSubmit() {
@@ -952,9 +952,9 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                 setLeftDrawable(tvLabel)
                 setLeftDrawable(tvGenderLabel)
                 setLeftDrawable(tvChatBackgroundLabel)
-                setLeftDrawable(roleItem.label)
-                setLeftDrawable(characterItem.label)
-                setLeftDrawable(callYouItem.label)
+                setLeftDrawable(roleItem.getLabel())
+                setLeftDrawable(characterItem.getLabel())
+                setLeftDrawable(callYouItem.getLabel())
             }
         }
     }
@@ -1007,7 +1007,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         LiveEventBus.get<Boolean>("close_vip_page").observe(this, closeVipPageObse)
 
         settingVm.urlLiveData.observe(this) { url ->
-            setAvatar(url, true)
+            setAvatar(url ?: return@observe, true)
         }
 
     }
@@ -1129,10 +1129,9 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                 "清空",
                 getColor(R.color.color_991C2158),
                 getColor(R.color.color_8FC679),
-                isSingleButton = true,
-                isVerticalCenter = true,
-                cancelCallback = {},
-                confirmCallback = {
+                showTitle = true,
+                leftCallback = {},
+                rightCallback = {
                     clearChat()
                 },
             )
@@ -1145,7 +1144,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
      */
     private fun showEditRoleDialog(mode: Int, pageType: Int? = null) {
         launch {
-            vm.getOption().let {
+            vm.getOption()?.let {
                 val (value, list) = when (mode) {
                     1 -> vm.role.get() to it.role
                     2 -> vm.character.get() to it.character
@@ -1160,11 +1159,11 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     }
                     .asCustom(
                         EditRolePopView(
-                            activity = this@AIRoleEditActivity,
-                            mode = mode,
-                            recommendList = list,
-                            initData = value,
-                            pageType,
+                            mActivity = this@AIRoleEditActivity,
+                            type = mode,
+                            list = list,
+                            default = value,
+                            pageType = pageType,
                             callback = { field ->
                                 when (mode) {
                                     // Every confirmed choice flags a change, even if it equals the

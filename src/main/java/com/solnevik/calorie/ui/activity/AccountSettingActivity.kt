@@ -120,7 +120,7 @@ class AccountSettingActivity : BaseBindingVmActivity<ActivityAccountSettingBindi
                         getString(R.string.are_you_sure_you),
                         getString(R.string.delete_all_data),
                         getString(R.string.confirm_delete),
-                        onConfirm = {
+                        callback = {
                             //真执行注销账号的操作
                             writeOff()
                         }

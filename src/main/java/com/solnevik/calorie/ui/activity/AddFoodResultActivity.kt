@@ -117,7 +117,7 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
                     selectList,
                     3,
                     item,
-                    changeItemServing = { foodBean ->
+                    callback = { foodBean ->
                         isChangeSize = true
                         notifyDataSetChanged()
                         changeItemServing(foodBean)
@@ -134,7 +134,7 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
                     // In the added list, a tap only toggles selection, and the row stays in the
                     // list. The recent list is rebound because the same food can be shown there
                     // too.
-                    flSelect.vibrationClick {
+                    ivCheck.vibrationClick {
                         if (root.isSelected) {
                             selectList.remove(item)
                         } else {
@@ -182,7 +182,7 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
                     selectList,
                     3,
                     item,
-                    changeItemServing = { foodBean ->
+                    callback = { foodBean ->
                         isChangeSize = true
                         notifyDataSetChanged()
                         changeItemServing(foodBean)
@@ -191,15 +191,15 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
                     ivReplace.visibleOrGone(false)
                     if (selectList.contains(item)) {
                         root.isSelected = true
-                        flSelect.setImageResource(R.drawable.ic_item_checked)
+                        ivCheck.setImageResource(R.drawable.ic_item_checked)
                     } else {
                         root.isSelected = false
-                        flSelect.setImageResource(R.drawable.ic_food_add_1)
+                        ivCheck.setImageResource(R.drawable.ic_food_add_1)
                     }
                     // In the recent list, ticking a food also adds it to the added list, and
                     // unticking removes it from both. Removal depends on FoodBean equality, like
                     // contains above.
-                    flSelect.vibrationClick {
+                    ivCheck.vibrationClick {
                         if (root.isSelected) {
                             selectList.remove(item)
                             addAdapter.remove(item)

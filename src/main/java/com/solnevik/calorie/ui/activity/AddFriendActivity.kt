@@ -72,7 +72,7 @@ class AddFriendActivity : BaseBindingVmActivity<ActivityAddFriendBinding, Connec
         // before the page closes.
         vm.addLiveData.observe(this) {
             CommonUtil.updateWidget(this)
-            LiveEventBus.get("refresh_friend").post(it)
+            LiveEventBus.get<com.solnevik.calorie.bean.FriendBean>("refresh_friend").post(it)
             showIconToast(StringUtils.getString(R.string.added_success), R.drawable.ic_toast_success)
             finish()
         }

@@ -136,9 +136,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                         val isJin = UserInfoStore.isJin()
                         // Falls back to 100 when no weight is stored.
                         val currentWeight = UserInfoStore.getUserInfo()?.health_config?.realWeight ?: 100f
-                        it.asCustom(ChangeWeightPopView(this, isJin, currentWeight, 1, "AI对话") { jin, weight, date ->
-                            updateCurrentWeight(jin, weight, date) {
-                            }
+                        it.asCustom(ChangeWeightPopView(this, isJin, currentWeight, 1, "AI对话") { jin, weight, date, block ->
+                            updateCurrentWeight(jin, weight, date, block)
                         })
                     }
                     popupView.show()
@@ -241,7 +240,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
             binding.rvChat.post {
                 val aiMsg = StringUtils.getString(R.string.ai_note_to_record_food)
                 val aiSetting = vm.getLocalAiSetting()
-                val createAiMsg = ChatMsgBean.createAiMsg(aiMsg, avatar = aiSetting?.avatar)
+                val createAiMsg = ChatMsgBean.createAiMsg(aiMsg, aiHeader = aiSetting?.avatar)
                 createAiMsg.aiMsgId = UUID.randomUUID().toString()
                 createAiMsg.voiceDuration = 2_000L
                 handleAIInputIng(createAiMsg)
@@ -268,7 +267,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                 msgList.removeAt(lastInputIndex)
                 mChatAdapter.setList(msgList)
             }
-            if (reply.isThinkingMsg()) {
+            if (reply.isThinkingMsg) {
                 handleThinkingMsg(reply)
             } else {
                 addNewMsg(reply)
@@ -317,10 +316,10 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                         // 上滑超过距离则取消发送
                         if (event.y - downY < SCROLL_DISTANCE) {
                             voiceInVH.tvContentConvert.text = ""
-                            voiceInVH.tvState.text = getString(R.string.ai_voice_cancel_send)
+                            voiceInVH.tvNoticeVoice.text = getString(R.string.ai_voice_cancel_send)
                             stopVoiceRecognize()
                         } else {
-                            voiceInVH.tvState.text = getString(R.string.ai_voice_listen_state)
+                            voiceInVH.tvNoticeVoice.text = getString(R.string.ai_voice_listen_state)
                             stopVoiceRecognize()
 
                             val textVoice = voiceInVH.tvContentConvert.text
@@ -351,7 +350,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                         voiceInVH.root.gone()
                         voiceInVH.tvUnSpeak.visible()
                         voiceInVH.tvContentConvert.gone()
-                        voiceInVH.tvState.text = getString(R.string.ai_voice_listen_state)
+                        voiceInVH.tvNoticeVoice.text = getString(R.string.ai_voice_listen_state)
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -361,8 +360,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                         }else {
                             getString(R.string.ai_voice_listen_state)
                         }
-                        if(voiceInVH.tvState.text != text) {
-                            voiceInVH.tvState.text = text
+                        if(voiceInVH.tvNoticeVoice.text != text) {
+                            voiceInVH.tvNoticeVoice.text = text
                         }
 
                     }
@@ -451,9 +450,9 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
     private fun initAdapter() {
         mChatAdapter = AiChatAdapter(
             layoutInflater,
-            onSpeak = {
+            onPrintNexLine = {
                 smoothScrollToBottom()
-            }, onMsgClick = { msg ->
+            }, playVoice = { msg ->
                 BuriedPoint.reportEvent("ai_listen_ck") {}
                 if (isLocalRes(msg)) {
                     msg.voiceState = 2
@@ -474,8 +473,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
                         RouteCenter.goVip("聊天语音条点击")
                     }
                 }
-            }, onLongClick = {
-            }, onSpeakNotVip = {
+            }, onPrintFinish = {
+            }, onResultPlanClick = { _, _ ->
             })
         binding.apply {
             rvChat.layoutManager = LinearLayoutManager(this@AiChatActivity)
@@ -551,7 +550,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
         binding.smartRefresh.apply {
             setRefreshHeader(materialHeader)
             // Pull-to-refresh is off. Load-more drives history paging.
-            isEnableLoadMore = true
+            setEnableLoadMore(true)
             setEnableRefresh(false)
         }
         // The adapter is created before the view model starts loading, since the update paths call
@@ -570,11 +569,18 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
      * Each recognition result replaces the shown text rather than appending to it.
      */
     fun initVoice() {
-        VoiceRecognizeHelper.initEngine(application, { result ->
-            playVoiceIng()
-            binding.voiceInput.tvUnSpeak.gone()
-            binding.voiceInput.tvContentConvert.visible()
-            binding.voiceInput.tvContentConvert.text = result
+        VoiceRecognizeHelper.initEngine(application, object : VoiceRecognizeHelper.ResultCallback {
+            override fun onContent(content: String, isFinal: Boolean) {
+                val result = content
+                playVoiceIng()
+                binding.voiceInput.tvUnSpeak.gone()
+                binding.voiceInput.tvContentConvert.visible()
+                binding.voiceInput.tvContentConvert.text = result
+            }
+
+            override fun onFinaResult(content: String) {}
+
+            override fun onError(code: String, errorMsg: String) {}
         })
     }
 
@@ -1107,7 +1113,6 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
         val require =
             PopPermissionsRequire(this@AiChatActivity, resources.getString(R.string.perrmissions_require_message_audio))
         requestXXPermissions(
-            this,
             listOf("android.permission.RECORD_AUDIO"),
             {
                 require.dismiss()
@@ -1183,8 +1188,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
         // Switches the animation back to the idle file after recognition ends.
         VoiceRecognizeHelper.finishRecognize()
         val voiceInVH = binding.voiceInput
-        voiceInVH.lottieVoice.setAnimation("yuyinluru.json")
-        voiceInVH.lottieVoice.playAnimation()
+        voiceInVH.animationViewVoice.setAnimation("yuyinluru.json")
+        voiceInVH.animationViewVoice.playAnimation()
     }
 
     /**
@@ -1194,8 +1199,8 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
     fun playVoiceIng() {
         if (!isVoiceIng) {
             val voiceInVH = binding.voiceInput
-            voiceInVH.lottieVoice.setAnimation("yuyinlurulv.json")
-            voiceInVH.lottieVoice.playAnimation()
+            voiceInVH.animationViewVoice.setAnimation("yuyinlurulv.json")
+            voiceInVH.animationViewVoice.playAnimation()
             isVoiceIng = true
         }
     }

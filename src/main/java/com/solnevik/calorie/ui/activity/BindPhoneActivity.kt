@@ -28,9 +28,9 @@ class BindPhoneActivity : BaseBindingVmActivity<ActivityBindPhoneBinding, LoginV
                 if (type == 1) {
                     vm.login(
                         8,
-                        isBind = true,
-                        t3 = code,
-                        t4 = phone
+                        isShowProgress = true,
+                        code = code,
+                        mobile = phone
                     )
                 } else {
                     vm.bind(phone, code)

@@ -78,7 +78,7 @@ class ChooseBackgroundActivity : BaseBindingVmActivity<ActivityChooseBackgroundB
         // once getOption returns.
         launch {
             val aiEditOption = vm.getOption()
-            adapter.setList(aiEditOption.chat_bg)
+            adapter.setList(aiEditOption?.chat_bg)
         }
     }
 

@@ -35,6 +35,10 @@ import com.solnevik.calorie.viewmodel.CreateFoodVM
 import com.solnevik.calorie.viewmodel.ShareFreeVM
 import java.time.LocalDateTime
 
+private var com.solnevik.calorie.ui.view.InputEditView.value: String
+    get() = getValue()
+    set(value) = setValue(value)
+
 @Route(path = "/activity/createFoodActivity")
 class CreateFoodActivity : BaseBindingVmActivity<ActivityCreateFoodBinding, CreateFoodVM>() {
     var foodBean: FoodBean? = null

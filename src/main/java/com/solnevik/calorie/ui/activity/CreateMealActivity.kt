@@ -146,14 +146,14 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
                     .show()
             }
 
-            h.a.checkVipVibrationClickTrigger("创建餐食") {
+            h.photoContainer.checkVipVibrationClickTrigger("创建餐食") {
                 XPopup.Builder(this@CreateMealActivity)
                     .asCustom(
                         PhotoSelectPopView(this@CreateMealActivity,
-                            onCameraClick = {
+                            takeCallback = {
                                 photoSelectHelper.handleCameraClick()
                             },
-                            onGalleryClick = {
+                            chooseAlbum = {
                                 photoSelectHelper.handleGalleryClick()
                             })
                     )
@@ -466,16 +466,16 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
                 }
                 h.apply {
                     if (it.image.isNullOrEmpty()) {
-                        d.setImageResource(R.drawable.ic_create_add_photo)
-                        c.visibleOrGone(false)
-                        f.text = StringUtils.getString(R.string.add_photo)
+                        ivPhoto.setImageResource(R.drawable.ic_create_add_photo)
+                        ivEditPhoto.visibleOrGone(false)
+                        tvTitle.text = StringUtils.getString(R.string.add_photo)
                     } else {
-                        c.visibleOrGone(true)
-                        d.displayImage(it.image) {
+                        ivEditPhoto.visibleOrGone(true)
+                        ivPhoto.displayImage(it.image) {
                             this.error(R.drawable.ic_create_add_photo)
                             this.placeholder(R.drawable.ic_create_add_photo)
                         }
-                        f.text = StringUtils.getString(R.string.edit_photo)
+                        tvTitle.text = StringUtils.getString(R.string.edit_photo)
                         mImage = it.image
                     }
                 }
@@ -604,7 +604,7 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
     private fun checkVip() {
         val binding = binding
         if (UserInfoStore.checkIsVip()) {
-            binding.h.e.visibleOrGone(false)
+            binding.h.ivVipPhoto.visibleOrGone(false)
             binding.g.apply {
                 a.visibleOrGone(false)
                 b.visibleOrGone(false)
@@ -615,7 +615,7 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
 
             }
         } else {
-            binding.h.e.visibleOrGone(true)
+            binding.h.ivVipPhoto.visibleOrGone(true)
             binding.g.apply {
                 a.visibleOrGone(true)
                 b.visibleOrGone(true)

@@ -256,7 +256,7 @@ class CustomFoodDetailsActivity :
                             // Only a user edit switches the adapter into multiples mode. Values
                             // written by the page itself skip this but still recalculate and post.
                             if (!isProgrammaticChange) {
-                                macAdapter?.setMultiples(true)
+                                macAdapter?.isMultiples = true
                             }
                             mFoodBean?.let { food ->
                                 food.recordType = 5
@@ -295,11 +295,11 @@ class CustomFoodDetailsActivity :
         vm.intakeLiveData.observe(this) {
             setFoodOrIntakeData(it!!)
         }
-        vm.isDeleteFood().observe(this) {
+        vm.isDeleteFood.observe(this) {
             showToast(getString(R.string.food_entry_removed))
             finish()
         }
-        vm.isChangeFood().observe(this) {
+        vm.isChangeFood.observe(this) {
             finish()
         }
         LiveEventBus.get("refresh_custom_details", Int::class.java)
@@ -352,7 +352,7 @@ class CustomFoodDetailsActivity :
         }
 
         // Loading an intake resets the adapter to non-multiples until the user edits the quantity.
-        macAdapter?.setMultiples(
+        macAdapter?.isMultiples = (
             false
         )
         //下面列表赋值
@@ -397,7 +397,7 @@ class CustomFoodDetailsActivity :
 
     private fun checkVip() {
         if (UserInfoStore.checkIsVip()) {
-            macAdapter?.setVip(true)
+            macAdapter?.isVip = true
             binding.m.a.visibleOrGone(false)
             binding.m.b.visibleOrGone(false)
             binding.m.c.visibleOrGone(false)
@@ -406,7 +406,7 @@ class CustomFoodDetailsActivity :
             binding.m.f.visibleOrGone(true)
             binding.m.e.visibleOrGone(true)
         } else {
-            macAdapter?.setVip(false)
+            macAdapter?.isVip = false
             binding.m.a.visibleOrGone(true)
             binding.m.b.visibleOrGone(true)
             binding.m.c.visibleOrGone(true)
@@ -437,7 +437,7 @@ class CustomFoodDetailsActivity :
             DeterminePopView(
                 this,
                 getString(R.string.remove_food_content),
-                content = null,
+                "",
                 getString(R.string.remove),
                 {},
                 {

@@ -130,8 +130,8 @@ class DailyReportActivity : BaseBindingVmActivity<ActivityDailyReportBinding, Da
                     launch {
                         val saveRepository = vm.lessonRepository
                         val dateStr = yesterday.toText()
-                        val todayData = saveRepository.getUserTodayInfo(dateStr, isDaily = true)
-                        val userSettingInfo = vm.getSettingUserInfo(yesterday.toText(), isDaily = true)
+                        val todayData = saveRepository.getUserTodayInfo(dateStr, true)
+                        val userSettingInfo = vm.getSettingUserInfo(yesterday.toText(), true)
                         setUserSettingInfo(userSettingInfo, todayData)
                     }
                     checkVipCard()
@@ -173,7 +173,7 @@ class DailyReportActivity : BaseBindingVmActivity<ActivityDailyReportBinding, Da
 
     override fun onDestroy() {
         super.onDestroy()
-        vm.setWhile(false)
+        vm.isWhile = false
     }
 
     /**

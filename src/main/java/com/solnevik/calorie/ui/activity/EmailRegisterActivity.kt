@@ -212,7 +212,7 @@ class EmailRegisterActivity : BaseBindingVmActivity<ActivityEmailRegisterBinding
 
         // Prefilled email, or empty without the extra; checkIsEmail then sets the send button to
         // match it.
-        binding.edtEmail.content = intent.getStringExtra("email")?:""
+        binding.edtEmail.setContent(intent.getStringExtra("email")?:"")
         checkIsEmail()
 
         //将第二个密码输入框显示为不可用状态

@@ -19,6 +19,7 @@ import com.solnevik.calorie.databinding.ActivityExerciseDetailsBinding
 import com.solnevik.calorie.databinding.ItemExerciseDetailsBinding
 import com.solnevik.calorie.ui.dialog.ExerciseDeletePopView
 import com.solnevik.calorie.ui.dialog.WarnPopView
+import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.adapter.DailyAdapter
@@ -227,7 +228,7 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
         binding.apply {
             //会员锁定视图的点击检查
             vipView.forEach { it.checkVipVibrationClickTrigger("锻炼详情") { } }
-            j.vibrationClickTrigger { PlanActivity.start() }
+            j.vibrationClickTrigger { RouteCenter.navigate("/activity/exercise") }
             g.vibrationClick {
                 g.isSelected = true
                 h.isSelected = false

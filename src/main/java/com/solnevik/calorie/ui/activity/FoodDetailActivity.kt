@@ -61,9 +61,9 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
 
     private fun checkVip() {
         if (UserInfoStore.checkIsVip()) {
-            micAdapter.setVip(true)
+            micAdapter.isVip = true
         } else {
-            micAdapter.setVip(false)
+            micAdapter.isVip = false
         }
     }
 
@@ -173,7 +173,7 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
                 LiveEventBus.get("meal_change_food", ReplaceFoodBean::class.java)
                     .post(ReplaceFoodBean(it, foodBean))
             } else {
-                LiveEventBus.get("replace_food").post(ReplaceFoodBean(it, foodBean))
+                LiveEventBus.get<Any>("replace_food").post(ReplaceFoodBean(it, foodBean))
             }
         }
     }
@@ -279,15 +279,15 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
         }
 
 
-        vm.isCollect().observe(this) {
+        vm.isCollect.observe(this) {
             binding.ivFavorite.isSelected = it
         }
 
-        vm.isDeleteFood().observe(this) {
+        vm.isDeleteFood.observe(this) {
             finish()
         }
 
-        vm.isChangeFood().observe(this) {
+        vm.isChangeFood.observe(this) {
             finish()
         }
     }
@@ -316,9 +316,9 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
 
         binding.ivDelete.vibrationClickTrigger {
             val builder = XPopup.Builder(this)
-            val popupView = DeterminePopView(baseContext = this, content = getString(R.string.remove_food_content),
-                confirm = getString(R.string.remove), cancelClick = {
-                }, click = {
+            val popupView = DeterminePopView(mActivity = this, content = getString(R.string.remove_food_content),
+                rightText = getString(R.string.remove), cancelCallback = {
+                }, callback = {
                     vm.deleteFood(foodBean.intake_id)
                 })
             popupView.popupInfo = builder.popupInfo
@@ -363,14 +363,14 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
                         // The meal flow posts a mutable list with recordType 1. Otherwise, a
                         // search origin goes to add_food_jump_added and others go to add_food.
                         foodBean.recordType = 1
-                        LiveEventBus.get("add_meal_foods")
+                        LiveEventBus.get<Any>("add_meal_foods")
                             .post(mutableListOf(foodBean))
                     } else {
                         if (addType == "search") {
-                            LiveEventBus.get("add_food_jump_added")
+                            LiveEventBus.get<Any>("add_food_jump_added")
                                 .post(listOf(foodBean))
                         } else {
-                            LiveEventBus.get("add_food")
+                            LiveEventBus.get<Any>("add_food")
                                 .post(listOf(foodBean))
                         }
                     }
@@ -379,7 +379,7 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
 
                 2 -> {
                     oldFoodBean?.let { old ->
-                        LiveEventBus.get("replace_food")
+                        LiveEventBus.get<Any>("replace_food")
                             .post(ReplaceFoodBean(old, foodBean))
                     }
                     finish()

@@ -94,12 +94,12 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
         // Any of these events means food was added or created elsewhere, so the search page
         // closes.
         LiveEventBus
-            .get("add_food")
+            .get<Any>("add_food")
             .observe(this) {
                 finish()
             }
         LiveEventBus
-            .get("add_food_jump_added")
+            .get<Any>("add_food_jump_added")
             .observe(this) {
                 finish()
             }
@@ -112,7 +112,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
         // An incoming food replaces the row whose id matches; only the first match from the list
         // is used per row. The whole list is added to the selection even when none of it is shown
         // in the results.
-        LiveEventBus.get("add_meal_foods").observe(this){
+        LiveEventBus.get<Any>("add_meal_foods").observe(this){
             val list = it as List<FoodBean>
             foodAdapter.data.let {data->
                 data.forEachIndexed { index, foodBean ->
@@ -137,7 +137,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                     if (element.id == bean.id) {
                         // The replacement is flagged with change before it takes the row with the
                         // same id; every row with that id is overwritten.
-                        bean.change = true
+                        bean.isChange = true
                         foodAdapter.data[index] = bean
                     }
                 }
@@ -210,7 +210,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                 ) {
                     DataToViewHelper.setFoodListData(
                         holder.dataBinding, data, null, null, selectFoodData, 1, data,
-                        from = "search", intoType = intoType, myFrom = "搜索页列表"
+                        added_type = "search", intoType = intoType, from = "搜索页列表"
                     ) {
                         // The helper's callback redraws every row so check states stay in step
                         // with selectFoodData.
@@ -223,7 +223,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                         // Selection is decided by id, not by object identity, so a replaced or
                         // re-fetched bean still shows as checked.
                         val selectFood = selectFoodData.find { it.id == data.id }
-                        val add = binding.ivAdd
+                        val add = binding.ivCheck
                         if (selectFood != null) {
                             binding.root.isSelected = true
                             add.setImageResource(R.drawable.ic_item_checked)
@@ -244,7 +244,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                                 //直接添加
                                 if (!binding.root.isSelected) {
                                     selectFoodData.add(data)
-                                    LiveEventBus.get("add_food_jump_added")
+                                    LiveEventBus.get<Any>("add_food_jump_added")
                                         .post(listOf(data))
                                     notifyDataSetChanged()
                                     changeSelected()
@@ -254,12 +254,12 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                                     selectFoodData.removeIf {
                                         it.id == data.id
                                     }
-                                    LiveEventBus.get("remove_meal_foods")
+                                    LiveEventBus.get<Any>("remove_meal_foods")
                                         .post(data)
                                     notifyDataSetChanged()
                                 } else {
                                     selectFoodData.add(data)
-                                    LiveEventBus.get("add_meal_foods")
+                                    LiveEventBus.get<Any>("add_meal_foods")
                                         .post(mutableListOf(data))
                                     notifyDataSetChanged()
                                     changeSelected()
@@ -363,7 +363,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                 showToast(getString(R.string.please_select_food))
                 return@vibrationClickTrigger
             }
-            LiveEventBus.get("add_food").post(selectFoodData)
+            LiveEventBus.get<Any>("add_food").post(selectFoodData)
             finish()
         }
         binding.tvCreateFood.vibrationClickTrigger {

@@ -59,16 +59,16 @@ class HomeMealDetailsActivity :
     private fun checkVip() {
         binding.apply {
             if (UserInfoStore.checkIsVip()) {
-                micAdapter?.setVip(true)
+                micAdapter?.isVip = true
             } else {
-                micAdapter?.setVip(false)
+                micAdapter?.isVip = false
             }
         }
     }
 
     override fun observer() {
         // Reloads the same meal type and date whenever a "refresh_food" event is posted.
-        LiveEventBus.get("refresh_food").observe(this) {
+        LiveEventBus.get<Any>("refresh_food").observe(this) {
             updateData()
         }
         vm.mealBeanLiveData.observe(this) {
@@ -91,7 +91,7 @@ class HomeMealDetailsActivity :
     override fun initPage() {
         initAdapter()
         initItemAdapter()
-        vm.getData(mealType, date)
+        vm.getData(MealBean(meal_type = mealType, meal_type_text = ""))
     }
 
     private fun initAdapter() {
@@ -155,6 +155,6 @@ class HomeMealDetailsActivity :
     }
 
     private fun updateData() {
-        vm.getData(mealType, date)
+        vm.getData(MealBean(meal_type = mealType, meal_type_text = ""))
     }
 }

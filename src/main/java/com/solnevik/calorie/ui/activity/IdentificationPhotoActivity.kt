@@ -72,7 +72,7 @@ class IdentificationPhotoActivity : BaseBindingVmActivity<ActivityIdentification
 
     override fun observer() {
         vm.progressLiveData.observeUnFlow(this) {
-            binding.progressRingView.progress = it!!
+            binding.progressRingView.setProgress(it!!)
         }
         vm.foodDetailsLiveData.observeUnFlow(this) {
         }

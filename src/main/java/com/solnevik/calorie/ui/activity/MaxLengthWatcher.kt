@@ -21,9 +21,9 @@ class MaxLengthWatcher(
         // Shows "len/max" with the limit in a separate colour, e.g. 12 typed characters with a
         // limit of 200 give "12/200".
         SpanUtils.with(binding.tvCount).apply {
-            a(len.toString())
-            d = activity.getColor(R.color.color_1C2158)
-            a("/${activity.MAX_LENGTH}")
-        }.e()
+            append(len.toString())
+            setForegroundColor(activity.getColor(R.color.color_1C2158))
+            append("/${activity.MAX_LENGTH}")
+        }.create()
     }
 }

@@ -105,8 +105,8 @@ class MealDetailsActivity : BaseBindingVmActivity<ActivityMealDetailsBinding, Me
         // Runs after both adapters exist, so the VIP flag reaches the new instances before they
         // are attached.
         checkVip()
-        macAdapter?.multiples = false
-        micAdapter?.multiples = false
+        macAdapter?.isMultiples = false
+        micAdapter?.isMultiples = false
         binding.f.adapter = macAdapter
         binding.g.adapter = micAdapter
     }
@@ -242,7 +242,7 @@ class MealDetailsActivity : BaseBindingVmActivity<ActivityMealDetailsBinding, Me
                 it.asCustom(DeterminePopView(
                     this,
                     getString(R.string.remove_meal_content),
-                    null,
+                    "",
                     getString(R.string.remove),
                     {},
                     {
@@ -290,7 +290,7 @@ class MealDetailsActivity : BaseBindingVmActivity<ActivityMealDetailsBinding, Me
         vm.intakeLiveData.observe(this ){
             setFoodOrIntakeData(it)
         }
-        vm.isDeleteFood().observe(this){
+        vm.isDeleteFood.observe(this){
             showToast(getString(R.string.food_entry_removed))
             finish()
         }

@@ -71,26 +71,22 @@ class NewAddFoodActivity :
 
     val recentFragment: AddFoodListFragment by lazy {
         AddFoodListFragment.newInstance(
-            "Recents",
-            includePartialTimer = false
+            AddFoodListFragment.TYPE_RECENT
         )
     }
     val favoriteFragment: AddFoodListFragment by lazy {
         AddFoodListFragment.newInstance(
-            "Favorites",
-            includePartialTimer = false
+            AddFoodListFragment.TYPE_FAVORITE
         )
     }
     val myFoodsFragment: AddFoodListFragment by lazy {
         AddFoodListFragment.newInstance(
-            "My Foods",
-            showMyFoodsType = true
+            AddFoodListFragment.TYPE_MY_FOODS
         )
     }
     val mealsFragment: AddFoodListFragment by lazy {
         AddFoodListFragment.newInstance(
-            "My Meals",
-            includePartialTimer = false
+            AddFoodListFragment.TYPE_MEALS
         )
     }
     val fragments: MutableList<AddFoodListFragment> = mutableListOf()
@@ -257,8 +253,8 @@ class NewAddFoodActivity :
                 }
             }
             builder.asCustom(
-                AddFoodTypePopView2(this, type, object : AddFoodTypePopView2.BackCallback {
-                    override fun back(type: String) {
+                AddFoodTypePopView2(this, type, { type: String ->
+                    run {
                         // The new type applies to this screen and to every later save, detail or
                         // voice call that passes type.
                         this@NewAddFoodActivity.type = type
@@ -576,14 +572,7 @@ class NewAddFoodActivity :
                         }
                     }
 
-                    dataBinding.root.vibrationClickTrigger {
-                        RouteCenter.goDetail(
-                            this@NewAddFoodActivity,
-                            item,
-                            type,
-                            date
-                        )
-                    }
+                    dataBinding.root.vibrationClickTrigger(block = FoodItemNavigateAction(item, this@NewAddFoodActivity))
                 }
             }
 
@@ -599,7 +588,7 @@ class NewAddFoodActivity :
         // Every page shares one selection. Tapping a food already selected removes it; otherwise
         // it goes to the top.
         fragments.forEach { fragment ->
-            fragment.checkCallback = { foodBean ->
+            fragment.setCheckCallback { foodBean ->
                 if (addAdapter.data.contains(foodBean)) {
                     addAdapter.remove(foodBean)
                 } else {
@@ -609,7 +598,7 @@ class NewAddFoodActivity :
             }
             // Pages read the live adapter list, not a copy, so they see each change after
             // notifyList.
-            fragment.selectListCallback = {
+            fragment.setSelectListCallback {
                 addAdapter.data
             }
         }
@@ -909,8 +898,8 @@ class NewAddFoodActivity :
             }
             (Utils.getApp() as MyApplication).findList(type, addAdapter.data, date)
             hideProgressDialog()
-            val o1 = object : RecordsCompletedPopView.BackCallback {
-                override fun back(type: Int) {
+            val o1 = {
+                run {
                     finish()
                 }
             }

@@ -88,12 +88,12 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
             this@NewSayActivity,
             1,
             type,
-            getMealType = { mealType ->
+            mealTypeCallback = { mealType ->
                 type = mealType
                 binding.tvType.text = type
                 binding.ivMealType.setImageResource(CommonUtil.getIconForEatType(type))
             },
-            identifyFoodList = { tempList ->
+            callback = { tempList ->
                 binding.nestedScrollView.visibleOrGone(true)
                 BuriedPoint.reportEvent("ui_launch") {
                     put("ui_path", "语音识别结果页")
@@ -118,7 +118,7 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
             // they mark the list as re-spoken.
             val sayPopView: BasePopupView = SayPopView(
                 this@NewSayActivity, 2, type,
-                identifyFoodList = { tempList ->
+                callback = { tempList ->
                     //新增数据之后
                     isReSayFood = true
                     adapter.addData(tempList)
@@ -193,11 +193,8 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
                     foodBinding?.includedAddFood, item,
                     vm.homeInfoLiveData.value?.todayUserInfo, vm.homeInfoLiveData.value?.settingUserInfo,
                     data, 3, item,
-                    changeFoodItemGrams = {
-                        calculationInfo()
-                    },
                     from = "语音识别页列表",
-                    changeFoodItemMasure = {
+                    callback = {
                         notifyDataSetChanged()
                         changeItemServing(it)
                     })
@@ -208,7 +205,7 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
                         // Confirming removes this item, then refreshes the empty state and the
                         // total so that the save button and calorie text stay in sync.
                         val determinePopView: BasePopupView = DeterminePopView(this@NewSayActivity, getString(R.string.remove_say), getString(R.string.remove_say_title),
-                            onCick = {
+                            callback = {
                                 isDeleteFood = true
                                 itemBinding.swipeLayout.smoothClose()
                                 adapter.remove(item)
@@ -309,13 +306,13 @@ class NewSayActivity : BaseBindingVmActivity<ActivityNewSayBinding, AddFoodVM>()
             vm.saveFoodList(type, tempDatas, date)
             (Utils.getApp() as MyApplication).findList(type, tempDatas, date)
             hideProgressDialog()
-            LiveEventBus.get("save_food_list").post(true)
+            LiveEventBus.get<Any>("save_food_list").post(true)
 
             val popupBuilder = XPopup.Builder(this@NewSayActivity)
             // The page only finishes when the completion popup calls back, and food_save_complete
             // is posted just before that.
             val completedPopView: BasePopupView = RecordsCompletedPopView(this@NewSayActivity) {
-                LiveEventBus.get("food_save_complete").post(true)
+                LiveEventBus.get<Any>("food_save_complete").post(true)
                 finish()
             }
             completedPopView.popupInfo = popupBuilder.popupInfo

@@ -128,7 +128,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
         }
         binding.ivDelete.vibrationClickTrigger {
             XPopup.Builder(this)
-                .asCustom(DeterminePopView(this, getString(R.string.remove_food_content), null, getString(R.string.remove), {
+                .asCustom(DeterminePopView(this, getString(R.string.remove_food_content), "", getString(R.string.remove), {
                 }, {
                     vm.deleteFood(foodData?.id)
                 })).show()
@@ -186,7 +186,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
 
     override fun observer() {
         // Any post on "refresh_food" closes this page, whatever the current type.
-        LiveEventBus.get("refresh_food")
+        LiveEventBus.get<Any>("refresh_food")
             .observe(this, Observer {
                 finish()
             })
@@ -214,7 +214,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             it.fat = binding.ievFat.getValue().ifBlank { null }?.toFloat()
             it.carbs = binding.ievCarbs.getValue().ifBlank { null }?.toFloat()
             it.protein = binding.ievProtein.getValue().ifBlank { null }?.toFloat()
-            LiveEventBus.get("replace_food")
+            LiveEventBus.get<Any>("replace_food")
                 .post(ReplaceFoodBean(it, it))
         }
     }
@@ -233,8 +233,8 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
                 protein = binding.ievProtein.getValue().ifBlank { null }?.toFloat(),
                 recordType = 4,
                 id = -1,
-                recordId = -1L,
-                serving = Serving(0, "", 100, "g", 100)
+                food_id = -1L,
+                selectServing = Serving(0, "", 100, "g", 100)
             )
         } else {
             foodData?.let {
@@ -246,7 +246,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             }
         }
         // Both branches end here, so a bean is always posted before the page finishes.
-        LiveEventBus.get("add_quick_food")
+        LiveEventBus.get<Any>("add_quick_food")
             .post(foodData)
         finish()
     }

@@ -73,7 +73,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
     override fun getVmClass(): Class<RecipeVM> = RecipeVM::class.java
 
     override fun initPage() {
-        getVm().getDataForId(id)
+        vm.getDataForId(id)
     }
 
     override fun listener() {
@@ -84,7 +84,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
             }
 
             //绑定根布局
-            viewHelper.b(root as ViewGroup).a = 5.0F
+            viewHelper.setupWith(root as ViewGroup).setBlurRadius(5.0F)
 
             //滑动状态
             val evaluator = ArgbEvaluator()
@@ -117,7 +117,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
 
             //设为我的计划，打开计划
             tvSetAOpen.vibrationClickTrigger { tv ->
-                getVm().recipeDetailsLiveData.value?.let { detailsBean ->
+                vm.recipeDetailsLiveData.value?.let { detailsBean ->
                     if (detailsBean.is_open == 1) {
                         //已经是我的食谱计划 点击保存
                         if (type == USER_RECIPES) {
@@ -136,7 +136,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                         // open starts unselected. Otherwise the click just closes the page.
                         if (tv.isSelected && replaceFoodList.isNotEmpty()) {
                             //请求改接口
-                            getVm().saveRecipe(detailsBean.id, replaceFoodList)
+                            vm.saveRecipe(detailsBean.id, replaceFoodList)
                         } else {
                             //直接关闭界面
                             finish()
@@ -178,23 +178,23 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                                         this@RecipeDetailsActivity,
                                         getString(R.string.replace_the_current_recipe),
                                         getString(R.string.whether_you_are_sure_you_want_to_replace),
-                                        leftColor = getColor(R.color.color_991C2158),
-                                        rightColor = getColor(R.color.color_8FC679),
-                                        showLeft = true,
-                                        showRight = true,
-                                        leftClick = {
+                                        leftTextColor = getColor(R.color.color_991C2158),
+                                        rightTextColor = getColor(R.color.color_8FC679),
+                                        showTitle = true,
+                                        showClose = true,
+                                        closeCallback = {
                                             BuriedPoint.reportEvent("ui_click") {
                                                 put("element_path", "关闭")
                                                 put("from_ui_path", "切换食谱确认弹窗")
                                             }
                                         },
-                                        cancelClick = {
+                                        leftCallback = {
                                             BuriedPoint.reportEvent("ui_click") {
                                                 put("element_path", "取消")
                                                 put("from_ui_path", "切换食谱确认弹窗")
                                             }
                                         },
-                                        rightClick = {
+                                        rightCallback = {
                                             BuriedPoint.reportEvent("ui_click") {
                                                 put("element_path", "确定")
                                                 put("from_ui_path", "切换食谱确认弹窗")
@@ -216,7 +216,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
 
     private fun showSetPopView() {
         // Does nothing until the details have loaded.
-        getVm().recipeDetailsLiveData.value?.let { detailsBean ->
+        vm.recipeDetailsLiveData.value?.let { detailsBean ->
             val builder = XPopup.Builder(this@RecipeDetailsActivity)
             //弹窗配置
             builder.popupInfo.autoOpenSoftInput = false
@@ -227,7 +227,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                     detailsBean,
                     tabTypeName
                 ) { recipeId, name, startTime ->
-                    getVm().openRecipe(recipeId, name, startTime, replaceFoodList)
+                    vm.openRecipe(recipeId, name, startTime, replaceFoodList)
                 }
             ).show()
         }
@@ -252,7 +252,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                 binding.tvSetAOpen.setSelected(true)
             }
 
-        getVm().recipeDetailsLiveData.observe(this) {
+        vm.recipeDetailsLiveData.observe(this) {
             // Expects a non-null value; a null posted to this LiveData throws here.
             setDataToView(it!!)
         }
@@ -371,7 +371,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
         }
     }
 
-    private fun setupTabLayout(list: MutableList<MyMeal>) {
+    private fun setupTabLayout(list: List<MyMeal>) {
         with(binding) {
             TabLayoutMediator(
                 tabLineOrder,
@@ -411,7 +411,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
     }
 
     private fun setupTabItem(
-        list: MutableList<MyMeal>,
+        list: List<MyMeal>,
         tab: TabLayout.Tab,
         pos: Int
     ) {
@@ -438,7 +438,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
     }
 
     private fun setupViewPager(
-        list: MutableList<MyMeal>,
+        list: List<MyMeal>,
         isVIP: Int,
         mealTypeMulti: List<MealTypeMulti>?
     ) {

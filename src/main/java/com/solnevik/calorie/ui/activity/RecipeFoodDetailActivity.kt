@@ -149,12 +149,12 @@ class RecipeFoodDetailActivity : BaseBindingVmActivity<ActivityRecipeFoodDetailB
 
             //分量
             if (item.serving_number != 0) {
-                visible(tvServing)
-                visible(line1)
+                tvServing.visible()
+                line1.visible()
                 tvServing.text = "${item.serving_number}${item.serving_number_unit}"
             } else {
-                gone(tvServing)
-                gone(line1)
+                tvServing.gone()
+                line1.gone()
             }
 
             //分量单元
@@ -167,33 +167,33 @@ class RecipeFoodDetailActivity : BaseBindingVmActivity<ActivityRecipeFoodDetailB
             val cook = item.cooking
             // Without cooking data, both the ingredient and the method sections are hidden.
             if (cook == null) {
-                gone(llFood)
-                gone(llMethod)
+                llFood.gone()
+                llMethod.gone()
             } else {
                 // The note names the serving size as the basis for the ingredient weights, so it
                 // is only set when there are ingredients.
                 if (!cook.materials.isNullOrEmpty()) {
-                    visible(llFood)
+                    llFood.visible()
                     //描述
                     noteView.text = "PS : 以${item.serving_size}${item.serving_size_unit}为例，具体克重可酌情调整"
                     //原材料
                     foodAdapter.setList(cook.materials)
 
                 } else {
-                    gone(llFood)
+                    llFood.gone()
                 }
                 if (!cook.steps.isNullOrEmpty()) {
-                    visible(llMethod)
+                    llMethod.visible()
                     //步骤
                     stepAdapter.setList(cook.steps)
                 } else {
-                    gone(llMethod)
+                    llMethod.gone()
                 }
                 if (!cook.suggest.isNullOrEmpty()) {
-                    visible(llSuggest)
+                    llSuggest.visible()
                     suggestView.text = cook.suggest
                 } else {
-                    gone(llSuggest)
+                    llSuggest.gone()
                 }
             }
 
@@ -216,21 +216,21 @@ class RecipeFoodDetailActivity : BaseBindingVmActivity<ActivityRecipeFoodDetailB
                 )
             )
             //更新百分比
-            intakeCard.carbsPercentView.text =
+            intakeCard.tvCarbsPercent.text =
                 getString(R.string.carbohydrates) + " " + (carbs / total * 100).toInt() + "%"
-            intakeCard.proteinPercentView.text =
+            intakeCard.tvProteinPercent.text =
                 getString(R.string.protein) + " " + (protein / total * 100).toInt() + "%"
-            intakeCard.fatPercentView.text =
+            intakeCard.tvFatPercent.text =
                 getString(R.string.fat) + " " + (fat / total * 100).toInt() + "%"
 
             //更新克
-            intakeCard.carbsValueView.text =
+            intakeCard.tvCarbsValue.text =
                 getString(R.string.g_text_s, CommonUtil.toFormatFloat(carbs))
-            intakeCard.proteinValueView.text =
+            intakeCard.tvProteinValue.text =
                 getString(R.string.g_text_s, CommonUtil.toFormatFloat(protein))
-            intakeCard.fatValueView.text =
+            intakeCard.tvFatValue.text =
                 getString(R.string.g_text_s, CommonUtil.toFormatFloat(fat))
-            intakeCard.calorieView.text = item.calorie.toString()
+            intakeCard.tvCalorie.text = item.calorie.toString()
         }
     }
 }

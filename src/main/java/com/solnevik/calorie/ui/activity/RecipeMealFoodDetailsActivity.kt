@@ -147,9 +147,9 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                             // a mutable list, and other flows get "add_food".
                             selectFood.recordType = foodType
                             if (goType == TYPE_FROM_ADD_LIST) {
-                                LiveEventBus.get("add_meal_foods").post(mutableListOf(selectFood))
+                                LiveEventBus.get<Any>("add_meal_foods").post(mutableListOf(selectFood))
                             } else {
-                                LiveEventBus.get("add_food").post(listOf(selectFood))
+                                LiveEventBus.get<Any>("add_food").post(listOf(selectFood))
                             }
                         }
                         // The screen closes even when no food was loaded.
@@ -245,8 +245,8 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                             isProgrammaticChange = false
                             return
                         } else if (!isProgrammaticChange) {
-                            macAdapter.setMultiples(true)
-                            micAdapter.setMultiples(true)
+                            macAdapter.isMultiples = true
+                            micAdapter.isMultiples = true
                         }
                         foodBean?.let { food ->
                             food.recordType = foodType
@@ -256,7 +256,7 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                             // servings. For example, 250 typed with serving_size 100 gives 2.5 ×
                             // the per-serving values. Otherwise the typed number is used directly
                             // as the multiplier.
-                            if (food.isEmptyIntake()) {
+                            if (food.isEmptyIntake) {
                                 calculationInfo(food, changeNum.toFloat() / food.selectServing.serving_size)
                             } else {
                                 calculationInfo(food, changeNum.toFloat())
@@ -298,15 +298,15 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                 // adapters are told not to multiply. Later loads recalculate from the per-100 g
                 // values.
                 if (type == TYPE_FROM_HISTORY && isFirst) {
-                    macAdapter.setMultiples(false)
-                    micAdapter.setMultiples(false)
+                    macAdapter.isMultiples = false
+                    micAdapter.isMultiples = false
                     it.let { foodBean ->
                         // 历史记录第一次进入用总含量
                         with(binding.llNutritionalFacts) {
-                            tvCalorie.text = foodBean.totalCalorie.toString()
-                            tvCarbs.text = CommonUtil.toFormatFloat(foodBean.totalCarbs)
-                            tvFat.text = CommonUtil.toFormatFloat(foodBean.totalFat)
-                            tvProtein.text = CommonUtil.toFormatFloat(foodBean.totalProtein)
+                            g.text = foodBean.totalCalorie.toString()
+                            h.text = CommonUtil.toFormatFloat(foodBean.totalCarbs)
+                            i.text = CommonUtil.toFormatFloat(foodBean.totalFat)
+                            j.text = CommonUtil.toFormatFloat(foodBean.totalProtein)
                         }
                     }
 
@@ -372,9 +372,9 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
         if (vm.isDataBaseFood.value == true) {
             with(binding) {
                 if (UserInfoStore.checkIsVip()) {
-                    micAdapter.setVip(true)
+                    micAdapter.isVip = true
                 } else {
-                    micAdapter.setVip(false)
+                    micAdapter.isVip = false
                 }
             }
         }
@@ -439,10 +439,10 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
 
     fun setFoodOrIntakeData(intakeBean: IntakeDetailsBean) {
         with(binding.llNutritionalFacts) {
-            tvCalorie.text = intakeBean.calorie.toString()
-            tvCarbs.text = CommonUtil.toFormatFloat(intakeBean.carbs)
-            tvFat.text = CommonUtil.toFormatFloat(intakeBean.fat)
-            tvProtein.text = CommonUtil.toFormatFloat(intakeBean.protein)
+            g.text = intakeBean.calorie.toString()
+            h.text = CommonUtil.toFormatFloat(intakeBean.carbs)
+            i.text = CommonUtil.toFormatFloat(intakeBean.fat)
+            j.text = CommonUtil.toFormatFloat(intakeBean.protein)
         }
 
         intakeBean.food.let {
@@ -470,8 +470,8 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                 }
             }
             // Intake data already holds totals, so the adapters show values without multiplying.
-            macAdapter.setMultiples(false)
-            micAdapter.setMultiples(false)
+            macAdapter.isMultiples = false
+            micAdapter.isMultiples = false
             intakeBean.recipe_detail?.let { setNutrients(it.nutrients) }
         }
     }
@@ -538,10 +538,10 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
         val protein = (selectFood.protein ?: 0f) * g + 0f
 
         with(binding.llNutritionalFacts) {
-            tvCalorie.text = CommonUtil.toFormatFloat(calories)
-            tvCarbs.text = CommonUtil.toFormatFloat(carbohydrates)
-            tvFat.text = CommonUtil.toFormatFloat(fat)
-            tvProtein.text = CommonUtil.toFormatFloat(protein)
+            this.g.text = CommonUtil.toFormatFloat(calories)
+            h.text = CommonUtil.toFormatFloat(carbohydrates)
+            i.text = CommonUtil.toFormatFloat(fat)
+            j.text = CommonUtil.toFormatFloat(protein)
         }
     }
 
@@ -574,8 +574,8 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
                 rvNutritionalFacts.adapter = macAdapter
                 rvMicronutrients.adapter = micAdapter
             }
-            macAdapter.setMultiples(true)
-            micAdapter.setMultiples(true)
+            macAdapter.isMultiples = true
+            micAdapter.isMultiples = true
             foodBean?.nutrients?.let {
                 val macList = it.firstOrNull { it.code == "macronutrients" }
                 macAdapter.setList(macList?.children)
@@ -629,7 +629,7 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
         val removePopView: BasePopupView = DeterminePopView(
             this,
             getString(R.string.remove_food_content),
-            null,
+            "",
             getString(R.string.remove),
             {
             }

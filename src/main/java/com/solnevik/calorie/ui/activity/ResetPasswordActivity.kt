@@ -53,7 +53,7 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
     }
 
     override fun listener() {
-        KeyboardUtils.f(this@ResetPasswordActivity.window) {
+        KeyboardUtils.registerSoftInputChangedListener(this@ResetPasswordActivity.window) {
             binding.onKeyboardHeightChanged(this@ResetPasswordActivity, it)
         }
         with(binding) {

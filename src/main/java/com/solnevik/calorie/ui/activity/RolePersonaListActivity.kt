@@ -84,23 +84,23 @@ class RolePersonaListActivity :
             // The first page replaces everything. recommadList must stay in step with the adapter
             // because clicks index into it by position.
             recommadList.clear()
-            recommadList.addAll(it.list)
+            recommadList.addAll(it.getList())
             mAdapter.setList(recommadList)
         }
 
         roleSearchVm.moreSearchData.observe(this) {
             // A full page keeps load-more enabled. A short or empty page ends paging with no more
             // data.
-            if (!it.list.isNullOrEmpty() && it.list.size >= RoleSearchVm.PAGE_COUNT) {
+            if (!it.getList().isNullOrEmpty() && it.getList().size >= RoleSearchVm.PAGE_COUNT) {
                 binding.refreshLayout.finishLoadMore()
-                recommadList.addAll(it.list)
-                mAdapter.addData(it.list)
+                recommadList.addAll(it.getList())
+                mAdapter.addData(it.getList())
                 return@observe
             }
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            if (it.list.size < RoleSearchVm.PAGE_COUNT) {
-                recommadList.addAll(it.list)
-                mAdapter.addData(it.list)
+            if (it.getList().size < RoleSearchVm.PAGE_COUNT) {
+                recommadList.addAll(it.getList())
+                mAdapter.addData(it.getList())
             }
         }
     }

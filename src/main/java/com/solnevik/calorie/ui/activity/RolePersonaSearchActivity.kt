@@ -141,7 +141,7 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
     }
 
     fun initSearchHistory() {
-        val history = vm.searchHistory
+        val history = vm.getSearchHistory()
         if (history.isNullOrEmpty()) {
             //搜索记录为空，则无搜索记录模块
             binding.d.visibleOrGone(false)
@@ -211,7 +211,7 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
      */
     fun showBeforeSearch() {
         //先查有没有搜索记录
-        val history = vm.searchHistory
+        val history = vm.getSearchHistory()
         if (history.isNullOrEmpty()) {
             //搜索记录为空，则无搜索记录模块
             binding.d.visibleOrGone(false)
@@ -236,7 +236,7 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
     override fun observer() {
         vm.searchResult.observe(this) {
             //搜索结果不足一页，不展示加载更多
-            if (it.list.size == RoleSearchVm.PAGE_COUNT) {
+            if (it.getList().size == RoleSearchVm.PAGE_COUNT) {
                 binding.g.setEnableLoadMore(true)
             } else {
                 binding.g.setEnableLoadMore(false)
@@ -247,7 +247,7 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
             // A new search replaces earlier results, so the list is emptied before the new page is
             // added.
             searchResult.clear()
-            if (!it.list.isNullOrEmpty()) {
+            if (!it.getList().isNullOrEmpty()) {
                 //有搜索结果
                 //hideIME
                 KeyboardUtils.hideSoftInput(binding.c)
@@ -256,15 +256,15 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
                 binding.f.visibleOrGone(false)
                 binding.n.visibleOrGone(true)
                 //结果中没有名字匹配关键词的角色，展示不存在提示
-                binding.m.visibleOrGone(!it.list.any {
+                binding.m.visibleOrGone(!it.getList().any {
                     // contains("") is always true, so an empty or null current key never shows the
                     // "not found" hint. For example, key "秦" matches the name "秦彻" and hides the
                     // hint.
                     it.name.orEmpty().contains(currentSearchKey.orEmpty())
                 })
                 //带入搜索结果
-                mResultAdapter.setCurrentKey(currentSearchKey)
-                searchResult.addAll(it.list)
+                mResultAdapter.currentKey = currentSearchKey
+                searchResult.addAll(it.getList())
                 mResultAdapter.setList(searchResult)
             } else {
                 //搜索结果为空，隐藏搜索结果列表
@@ -276,13 +276,13 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
             }
         }
         vm.moreSearchData.observe(this) {
-            if (!it.list.isNullOrEmpty()) {
-                searchResult.addAll(it.list)
-                mResultAdapter.addData(it.list)
+            if (!it.getList().isNullOrEmpty()) {
+                searchResult.addAll(it.getList())
+                mResultAdapter.addData(it.getList())
             }
             // A short or empty page ends paging. Only a page of PAGE_COUNT or more keeps the
             // footer ready for another load.
-            if (!it.list.isNullOrEmpty() && it.list.size >= RoleSearchVm.PAGE_COUNT) {
+            if (!it.getList().isNullOrEmpty() && it.getList().size >= RoleSearchVm.PAGE_COUNT) {
                 binding.g.finishLoadMore()
             } else {
                 binding.g.finishLoadMoreWithNoMoreData()

@@ -3,7 +3,7 @@ package com.solnevik.calorie.ui.activity
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.PictureBean
 import com.solnevik.calorie.databinding.ItemReportPicBinding
@@ -20,7 +20,7 @@ class RoleReportPicAdapter(
     override fun convert(holder: BaseDataBindingHolder<ItemReportPicBinding>, item: PictureBean) {
         holder.dataBinding?.apply {
             rivReport.displayImage(item.url) {
-                resize(ScreenUtils.d(), ScreenUtils.c())
+                resize(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight())
                 placeholder(R.drawable.ic_placeholder)
                 error(R.drawable.ic_placeholder)
                 // Tapping to preview is wired only after the image loads, so a placeholder or
@@ -28,7 +28,7 @@ class RoleReportPicAdapter(
                 listener(
                     onSuccess = { _, result ->
                         rivReport.vibrationClickTrigger(
-                            action = PicPreviewClick(
+                            block = PicPreviewClick(
                                 activity,
                                 result
                             )

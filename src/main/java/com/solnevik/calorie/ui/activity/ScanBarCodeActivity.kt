@@ -113,7 +113,7 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
     override fun observer() {
         // Either event closes the scanner; the payload is ignored.
         LiveEventBus.get("refresh_custom_food", Boolean::class.java).observe(this) { finishOnRefresh(this, it) }
-        LiveEventBus.get("food_save_complete").observe(this) { finishOnFoodSaved(this, it) }
+        LiveEventBus.get<Any>("food_save_complete").observe(this) { finishOnFoodSaved(this, it) }
         vm.otherLiveData.observe(this) {
             reStart()
         }
@@ -128,7 +128,7 @@ class ScanBarCodeActivity : BaseCameraScanActivity<Result, ActivityScanBarCodeBi
         }
         vm.foodBeanLiveData.observe(this) {
             val bundle = Bundle()
-            bundle.putString("scan_details_data", it.toJson())
+            bundle.putString("scan_details_data", it?.toJson())
             bundle.putString("meal_type_text", mealType)
             bundle.putString("food_date", dateTime)
             // These three extras are passed on from the caller, defaulting to 1, 1 and true when

@@ -205,8 +205,8 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
                     this@ScanDetailsActivity,
                     sizeBean,
                     {
-                        macAdapter.setMultiples(true)
-                        micAdapter.setMultiples(true)
+                        macAdapter.isMultiples = true
+                        micAdapter.isMultiples = true
                         binding.C.text = it.text
                         foodData.selectServing.selectSize = it.value.toInt()
                         foodData.selectServing.intake_fraction = it.scores
@@ -254,8 +254,8 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
                 if (s.isNullOrEmpty()) {
                     return
                 }
-                macAdapter.setMultiples(true)
-                micAdapter.setMultiples(true)
+                macAdapter.isMultiples = true
+                micAdapter.isMultiples = true
                 // Calling setText on this field also runs this watcher once it is attached. So
                 // filling the field from data switches the adapters to multiples and recomputes
                 // the totals, the same as a user edit.
@@ -279,7 +279,7 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
                 DeterminePopView(
                     this@ScanDetailsActivity,
                     getString(R.string.remove_food_content),
-                    null,
+                    "",
                     getString(R.string.remove),
                     {},
                     {
@@ -364,8 +364,8 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
 
         // This runs after the setText above, which may have switched multiples on through the text
         // watcher. The last call wins.
-        macAdapter.setMultiples(false)
-        micAdapter.setMultiples(false)
+        macAdapter.isMultiples = false
+        micAdapter.isMultiples = false
         data.open_food.nutrients?.let { nutrients ->
             binding.q.visibleOrGone(true)
             binding.p.visibleOrGone(false)
@@ -380,10 +380,10 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
 
         binding.K.apply {
             // The calorie is shown as stored, without the float formatting used for the macros.
-            a.text = data.calorie.toString()
-            b.text = CommonUtil.toFormatFloat(data.carbs)
-            c.text = CommonUtil.toFormatFloat(data.fat)
-            d.text = CommonUtil.toFormatFloat(data.protein)
+            tvCalorie.text = data.calorie.toString()
+            tvCarbs.text = CommonUtil.toFormatFloat(data.carbs)
+            tvFat.text = CommonUtil.toFormatFloat(data.fat)
+            tvProtein.text = CommonUtil.toFormatFloat(data.protein)
         }
 
         val allergens = data.food.allergens
@@ -559,7 +559,7 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
             LiveEventBus.get("meal_change_food", ReplaceFoodBean::class.java)
                 .post(ReplaceFoodBean(foodData, foodData))
         } else {
-            LiveEventBus.get("replace_food").post(ReplaceFoodBean(foodData, foodData))
+            LiveEventBus.get<Any>("replace_food").post(ReplaceFoodBean(foodData, foodData))
         }
     }
 
@@ -571,11 +571,11 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
         val multiplier =
             (foodData.selectServing.serving_size * foodData.selectServing.realServingSize / 100F)
         binding.K.apply {
-            a.text = CommonUtil.toFormatFloat(foodData.calorie * multiplier)
-            b.text =
+            tvCalorie.text = CommonUtil.toFormatFloat(foodData.calorie * multiplier)
+            tvCarbs.text =
                 CommonUtil.toFormatFloat((foodData.carbs ?: 0F) * multiplier)
-            c.text = CommonUtil.toFormatFloat((foodData.fat ?: 0F) * multiplier)
-            d.text =
+            tvFat.text = CommonUtil.toFormatFloat((foodData.fat ?: 0F) * multiplier)
+            tvProtein.text =
                 CommonUtil.toFormatFloat((foodData.protein ?: 0F) * multiplier)
         }
         foodData.nutrients?.let { nutrients ->
@@ -600,11 +600,11 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
     private fun record() {
         if (intent.getIntExtra("add_food_into_type", 1) == 2) {
             foodData.recordType = 3
-            LiveEventBus.get("add_meal_foods").post(mutableListOf(foodData))
+            LiveEventBus.get<Any>("add_meal_foods").post(mutableListOf(foodData))
         } else {
-            LiveEventBus.get("add_food_jump_added").post(listOf(foodData))
+            LiveEventBus.get<Any>("add_food_jump_added").post(listOf(foodData))
         }
-        LiveEventBus.get("food_save_complete").post(true)
+        LiveEventBus.get<Any>("food_save_complete").post(true)
         val activities = ActivityUtils.getActivityList()
         var flag = false
         activities.forEach {
@@ -654,10 +654,10 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
                             "moderate" -> Color.parseColor("#FFF4BF4D") to R.drawable.ic_yellow
                             else -> Color.parseColor("#FFE36654") to R.drawable.ic_red
                         }
-                        b.setTextColor(textColor)
-                        a.setImageResource(ivId)
+                        tvNutrientLevel.setTextColor(textColor)
+                        ivNutrientLevel.setImageResource(ivId)
                         // This produces text such as "Fat in low quantity (3.5%)".
-                        b.text = "${item.nutrient_name.capitalizeFirstLetter()} in ${item.nutrient_level} quantity (${item.nutrient_value}%)"
+                        tvNutrientLevel.text = "${item.nutrient_name.capitalizeFirstLetter()} in ${item.nutrient_level} quantity (${item.nutrient_value}%)"
                     }
                 }
             }
@@ -679,7 +679,7 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
                     item: Additives
                 ) {
                     holder.dataBinding?.apply {
-                        a.text = "${item.additive_code} - ${item.additive_name}"
+                        tvAdditives.text = "${item.additive_code} - ${item.additive_name}"
                     }
                 }
             }
@@ -691,9 +691,9 @@ class ScanDetailsActivity : BaseBindingVmActivity<ActivityScanDetailsBinding, Sc
         // VIP status is checked again on every resume, so a change made on another screen shows
         // when the user returns.
         if (UserInfoStore.checkIsVip()) {
-            micAdapter.setVip(true)
+            micAdapter.isVip = true
         } else {
-            micAdapter.setVip(false)
+            micAdapter.isVip = false
         }
     }
 }

@@ -52,7 +52,7 @@ class SearchResultsActivity : BaseBindingVmActivity<ActivitySearchResultsBinding
         // Hidden only when searchFoodLiveData emits in observer.
         showProgressDialog()
         // Searches by food_text, falling back to description when it is null.
-        getVm().searchFood(foodBean.food_text ?: foodBean.description, selectFoodData)
+        vm.searchFood(foodBean.food_text ?: foodBean.description, selectFoodData)
         // The original food starts as the selection, so Continue without a pick posts it as both
         // old and new food.
         selectedFoodBean = foodBean
@@ -66,7 +66,7 @@ class SearchResultsActivity : BaseBindingVmActivity<ActivitySearchResultsBinding
             selectFoodData,
             2,
             foodBean,
-            pageName = "替换食物页列表"
+            from = "替换食物页列表"
         ) {
             // Keeps the serving chosen in the header on foodBean, which is posted as the food
             // being replaced.
@@ -84,8 +84,8 @@ class SearchResultsActivity : BaseBindingVmActivity<ActivitySearchResultsBinding
                 ) {
                     DataToViewHelper.setFoodListData(
                         holder.dataBinding, item, userTodayInfo, userSettingInfo, selectFoodData, 2,
-                        foodOld = foodBean,
-                        pageName = "替换食物页列表"
+                        switchFood = foodBean,
+                        from = "替换食物页列表"
                     ) {
                         // When the helper reports a change, every row is redrawn.
                         notifyDataSetChanged()
@@ -102,7 +102,7 @@ class SearchResultsActivity : BaseBindingVmActivity<ActivitySearchResultsBinding
                         visibleOrGone(binding.llBestMatch, false)
                         binding.root.isSelected = false
                     }
-                    binding.llItem.vibrationClick {
+                    binding.root.vibrationClick {
                         // Picking a row replaces at once: the choice is posted and the page closes
                         // without waiting for Continue.
                         selectedFoodBean = item
@@ -139,7 +139,7 @@ class SearchResultsActivity : BaseBindingVmActivity<ActivitySearchResultsBinding
     }
 
     override fun observer() {
-        getVm().searchFoodLiveData.observe(this) {
+        vm.searchFoodLiveData.observe(this) {
             hideProgressDialog()
             val filteredList = mutableListOf<FoodBean>()
             // The searched food is already shown in the header row, so it is dropped from the

@@ -154,7 +154,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
         binding.tvPay.vibrationClickTrigger {
             // 2 is reported as WeChat and 3 as Alipay in "paid_payment".
             val payType = if (binding.cbWechat.isChecked) 2 else 3
-            adapter?.getSelectVip()?.let { vip ->
+            adapter?.selectVip?.let { vip ->
                 val default = adapter?.data?.first()
                 // The plain keys carry string values and their "01" twins carry the numeric ones.
                 // Missing defaults fall back to 0 for numbers and "null" for text.
@@ -198,7 +198,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
             vipLiveData.observe(this@VipActivity) {
                 checkPrice(it)
                 intoReport(it)
-                val offsetData = it.firstOrNull { data -> data.isOffset() }
+                val offsetData = it.firstOrNull { data -> data.isOffset }
                 offsetData?.let {
                     // Deferred until after the list has laid out, because lifeBinding is only set
                     // from the adapter callback when the item binds.
@@ -274,7 +274,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
     }
 
     fun complete() {
-        adapter?.getSelectVip()?.let {
+        adapter?.selectVip?.let {
             CommonUtil.vipBuriedPoint(it, from, null)
         }
         hideProgressDialog()

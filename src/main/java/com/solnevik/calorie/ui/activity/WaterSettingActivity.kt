@@ -129,7 +129,7 @@ class WaterSettingActivity : BaseBindingVmActivity<ActivityWaterSettingBinding, 
         /**
          * 刷新饮品类型数据和显示
          */
-        LiveEventBus.get("REFRESH_WATER_TYPE").observe(
+        LiveEventBus.get<Boolean>("REFRESH_WATER_TYPE").observe(
             this
         ) {
             vm.getDrinkTypeList()

@@ -72,7 +72,8 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
             ActivityResultContracts.PickVisualMedia()
         ) { onPictureSelected(it) }
         binding.webView.apply {
-            CommonUtil.setWebView(this).apply {
+            CommonUtil.setWebView(this)
+            settings.apply {
                 javaScriptCanOpenWindowsAutomatically = true
                 domStorageEnabled = true
                 // 禁用一部分函数限制
@@ -240,7 +241,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
 
     //---------------------------------------------抖音分享与选择图片相关---------------------------------------------
     private fun shareToDouyin() {
-        if(!(isAppInstalled(this,"com.ss.android.ugc.aweme") || isAppInstalled(this,"com.ss.android.ugc.aweme.lite"))){
+        if(!(isAppInstalled("com.ss.android.ugc.aweme") || isAppInstalled("com.ss.android.ugc.aweme.lite"))){
             CommonUtil.showToast(getString(R.string.please_install_douyin))
         }else{
             if(vm.hasDownLoadFinish.value == true){

@@ -224,7 +224,7 @@ class AiChatAdapter(
 
     private fun showJuBao(item: ChatMsgBean, it: View) {
         // Only AI messages get the long-press menu.
-        if (!item.isAiMsg) {
+        if (!item.isAiMsg()) {
             return
         }
         // 长按 AI 消息弹出复制菜单

@@ -210,7 +210,7 @@ class DashboardAdapter(
 
 
     override fun getItemType(
-        data: MutableList<out DashboardTypeBean>,
+        data: List<DashboardTypeBean>,
         position: Int
     ): Int {
         // Codes not listed here fall back to the generic card type.

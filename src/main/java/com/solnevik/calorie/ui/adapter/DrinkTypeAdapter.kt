@@ -13,7 +13,7 @@ import com.solnevik.calorie.util.visibleOrGone
  * Rows show each drink type; onDelete gets the bound item when a custom row's delete icon is
  * tapped.
  */
-class DrinkTypeAdapter(val onDelete: (p: WaterDrinkTypeBeanItem?) -> Unit) :
+class DrinkTypeAdapter(val onDelete: (p: WaterDrinkTypeBeanItem) -> Unit) :
     BaseQuickAdapter<WaterDrinkTypeBeanItem, BaseDataBindingHolder<ItemDinkTypeBinding>>(
         R.layout.item_dink_type
     ) {

@@ -21,11 +21,11 @@ class MacrosProvider : BaseItemProvider<DashboardTypeBean>() {
     /**
      * Type 2 routes macro cards to this provider and must stay unique among the providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_macros
     }
 
@@ -63,13 +63,13 @@ class MacrosProvider : BaseItemProvider<DashboardTypeBean>() {
             tvProteinPercent.text = StringUtils.getString(R.string.percentage, bean.protein_percent)
             tvFatPercent.text = StringUtils.getString(R.string.percentage, bean.fat_percent)
             // Bars take proportions in the order carbs, protein, fat, matching the label order.
-            macroBarAvg.setProportions(listOf(bean.carbs_percent, bean.protein_percent, bean.fat_percent))
+            macroBarAvg.setProportions(listOf(bean.carbs_percent.toFloat(), bean.protein_percent.toFloat(), bean.fat_percent.toFloat()))
             // Both label sets and both bars get today's percentages whether the card is expanded
             // or collapsed.
             tvCarbs.text = StringUtils.getString(R.string.percentage, bean.carbs_percent)
             tvProtein.text = StringUtils.getString(R.string.percentage, bean.protein_percent)
             tvFat.text = StringUtils.getString(R.string.percentage, bean.fat_percent)
-            macroBar.setProportions(listOf(bean.carbs_percent, bean.protein_percent, bean.fat_percent))
+            macroBar.setProportions(listOf(bean.carbs_percent.toFloat(), bean.protein_percent.toFloat(), bean.fat_percent.toFloat()))
 
             val adapter = DashboardMacroAdapter()
             recyclerView.adapter = adapter

@@ -51,7 +51,7 @@ class RolePersonalListAdapter(val showFilter:Boolean = false) :
                     }
                 }
             }
-            ivFree.visibleOrGone(item.isFree)
+            ivFree.visibleOrGone(item.isFree())
             AISettingStore.aiSetting?.let { aiSetting ->
                 ivUse.visibleOrGone(aiSetting.role_set_id != null && aiSetting.role_set_id == item.id)
             }

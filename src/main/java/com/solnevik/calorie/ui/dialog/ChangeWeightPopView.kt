@@ -120,10 +120,9 @@ class ChangeWeightPopView(
                 asCustom(
                     SelectDatePopView(
                         mActivity,
-                        callback = {
-                            it.date?.apply {
-                                // A null date from the picker leaves both the title and the date
-                                // unchanged.
+                        listener = {
+                            it.apply {
+                                // The picked date sets both the title and the date.
                                 initTime(this)
                                 date = this
                             }

@@ -41,7 +41,7 @@ class DrinkRecordPopView(
 
             mAdapter = WaterRecordAdapter { waterRecordBeanItem ->
                 XPopup.Builder(mActivity)
-                    .asCustom(DeleteWaterRecordPopView(mActivity, onDeleteClick = {
+                    .asCustom(DeleteWaterRecordPopView(mActivity, callback = {
                         vm.deleteRecord(waterRecordBeanItem) {
                             // The local list changes only inside the deleteRecord callback, so the
                             // row stays until the view model finishes.

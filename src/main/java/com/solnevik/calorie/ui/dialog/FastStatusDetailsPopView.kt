@@ -73,7 +73,7 @@ class FastStatusDetailsPopView(
                     if (item.id == select.id) {
                         binding.iconAnim.apply {
                             alpha = 1f
-                            d()
+                            playAnimation()
                         }
                     } else {
                         binding.iconAnim.apply {

@@ -123,12 +123,9 @@ class SatisfactionAiPopView(
             adapter = mAdapter
             // flexbox layout settings for the rating items
             val manager = FlexboxLayoutManager(context).apply {
-                x(0)
-                if (c != 3) {
-                    c = 3
-                    requestLayout()
-                }
-                w(4)
+                flexDirection = 0
+                justifyContent = 3
+                alignItems = 4
             }
             layoutManager = manager
         }

@@ -409,7 +409,7 @@ class DailyRecipeFragment : BaseVMFragment<RecipeVM, FragmentDailyRecipeBinding>
                     }
                     // Other screens listening on "recipe_change" receive the new food after the
                     // local list is updated.
-                    LiveEventBus.get("recipe_change").post(newItem)
+                    LiveEventBus.get<Any>("recipe_change").post(newItem)
                 })
             .show()
     }

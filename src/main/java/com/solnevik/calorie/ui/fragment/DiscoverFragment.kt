@@ -280,6 +280,6 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
 
     fun LottieAnimationView.lottieAutoPlay(fileName: String) {
         setAnimation(fileName)
-        e()
+        playAnimation()
     }
 }

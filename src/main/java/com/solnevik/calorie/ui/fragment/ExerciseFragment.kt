@@ -127,8 +127,8 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
             } else {
                 data.list?.let {
                     adapter.addData(it)
-                    // A short page counts as the last one, e.g. 7 items when pag_size is 20.
-                    if (it.size < data.pag_size) {
+                    // A short page counts as the last one, e.g. 7 items when page_size is 20.
+                    if (it.size < data.page_size) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         binding.refreshLayout.finishLoadMore()
@@ -173,7 +173,7 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
     fun search(toString: String) {
         name = toString
         try {
-            binding.refreshLayout.h()
+            binding.refreshLayout.autoRefresh()
         } catch (e: Exception) {
             LogUtils.e("ExerciseFragment", e.message.toString())
         }

@@ -116,7 +116,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
                     updatePlan(p)
                 }).show()
         }
-        binding.a.setOnClickPointListener { progress, selectType ->
+        binding.a.onClickPointListener = { progress, selectType ->
             XPopup.Builder(requireActivity())
                 .asCustom(
                     FastStatusDetailsPopView(
@@ -159,7 +159,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
         val popView = XPopup.Builder(requireActivity())
             .asCustom(FastUpdateTimePopView(requireActivity() as BaseActivity,
                 time,
-                fastHelper.status,
+                fastHelper.getStatus(),
                 isStart
             ) { localDate, hour, minute, popViewIn ->
                 val selectTime = LocalDateTime.of(localDate, LocalTime.of(hour, minute, LocalDateTime.now().second))
@@ -254,7 +254,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
             adapter.setList(dayList)
         }
         vm.fastStatsListLiveData.observe(this) { daylist ->
-            val map = daylist.associateBy { it.fasting_date }
+            val map = daylist?.associateBy { it.fasting_date } ?: return@observe
             // 将 daylist 中的相应统计数据更新到 dayList 的相应对象
             dayList.forEach { day ->
                 val data = map[day.fasting_date]
@@ -536,7 +536,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
                     a.setBigProgressPointIndex(index)
                     // The maximum is in seconds to match setProgress. Example: a 16 h plan gives
                     // 960 minutes * 60 = 57600.
-                    a.setMaxProgress(
+                    a.maxProgress = (
                         fastRange.run { this.toMinutes() }.toFloat() * 60
                     )
                     a.setProgress(
@@ -561,7 +561,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
                     a.setBigProgressPointIndex(
                         0
                     )
-                    a.setMaxProgress(
+                    a.maxProgress = (
                         (eatDuration / 1000).toFloat()
                     )
                     a.setProgress(
@@ -571,7 +571,7 @@ class FastingFragment : BaseVMFragment<FastVM, FragmentFastingBinding>() {
                 else -> {
                     // For statuses other than 1 and 2, the ring keeps the fast-length scale but
                     // shows no progress and no highlighted point.
-                    a.setMaxProgress(
+                    a.maxProgress = (
                         fastRange.run { this.toMinutes() }.toFloat() * 60
                     )
                     a.setBigProgressPointIndex(

@@ -620,7 +620,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         binding.lottieView.setAnimation(lottie.animation)
         // The animation loops until another one replaces it.
         binding.lottieView.repeatCount = ValueAnimator.INFINITE
-        binding.lottieView.e()
+        binding.lottieView.playAnimation()
     }
 
     private fun setLottie(clickHome: Boolean = false) {
@@ -659,7 +659,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
                 // The negated comparison treats NaN as "below half". So 0 drunk of a 0 goal shows
                 // the water tip. A positive amount over a 0 goal gives Infinity and shows nothing.
                 // 600 / 2000 = 0.3 shows the tip.
-                val per = data.realHasDrinkValue.toFloat() / data.realDrinkValue
+                val per = data.getRealHasDrinkValue().toFloat() / data.getRealDrinkValue()
                 if (!(per >= 0.5)) {
                     showTips(AppConstants.Constants.waterTipsBean)
                     return
@@ -712,7 +712,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         val userInfo = UserInfoStore.userInfo
         val weight: Float
         val realGola: Float
-        if (UserInfoStore.isJin) {
+        if (UserInfoStore.isJin()) {
             binding.tvWeightUnit.text = getString(R.string.jin)
             weight = userInfo?.health_config?.weight ?: 0F
             // Jin weight is shown as a whole number, while kg keeps its decimal.
@@ -745,7 +745,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
 
-                LogUtils.c("scroll: $event")
+                LogUtils.e("scroll: $event")
                 // 内容已在顶部时开始记录拖拽
                 if (!binding.scrollView.canScrollVertically(-1)) {
                     startY = event.rawY
@@ -1165,7 +1165,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         popupInfo.xPopupCallback = object : SimpleCallback() {}
         val changeWeightPopView = ChangeWeightPopView(
             requireActivity() as BaseActivity,
-            UserInfoStore.isJin,
+            UserInfoStore.isJin(),
             UserInfoStore.userInfo?.health_config?.realWeight ?: 100f,
             1, "记录页"
         ) { isJin, weight, date, okCallback ->
@@ -1251,21 +1251,16 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         val fastUpdateTimePopView = FastUpdateTimePopView(
             requireActivity() as BaseActivity,
             time,
-            fastHelper.status,
+            fastHelper.getStatus(),
             isStart
-        ) { dateTime, str ->
-            if (dateTime == null && str == "") {
-                // A null time together with an empty string means the popup was dismissed without
-                // a change, so only the progress dialog is cleared.
-                hideProgressDialog()
-            } else if (isStart) {
-                fastHelper.modifyFast(
-                    start = dateTime, alert = str, endCallback = endCallback
-                )
+        ) { localDate, hour, minute, popViewIn ->
+            val selectTime = LocalDateTime.of(localDate, LocalTime.of(hour, minute, LocalDateTime.now().second))
+            // Starting dismisses at once; changeTime decides when to dismiss through its callback.
+            if (isStart) {
+                fastHelper.startFast(requireActivity() as BaseActivity, selectTime)
+                popViewIn.dismiss()
             } else {
-                fastHelper.modifyFast(
-                    end = dateTime, alert = str, endCallback = endCallback
-                )
+                fastHelper.changeTime(requireContext(), selectTime, { popViewIn.dismiss() }, endCallback)
             }
         }
         fastUpdateTimePopView.popupInfo = builder.popupInfo
@@ -1539,13 +1534,13 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         binding.apply {
             // Skips the animation when the wave already shows this value. Otherwise it animates
             // from the wave's current progress to the new one over one second.
-            if (hasDrinkValue - waterWave.myProgress == 0f) return
+            if (hasDrinkValue - waterWave.progress == 0f) return
             ViewAnimator
                 .animate(waterWave)
                 .duration(1000L)
                 .custom(AnimationListener.Update<View> { _, value ->
-                    waterWave.myProgress = value
-                }, waterWave.myProgress, hasDrinkValue)
+                    waterWave.progress = value.toInt()
+                }, waterWave.progress.toFloat(), hasDrinkValue)
                 .start()
         }
     }

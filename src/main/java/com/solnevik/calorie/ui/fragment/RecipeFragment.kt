@@ -81,7 +81,7 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
      */
     val mealAdapter: UseMealAdapter by lazy {
         UseMealAdapter {
-            switchMeal(it)
+            switchMeal(it.value)
             changeFoods()
         }
     }
@@ -94,8 +94,8 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
     override fun getVmClass(): Class<RecipeVM> = RecipeVM::class.java
     override fun initData() {
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
-        binding.refreshLayout.B = true
-        binding.refreshLayout.t(false)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
         initMealAdapter()
         initMealFoodAdapter()
         initTopRl()
@@ -110,7 +110,7 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
         binding.recipeTop.rvDays.apply {
             // A date tap re-derives the meal options and selection before the foods are reloaded.
             mRecipeDaysAdapter = RecipeDaysAdapter {
-                switchDate(it)
+                switchDate(it ?: return@RecipeDaysAdapter)
                 changeFoods()
             }
             adapter = mRecipeDaysAdapter
@@ -259,13 +259,13 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
             checkOver(it)
         }
         vm.customRecipeLiveData.observe(this) {
-            if (binding.refreshLayout.C0 == RefreshState.Refreshing) {
-                binding.refreshLayout.l()
+            if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             // Both views are bound with the new status. showRecipeByOpen decides which layout is
             // visible.
-            bindRecipeViewOpen(it.guide?.custom_status)
-            bindRecipeViewNotOpen(it.guide?.custom_status)
+            bindRecipeViewOpen(it?.guide?.custom_status)
+            bindRecipeViewNotOpen(it?.guide?.custom_status)
         }
         vm.recipeTagLiveData.observe(this) {
             // The tag result must be non-null here; a null value throws NullPointerException.
@@ -803,7 +803,7 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
 
         //如果是选择今天，自动选择当前的餐次
         val currentTime = LocalDateTime.now()
-        if (TimeUtils.a(date.date.toDate().time)) {
+        if (TimeUtils.isToday(date.date.toDate().time)) {
             //当前时间是哪一餐
             val curMealType = CommonUtil.getMealType(currentTime.hour)
             // Auto-selection order: the meal matching the current hour; otherwise, if there is no

@@ -220,11 +220,11 @@ class ReminderFragment : BaseVMFragment<ReminderVM, ActivityReminderBinding>() {
     private fun initRv() {
         // Preset rows reuse setWaterReminder for rendering and toggle through the non-water path.
         adapter = ReminderAdapter(
-            nameBlock = { item, bind ->
+            callback = { item, bind ->
                 setWaterReminder(item, bind)
             },
             // 开关
-            ivSwitchBlock = { item, _ ->
+            clickCallback = { item, _ ->
                 ivSwitchClick(item, false)
             }
         )

@@ -37,7 +37,7 @@ class SecondFastGuideFragment : BaseFragment<FragmentSecondFastGuideBinding>() {
 
     override fun listen() {
 
-        binding.tvContinue.vibrationClickTrigger(action = {
+        binding.tvContinue.vibrationClickTrigger(block = {
             callback.invoke()
         })
     }

@@ -81,8 +81,8 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
         val popup = XPopup.Builder(requireActivity())
         val exchangeRole =
             ExchangeRolePopView(
-                requireActivity() as BaseActivity, setting, exchangeCode,
-                from = 2
+                requireActivity() as BaseActivity, setting, exchangeCode ?: "",
+                type = 2
             )
         // The popup must be registered through asCustom before show is called.
         popup.asCustom(exchangeRole)
@@ -326,7 +326,7 @@ class SettingFragment : BaseVMFragment<SettingVM, FragmentSettingBinding>() {
         }
 
         vm.aiCodeLiveData.observe(this) { info->
-            showAISharePop(info, info.exchange_code)
+            info?.let { showAISharePop(it, it.exchange_code) }
         }
     }
 

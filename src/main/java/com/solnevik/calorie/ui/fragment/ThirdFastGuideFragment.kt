@@ -53,8 +53,8 @@ class ThirdFastGuideFragment : BaseFragment<FragmentThirdFastGuideBinding>() {
 
     override fun listen() {
 
-        binding.tvContinue.vibrationClickTrigger(action = {
-            adapter.getSelect()?.let {
+        binding.tvContinue.vibrationClickTrigger(block = {
+            adapter.select?.let {
                 callback.invoke(it)
             }
         })

@@ -155,7 +155,7 @@ abstract class BaseProgressView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setPointDrawableListAll(drawables: List<Drawable>) {
+    fun setPointDrawableListAll(drawables: List<Drawable?>) {
         pointDrawableList.clear()
         pointDrawableList.addAll(drawables)
         invalidate()

@@ -255,10 +255,7 @@ class InputEditView @JvmOverloads constructor(
         }
     }
 
-    var value: String
-        // Surrounding whitespace is dropped. For example, "  12 " returns "12".
-        get() = etValue.text.trim().toString()
-        set(description) {
+    fun setValue(description: String) {
         // setText fires the text watchers, so the font and capitalization update here too.
         etValue.setText(description)
         //单位可见性
@@ -268,6 +265,11 @@ class InputEditView @JvmOverloads constructor(
             visibleOrGone(tvUnit, false)
         }
 
+    }
+
+    fun getValue(): String {
+        // Surrounding whitespace is dropped. For example, "  12 " returns "12".
+        return etValue.text.trim().toString()
     }
 
     fun setEditChangeListener(listener: (String) -> Unit) {

@@ -22,7 +22,7 @@ class ReminderAdapter(
         val binding = holder.dataBinding
         if (binding != null) {
             callback.invoke(item, binding)
-            binding.ivSwitch.vibrationClick {
+            binding.tbItemSwitch.vibrationClick {
                 // The switch tap always reports false as the second argument.
                 clickCallback.invoke(item, false)
             }

@@ -238,7 +238,7 @@ object Text2VoiceHelper {
 
 
 
-    private fun playLocal(context: Context, msg: ChatMsgBean) {
+    fun playLocal(context: Context, msg: ChatMsgBean) {
         // A key missing from the map means this build ships no resource for the message.
         val local = LeadingConstants.voiceKeyMap[msg.extraJson]
         if (local == null) {

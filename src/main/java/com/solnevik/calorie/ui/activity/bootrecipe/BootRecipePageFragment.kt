@@ -207,7 +207,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
                 // the page again replays from 0%.
                 binding.i.b.postDelayed({
                     binding.i.a.visible()
-                    binding.i.a.e()
+                    binding.i.a.playAnimation()
                     binding.i.b.progress = 0
                     binding.i.c.text = "0%"
                     it.start()
@@ -221,11 +221,11 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
     private fun playLoading1(isSelect: Boolean) {
         // The video view belongs to the activity binding, so it is shared across pages. It plays
         // only when this page is selected, then hides itself and advances on completion.
-        var bindingGlobal = (requireActivity() as BootRecipeActivity).binding_2
+        var bindingGlobal = (requireActivity() as BootRecipeActivity).binding
         if(isSelect) {
-            bindingGlobal.c.visibleOrGone(true)
-            bindingGlobal.c.apply {
-                l()
+            bindingGlobal.animView.visibleOrGone(true)
+            bindingGlobal.animView.apply {
+                release()
                 setPlayerFactory(IjkPlayerFactory())
                 setPlayerBackgroundColor(Color.WHITE)
                 setUrl("android.resource://${requireActivity().packageName}/${R.raw.recipe_boot_loading}")
@@ -239,7 +239,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
 
                     override fun onPlayStateChanged(playState: Int) {
                         if(playState == BaseVideoView.STATE_PLAYBACK_COMPLETED) {
-                            bindingGlobal.c.visibleOrGone(false)
+                            bindingGlobal.animView.visibleOrGone(false)
                             vm.nextPage()
                         }
                     }
@@ -253,14 +253,14 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
     private fun initFoodAvoid(isSelect: Boolean) {
         binding.d.root.visible()
         binding.d.f.setOnClickListener {
-            KeyboardUtils.e(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
         }
         binding.d.c.vibrationClickTrigger {
             binding.d.b.text.clear()
             binding.d.b.clearFocus()
         }
         binding.d.a.setOnClickListener {
-            KeyboardUtils.e(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
         }
         binding.d.b.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -628,7 +628,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
             // matches only if dayNeedList starts at "3" in steps of one.
             vm.setNeedTime("7")
             setTextSize(24f)
-            val pos = vm.needTime.toInt() - 3
+            val pos = vm.getNeedTime() - 3
             setInitPosition(pos)
             val fontStyle = CommonUtil.getFontBold_jy(requireContext(), 600)
             val fontStyleNormal = CommonUtil.getFontBold_jy(requireContext(), 500)
@@ -721,11 +721,11 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
         binding.h.root.visible()
         RulerScopeHelper.setRecipeKgRuler(binding.h.a)
         // The ruler works in tenths, so 5.5 kg is scale 55 and the callback divides by 10.
-        val initValue = (vm.loseWeight * 10)
+        val initValue = (vm.getLoseWeight() * 10)
         binding.h.a.setCurrentScale(initValue)
-        binding.h.b.text = CommonUtil.toFormatFloat(vm.loseWeight)
+        binding.h.b.text = CommonUtil.toFormatFloat(vm.getLoseWeight())
         // The stored value goes through the same formatter as the label, so both agree.
-        vm.setLoseWeight(CommonUtil.toFormatFloat(vm.loseWeight).toFloat())
+        vm.setLoseWeight(CommonUtil.toFormatFloat(vm.getLoseWeight()).toFloat())
         binding.h.a.setScrollCallback {
             vm.setLoseWeight(it / 10)
             binding.h.b.text = CommonUtil.toFormatFloat(it / 10)

@@ -64,7 +64,7 @@ class AiFoodAdapter :
                 // An empty food list makes record_at null, so parse throws; runCatching turns
                 // that, or a bad meal type or date, into a click that does nothing.
                 runCatching {
-                    val t = CommonUtil.getMealType(item.meal_type)
+                    val t = CommonUtil.getMealTypeForText(item.meal_type)
                     // The full "yyyy-MM-dd HH:mm:ss" timestamp is parsed, but only the date part
                     // is kept.
                     val date =

@@ -38,8 +38,8 @@ class ChatFoodAiProvider : BaseItemProvider<ChatMsgBean>() {
         // and the list keeps whatever it showed before.
         runCatching {
             binding?.apply {
-                ivIcon.visibleOrGone(AppMemoryCache.isDeepThink() == 1)
-                tvThink.visibleOrGone(AppMemoryCache.isDeepThink() == 1)
+                ivIcon.visibleOrGone(AppMemoryCache.isDeepThink == 1)
+                tvThink.visibleOrGone(AppMemoryCache.isDeepThink == 1)
 
                 val contentResp = GsonUtils.fromJson<AIChatRspContent>(item.extraJson, AIChatRspContent::class.java)
                 val adapter = AiFoodAdapter()

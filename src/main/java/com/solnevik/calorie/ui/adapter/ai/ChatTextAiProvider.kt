@@ -32,9 +32,9 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
                          var onPrintFinish: (uuid:String) -> Unit,
                          var playVoice: (msgBean: ChatMsgBean) -> Unit) : BaseItemProvider<ChatMsgBean>() {
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int = 1
 
-    override fun getLayoutId(): Int = R.layout.item_chat_ai_text
+    override val layoutId: Int = R.layout.item_chat_ai_text
 
     override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {
         // Any exception while binding is swallowed, so a failing row keeps whatever its recycled
@@ -47,14 +47,14 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
                         // Clearing needPrint here means this row types out later only if needPrint
                         // is set again after sending ends.
                         item.needPrint = false
-                        gone(tvMessage)
-                        visible(lottie)
+                        tvMessage.gone()
+                        lottie.visible()
                         visibleOrGone(slVoiceContainer,false)
                     }
 
                     else -> {
-                        gone(lottie)
-                        visible(tvMessage)
+                        lottie.gone()
+                        tvMessage.visible()
                         visibleOrGone(ivRecordSelf, item.chatType == ChatMsgBean.AI_ERROR_TYPE)
                         // 气泡播放状态
                         visibleOrGone(slVoiceContainer, false)
@@ -68,11 +68,11 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
                             // Leading messages pass 60L, twice the 30L of normal replies. The
                             // voice bubble is set up only in onComplete, after typing ends.
                             tvMessage.startTypewriterWithColor(item.extraJson,
-                                if (item.isLeadingMsg) {
+                                if (item.isLeadingMsg()) {
                                     60L
                                 } else {
                                     30L
-                                }, onPerLine = {
+                                }, onLineChange = {
                                     onPrintNexLine()
                                 }, onComplete = {
                                     binding.setUpVoice(item)
@@ -126,7 +126,7 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
 
         // Leading widths come from the duration stored under the message text: 11000 and up gives
         // 98, 6000..10999 gives 88, anything else gives 70. A missing entry counts as 0, so 70.
-        val width = if (msgBean.isLeadingMsg) {
+        val width = if (msgBean.isLeadingMsg()) {
             val leadingVoice =
                 LeadingConstants.voiceKeyMap[msgBean.extraJson] as LeadingVoice?
             val duration = leadingVoice?.duration ?: 0
@@ -193,7 +193,7 @@ class ChatTextAiProvider(var onPrintNexLine: () -> Unit,
     fun ItemChatAiTextBinding.setUpVoice(msgBean: ChatMsgBean) {
         runCatching {
             //引导
-            if (ActivityUtils.getTopActivity() is BootAiActivity && msgBean.isLeadingMsg) {
+            if (ActivityUtils.getTopActivity() is BootAiActivity && msgBean.isLeadingMsg()) {
                 visibleOrGone(slVoiceContainer, true)
                 bindVoiceInfo(msgBean, slVoiceContainer)
             } else {

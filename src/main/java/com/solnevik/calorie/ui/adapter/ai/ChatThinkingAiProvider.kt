@@ -13,9 +13,9 @@ import com.solnevik.calorie.util.dp2px
 
 class ChatThinkingAiProvider : BaseItemProvider<ChatMsgBean>() {
 
-    override fun getItemViewType(): Int = AiChatAdapter.TYPE_THINKING_AI
+    override val itemViewType: Int = AiChatAdapter.TYPE_THINKING_AI
 
-    override fun getLayoutId(): Int = R.layout.item_chat_ai_thinking
+    override val layoutId: Int = R.layout.item_chat_ai_thinking
 
     override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {
         runCatching {

@@ -10,9 +10,9 @@ import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 
 class ChatUnSupportProvider : BaseItemProvider<ChatMsgBean>() {
 
-    override fun getItemViewType(): Int = -1
+    override val itemViewType: Int = -1
 
-    override fun getLayoutId(): Int = R.layout.item_chat_ai_text
+    override val layoutId: Int = R.layout.item_chat_ai_text
 
     override fun convert(helper: BaseViewHolder, item: ChatMsgBean) {
 
@@ -22,7 +22,7 @@ class ChatUnSupportProvider : BaseItemProvider<ChatMsgBean>() {
         // Ignores the item and always shows the fixed unsupported-version text, with the loading
         // animation hidden. Unlike the other providers, binding errors are not caught here.
         binding?.let { viewBinding ->
-            gone(viewBinding.lottie)
+            viewBinding.lottie.gone()
             val string = context.getString(R.string.ai_chat_unsupport_version)
             viewBinding.tvMessage.text =
                 string

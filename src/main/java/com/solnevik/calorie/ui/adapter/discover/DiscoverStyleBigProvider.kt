@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.RoleSet
 import com.solnevik.calorie.bean.RoleSetData
@@ -17,9 +17,9 @@ import com.solnevik.calorie.util.visibleOrGone
 class DiscoverStyleBigProvider(
     val onClick:  (set: RoleSetData,type:RoleSet) -> Unit,
 ) : BaseItemProvider<RoleSet>() {
-    override fun getItemViewType(): Int = DiscoverAdapter.TYPE_BIG
+    override val itemViewType: Int = DiscoverAdapter.TYPE_BIG
 
-    override fun getLayoutId(): Int = R.layout.item_discover_common
+    override val layoutId: Int = R.layout.item_discover_common
 
     override fun convert(helper: BaseViewHolder, item: RoleSet) {
         val binding = DataBindingUtil.bind<ItemDiscoverCommonBinding>(helper.itemView)

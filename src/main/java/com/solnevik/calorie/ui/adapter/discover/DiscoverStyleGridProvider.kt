@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.solnevik.calorie.R
 import com.solnevik.calorie.bean.RoleSet
 import com.solnevik.calorie.bean.RoleSetData
@@ -60,9 +60,9 @@ class DiscoverStyleGridProvider(
                     // 重新设置宽度
                     val constraintLayout = innerBinding.itemRoot
                     val layoutParams = constraintLayout.layoutParams
-                    // On every bind, the card's layout width is replaced by ScreenUtils.d() minus
+                    // On every bind, the card's layout width is replaced by ScreenUtils.getAppScreenWidth() minus
                     // 72dp.
-                    layoutParams.width = ScreenUtils.d() - dp2px(72)
+                    layoutParams.width = ScreenUtils.getAppScreenWidth() - dp2px(72)
 
                     constraintLayout.layoutParams = layoutParams
 

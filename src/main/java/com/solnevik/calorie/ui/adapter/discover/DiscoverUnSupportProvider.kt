@@ -23,7 +23,7 @@ class DiscoverUnSupportProvider : BaseItemProvider<RoleSet>() {
     override fun convert(helper: BaseViewHolder, item: RoleSet) {
         val binding = DataBindingUtil.bind<ItemChatAiTextBinding>(helper.itemView) ?: return
         binding.lottie.gone()
-        binding.descriptionText.text =
+        binding.tvMessage.text =
             context.getString(R.string.ai_chat_unsupport_version)
     }
 }
