@@ -32,6 +32,10 @@ class AppDriver(private val screenshots: File? = null) {
     init {
         // Robolectric's media player needs to be told how long a clip is (the intro video)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // Each test starts the app as a new process would, but ARouter keeps the first test's
+        // Application in static fields across the tests of one JVM: start it on this one.
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        ARouter.init(app)
         ARouter.setLogger(object : DefaultLogger() {
             override fun warning(tag: String?, message: String?) {
                 if (message != null && message.contains("no route")) lostRoutes += message

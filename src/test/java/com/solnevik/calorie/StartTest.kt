@@ -2,6 +2,7 @@ package com.solnevik.calorie
 
 import android.view.View
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
+import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
@@ -48,7 +49,7 @@ class StartTest {
         assertTrue(SpHelper.decodeBoolean("is_agree"))
         assertTrue("the app holds the server's token", StubServer.store().byToken(UserInfoStore.userToken) != null)
         // a new user has no health plan and has not seen the intro video
-        assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.any { "/activity/bootVideo" in it })
+        assertTrue(driver.followNext() is BootVideoActivity)
     }
 
     @Test
@@ -56,15 +57,14 @@ class StartTest {
         val driver = AppDriver()
         openSplash(driver)
         driver.find<View>(R.id.tvAgree)!!.performClick()
-        assertTrue(driver.runUntil { driver.lostRoutes.isNotEmpty() })
+        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
         val token = UserInfoStore.userToken
         val accounts = StubServer.store().accountCount()
 
         driver.launch()
         assertTrue(driver.followNext() is AnimationSplashActivity)
 
-        assertTrue("routed on without asking again", driver.runUntil { driver.lostRoutes.size == 2 })
-        assertTrue("/activity/bootVideo" in driver.lostRoutes[1])
+        assertTrue("routed on without asking again", driver.runUntil { driver.followNext() is BootVideoActivity })
         assertEquals(null, driver.find<View>(R.id.tvAgree)?.takeIf { it.isShown })
         assertEquals(token, UserInfoStore.userToken)
         assertEquals(accounts, StubServer.store().accountCount())
