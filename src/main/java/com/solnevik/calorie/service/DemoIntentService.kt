@@ -39,12 +39,12 @@ class DemoIntentService : GTIntentService() {
                     // to reload. Every other type is only logged.
                     if (payload.push_type == 3 || payload.push_type == 2) {
                         CommonUtil.updateWidget(this@DemoIntentService)
-                        LiveEventBus.get("update_msg_list").post(true)
+                        LiveEventBus.get<Boolean>("update_msg_list").post(true)
                     }
                 }
             }
             // This log runs whether or not intentUri was present.
-            LogUtils.c(TAG, "onNotificationMessageArrived -> message = ${msg.intentUri}")
+            LogUtils.e(TAG, "onNotificationMessageArrived -> message = ${msg.intentUri}")
         }
     }
 
@@ -53,7 +53,7 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveClientId(context: Context?, cid: String?) {
         super.onReceiveClientId(context, cid)
-        LogUtils.c(TAG, "onReceiveClientId -> clientid = $cid")
+        LogUtils.e(TAG, "onReceiveClientId -> clientid = $cid")
         // A null cid is not stored, so the last saved "getui_cid" stays in place.
         cid?.let {
             SpHelper.encode("getui_cid", cid)
@@ -68,7 +68,7 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveCommandResult(context: Context?, cmdMessage: GTCmdMessage?) {
         super.onReceiveCommandResult(context, cmdMessage)
-        LogUtils.c(TAG, "onReceiveCommandResult -> message = ${cmdMessage?.action}")
+        LogUtils.e(TAG, "onReceiveCommandResult -> message = ${cmdMessage?.action}")
     }
 
     /**
@@ -87,7 +87,7 @@ class DemoIntentService : GTIntentService() {
                     // The bytes are decoded with the platform default charset, which is UTF-8 on
                     // Android.
                     val msg = String(it)
-                    LogUtils.c(TAG, "onReceiveMessageData -> message = $msg")
+                    LogUtils.e(TAG, "onReceiveMessageData -> message = $msg")
                     val payload = Gson().fromJson(msg, PushPayloadBean::class.java)
                     // Transmit messages refresh only the widget, and only for push_type 4. They
                     // never post "update_msg_list".
@@ -96,7 +96,7 @@ class DemoIntentService : GTIntentService() {
                     }
                 }
             }catch (e:Exception){
-                LogUtils.c(TAG, "onReceiveMessageData -> error = ${e.message}")
+                LogUtils.e(TAG, "onReceiveMessageData -> error = ${e.message}")
             }
         }
     }
@@ -108,7 +108,7 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveOnlineState(context: Context?, online: Boolean) {
         super.onReceiveOnlineState(context, online)
-        LogUtils.c(TAG, "onReceiveOnlineState -> online = $online")
+        LogUtils.e(TAG, "onReceiveOnlineState -> online = $online")
     }
 
     /**
@@ -118,6 +118,6 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveServicePid(context: Context?, pid: Int) {
         super.onReceiveServicePid(context, pid)
-        LogUtils.c(TAG, "onReceiveServicePid -> pid = $pid")
+        LogUtils.e(TAG, "onReceiveServicePid -> pid = $pid")
     }
 }

@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		String extData = payResp.extData; // 透传参数，在支付请求时可以设定
 		// Responses of any other type post no event and leave the activity open.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-			LogUtils.c("WXPayEntryActivity:     " + GsonUtils.c(resp));
+			LogUtils.e("WXPayEntryActivity:     " + GsonUtils.toJson(resp));
 			// Cancel and ERR_COMM show a toast and post the interrupt event. Any other error code
 			// posts nothing and shows no toast, but the activity still finishes.
 			switch (resp.errCode) {

@@ -158,7 +158,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         )
     }
 
-    private fun onPictureChosen(uri: Uri?) {
+    fun onPictureChosen(uri: Uri?) {
         uri?.also {
             // Submit pages upload the compressed picture directly; the URL comes back through
             // settingVm.urlLiveData. Other pages go through the photo editor, and the result
@@ -183,13 +183,13 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         RouteCenter.navigate("/activity/confirmBackgroundActivity", bundle)
     }
 
-    private fun onConfirmPictureChosen(uri: Uri?) {
+    fun onConfirmPictureChosen(uri: Uri?) {
         uri?.also {
             goConfirmPage(it)
         }
     }
 
-    private fun showDefaultAvatarDialog() {
+    fun showDefaultAvatarDialog() {
         XPopup.Builder(this).asCustom(
             DefaultPopView(this, vm.avatar.get()?.value, { value ->
                 setAvatar(value, false)

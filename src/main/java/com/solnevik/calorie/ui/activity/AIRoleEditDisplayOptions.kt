@@ -1,6 +1,6 @@
 package com.solnevik.calorie.ui.activity
 
-import com.github.drarilio.sketch.request.DisplayRequest
+import com.github.panpf.sketch.request.DisplayRequest
 import com.solnevik.calorie.R
 
 /**

@@ -12,10 +12,10 @@ public final class AIRoleEditResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.id) {
             case 0:
-                AIRoleEditActivity.onImagePicked(this.activity, (Uri) obj);
+                this.activity.onPictureChosen((Uri) obj);
                 return;
             default:
-                AIRoleEditActivity.onImageCropped(this.activity, (Uri) obj);
+                this.activity.onConfirmPictureChosen((Uri) obj);
                 return;
         }
     }

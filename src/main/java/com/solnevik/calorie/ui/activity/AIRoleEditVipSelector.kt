@@ -16,25 +16,25 @@ private fun AIRoleEditActivity.AIRoleEditVipSelector(basicInfo: ViewBasicInfoBin
             // but is still marked as a change.
             1 -> {
                 (vm as AiRoleEditVM).role.set(vipField)
-                basicInfo.itemRole.setContentText(vipField.value)
-                basicInfo.itemRole.contentView.setTextColor(getColor(R.color.color_1C2158))
+                basicInfo.roleItem.contentText = vipField.value
+                basicInfo.roleItem.getContentView().setTextColor(getColor(R.color.color_1C2158))
                 // The VIP badge needs a VIP-only option, a non-VIP user and isNeedChangeVip() all
                 // at once.
-                basicInfo.itemRole.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+                basicInfo.roleItem.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip)
             }
 
             2 -> {
                 (vm as AiRoleEditVM).character.set(vipField)
-                basicInfo.itemCharacter.setContentText(vipField.value)
-                basicInfo.itemCharacter.contentView.setTextColor(getColor(R.color.color_1C2158))
-                basicInfo.itemCharacter.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+                basicInfo.characterItem.contentText = vipField.value
+                basicInfo.characterItem.getContentView().setTextColor(getColor(R.color.color_1C2158))
+                basicInfo.characterItem.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip)
             }
 
             3 -> {
                 (vm as AiRoleEditVM).callYou.set(vipField)
-                basicInfo.itemCallYou.setContentText(vipField.value)
-                basicInfo.itemCallYou.contentView.setTextColor(getColor(R.color.color_1C2158))
-                basicInfo.itemCallYou.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip())
+                basicInfo.callYouItem.contentText = vipField.value
+                basicInfo.callYouItem.getContentView().setTextColor(getColor(R.color.color_1C2158))
+                basicInfo.callYouItem.setShowVip(vipField.vip == 1 && !UserInfoStore.checkIsVip() && isNeedChangeVip)
             }
         }
         vm.setChange(true)

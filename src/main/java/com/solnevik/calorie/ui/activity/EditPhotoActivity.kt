@@ -45,11 +45,11 @@ class EditPhotoActivity :
 
     }
 
-    private fun onCropClick(view: View) {
+    fun onCropClick(view: View) {
         cropAndFinish()
     }
 
-    private fun onCloseClick(view: View) {
+    fun onCloseClick(view: View) {
         finish()
     }
 

@@ -19,10 +19,10 @@ public final class EditPhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                EditPhotoActivity.onCloseClick(this.activity, view);
+                this.activity.onCloseClick(view);
                 return;
             default:
-                EditPhotoActivity.onCropClick(this.activity, view);
+                this.activity.onCropClick(view);
                 return;
         }
     }

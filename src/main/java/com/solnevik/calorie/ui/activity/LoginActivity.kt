@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -134,7 +135,7 @@ class LoginActivity : BaseBindingVmActivity<ActivityLoginBinding, LoginVM>() {
         binding.tvContinue.text = getString(R.string.Continue)
         binding.llSignUp.visibleOrGone(false)
         binding.tvForgot.visibleOrGone(true)
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // OR keeps the existing paint flags and adds the underline.
         binding.tvRegister.paintFlags =
@@ -185,18 +186,18 @@ class LoginActivity : BaseBindingVmActivity<ActivityLoginBinding, LoginVM>() {
                     updateLoginButton()
                 }
                 // 播放聚焦/失焦动画
-                setFocusChange { _, hasFocus ->
+                focusChange = View.OnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         lottieEyes.setAnimation("dengluye_mengyan.json")
                     } else {
                         lottieEyes.setAnimation("dengluye_dakai.json")
                     }
-                    lottieEyes.d()
+                    lottieEyes.playAnimation()
                 }
             }
             etEmail.run {
                 // 添加一个校验规则
-                setLostFocusValidation {
+                lostFocusValidation = {
                     // Validated only when the email field loses focus.
                     AppConstants.Constants.emailRegex.matches(etEmail.content)
                 }
@@ -207,9 +208,9 @@ class LoginActivity : BaseBindingVmActivity<ActivityLoginBinding, LoginVM>() {
             tvContinue.vibrationClickTrigger {
                 vm.emailLogin(
                     type = 9,
-                    isRegister = true,
+                    isShowProgress = true,
                     email = etEmail.content,
-                    pwd = etPassword.content
+                    password = etPassword.content
                 )
             }
             ivWechat.vibrationClickTrigger {
@@ -274,7 +275,7 @@ class LoginActivity : BaseBindingVmActivity<ActivityLoginBinding, LoginVM>() {
         }
         // Prefills the given email and empties the password.
         LiveEventBus.get<String>("go_login").observe(this) {
-            binding.etEmail.content = it!!
+            binding.etEmail.setContent(it!!)
             binding.etPassword.clear()
         }
         vm.userInfo.observe(this) {

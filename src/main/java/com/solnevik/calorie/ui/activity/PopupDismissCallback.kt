@@ -11,6 +11,6 @@ private class PopupDismissCallback(
      */
     override fun onDismiss(popupView: BasePopupView?) {
         super.onDismiss(popupView)
-        activity.binding.typeArrow.rotation = 0f
+        activity.binding.f.rotation = 0f
     }
 }

@@ -10,9 +10,9 @@ class ResetNutritionClick(
 ) : Function1<ImageView, Unit> {
     override fun invoke(it: ImageView) {
         BuriedPoint.reportEvent("My_ResetNutrition", "热量")
-        binding.etCalorie.requestFocus()
+        binding.etCalories.requestFocus()
         // Moves the cursor to the end so typing appends to the current value.
-        binding.etCalorie.setSelection(binding.etCalorie.text.length)
-        KeyboardUtils.h(binding.etCalorie)
+        binding.etCalories.setSelection(binding.etCalories.text.length)
+        KeyboardUtils.showSoftInput(binding.etCalories)
     }
 }

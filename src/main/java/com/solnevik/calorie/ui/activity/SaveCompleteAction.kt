@@ -13,8 +13,8 @@ private class SaveCompleteAction(
      * Posts both save events first, then closes the activity.
      */
     private fun notifySaveComplete() {
-        LiveEventBus.get("food_save_complete").post(true)
-        LiveEventBus.get("save_food_list").post(true)
+        LiveEventBus.get<Boolean>("food_save_complete").post(true)
+        LiveEventBus.get<Boolean>("save_food_list").post(true)
         activity.finish()
     }
 }

@@ -9,7 +9,7 @@ internal class SaveHealthPlanAction(private val activity: NutrientsActivity) : (
             // passed through.
             activity.vm.saveHealthPlan(activity.customCalorieBean!!, activity.selectPlan?.id)
             // Posts only after saveHealthPlan returns, then closes the screen.
-            LiveEventBus.get("change_plan").post(true)
+            LiveEventBus.get<Boolean>("change_plan").post(true)
             activity.finish()
         }
     }

@@ -12,7 +12,7 @@ internal class SaveLaunchAction(private val activity: NutrientsActivity) : () ->
             )
             // Runs only after saveHealthPlan returns, so listeners hear of the change after the
             // save.
-            LiveEventBus.get("change_plan").post(true)
+            LiveEventBus.get<Boolean>("change_plan").post(true)
             activity.finish()
         }
     }

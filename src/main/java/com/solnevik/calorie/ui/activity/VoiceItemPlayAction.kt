@@ -24,7 +24,7 @@ class VoiceItemPlayAction(
         BuriedPoint.reportEvent("ai_audio_ck") {
             put("listen", item.name)
         }
-        binding.voicePlayView.startPlay()
+        binding.lottiePlay.playAnimation()
         activity.audioPlayer.play(item.audio_url)
         activity.playVoiceBean = item
         activity.playViewBinding = holder.dataBinding

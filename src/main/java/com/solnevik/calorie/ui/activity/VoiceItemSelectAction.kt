@@ -17,7 +17,7 @@ class VoiceItemSelectAction(
     private val activity: AIRoleEditActivity
 ) : Function1<ShapedTextView, Unit> {
     override fun invoke(it: ShapedTextView) {
-        if (binding.tvSelect.isSelected) {
+        if (binding.btnEnable.isSelected) {
             return
         }
         BuriedPoint.reportEvent("ai_audio_ck") {

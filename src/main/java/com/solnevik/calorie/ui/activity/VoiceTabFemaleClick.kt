@@ -10,9 +10,9 @@ import com.solnevik.calorie.util.visibleOrGone
  */
 class VoiceTabFemaleClick(private val binding: ViewEditVoiceBinding) : Function1<ShapedTextView, Unit> {
     override fun invoke(it: ShapedTextView) {
-        binding.tvMale.isSelected = false // 男声按钮
-        binding.tvFemale.isSelected = true // 女声按钮
-        binding.rvMale.visibleOrGone(false) // 男声列表
-        binding.rvFemale.visibleOrGone(true) // 女声列表
+        binding.tabMale.isSelected = false // 男声按钮
+        binding.tabFemale.isSelected = true // 女声按钮
+        binding.maleList.visibleOrGone(false) // 男声列表
+        binding.femaleList.visibleOrGone(true) // 女声列表
     }
 }

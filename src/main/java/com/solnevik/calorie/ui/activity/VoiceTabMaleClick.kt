@@ -10,9 +10,9 @@ import com.solnevik.calorie.util.visibleOrGone
  */
 class VoiceTabMaleClick(private val binding: ViewEditVoiceBinding) : Function1<ShapedTextView, Unit> {
     override fun invoke(it: ShapedTextView) {
-        binding.tvMale.isSelected = true // 男声按钮
-        binding.tvFemale.isSelected = false // 女声按钮
-        binding.rvMale.visibleOrGone(true) // 男声列表
-        binding.rvFemale.visibleOrGone(false) // 女声列表
+        binding.tabMale.isSelected = true // 男声按钮
+        binding.tabFemale.isSelected = false // 女声按钮
+        binding.maleList.visibleOrGone(true) // 男声列表
+        binding.femaleList.visibleOrGone(false) // 女声列表
     }
 }

@@ -240,7 +240,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
     }
 
     //---------------------------------------------抖音分享与选择图片相关---------------------------------------------
-    private fun shareToDouyin() {
+    fun shareToDouyin() {
         if(!(isAppInstalled("com.ss.android.ugc.aweme") || isAppInstalled("com.ss.android.ugc.aweme.lite"))){
             CommonUtil.showToast(getString(R.string.please_install_douyin))
         }else{
@@ -264,7 +264,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
         }
     }
 
-    private fun requestPostTemplate() {
+    fun requestPostTemplate() {
         vm.reqPostTemplate(this)
     }
 

@@ -17,9 +17,9 @@ public final class WebActionRunnable implements Runnable {
     public final void run() {
         // Kind 0 requests the post template. Any other kind runs the share action.
         if (this.kind == 0) {
-            WebActionActivity.requestPostTemplate(this.activity);
+            this.activity.requestPostTemplate();
         } else {
-            WebActionActivity.shareToDouyin(this.activity);
+            this.activity.shareToDouyin();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.solnevik.calorie.ui.dialog
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.core.AttachPopupView
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity

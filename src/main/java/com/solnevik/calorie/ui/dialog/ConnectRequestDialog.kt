@@ -1,6 +1,6 @@
 package com.solnevik.calorie.ui.dialog
 
-import com.github.drarilio.sketch.displayImage
+import com.github.panpf.sketch.displayImage
 import com.lxj.xpopup.core.BottomPopupView
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity

@@ -115,7 +115,7 @@ class ContinuousDaysPopView(
                             (userSettingInfo.created_at_timestamp * 1000).toLocalDateTime()
                         // The goal date is the creation time plus the goal day count, e.g. 30 days
                         // after creation.
-                        val goalDateTime = createDateTime.plusDays(userSettingInfo.days)
+                        val goalDateTime = createDateTime.plusDays(userSettingInfo.days.toLong())
                         tvGoalDate.text =
                             goalDateTime.format(CommonUtil.getDateFormatter("EEEE,MMM dd,yyyy"))
                     }

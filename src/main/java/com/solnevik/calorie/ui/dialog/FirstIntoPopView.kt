@@ -16,7 +16,7 @@ import com.solnevik.calorie.util.vibrationClickTrigger
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
-import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -75,7 +75,7 @@ class FirstIntoPopView(
                     setLooping(false)
                     setPlayerBackgroundColor(Color.WHITE)
                     setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)
-                    setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+                    setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
                         override fun onPlayStateChanged(playState: Int) {
                             when (playState) {
                                 VideoView.STATE_PLAYBACK_COMPLETED -> {
@@ -142,7 +142,7 @@ class FirstIntoPopView(
             val holder = vhMap[pos]//获取到当前itemholder
             if (holder is BannerVideoViewHolder) {
                 val videoView = holder.videoView
-                videoView.l()
+                videoView.release()
                 videoView.start()
             }
         }
@@ -157,6 +157,6 @@ class FirstIntoPopView(
 
     inner class BannerVideoViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val videoView: VideoView<AbstractPlayer> = itemView.findViewById(R.id.videoView)
+        val videoView: VideoView = itemView.findViewById(R.id.videoView)
     }
 }

@@ -5,9 +5,9 @@ import com.solnevik.calorie.util.visibleOrGone
 import kotlinx.coroutines.delay
 
 /**
- * Cancelling this coroutine during the delay leaves v visible.
+ * Cancelling this coroutine during the delay leaves tvError visible.
  */
 internal fun HideErrorAfterDelay(binding: DialogSayPopBinding): suspend () -> Unit = {
     delay(3000L)
-    binding.v.visibleOrGone(false)
+    binding.tvError.visibleOrGone(false)
 }

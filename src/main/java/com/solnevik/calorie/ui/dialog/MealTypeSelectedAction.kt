@@ -8,7 +8,7 @@ import com.solnevik.calorie.util.CommonUtil
  */
 internal fun MealTypeSelectedAction(view: SayPopView, binding: DialogSayPopBinding): (String) -> Unit = { result ->
     view.typeMeal = result
-    binding.z.text = view.typeMeal
-    binding.i.setImageResource(CommonUtil.getIconForEatType(view.typeMeal!!))
+    binding.tvType.text = view.typeMeal
+    binding.ivEatType.setImageResource(CommonUtil.getIconForEatType(view.typeMeal!!))
     view.mealTypeCallback.invoke(result)
 }

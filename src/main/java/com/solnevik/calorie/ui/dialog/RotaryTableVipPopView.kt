@@ -142,7 +142,7 @@ class RotaryTableVipPopView(
         } else if (int == 2) {
             binding.lottieRotary.setAnimation("zhuanpan_premium.json")
         }
-        binding.lottieRotary.d()
+        binding.lottieRotary.playAnimation()
     }
 
     private fun setRotaryLottie() {
@@ -170,7 +170,7 @@ class RotaryTableVipPopView(
                         binding.clRotary.visibleOrGone(false)
                         binding.clOff.visibleOrGone(true)
                         binding.lottieOff.setAnimation("hezidonghua_10off.json")
-                        binding.lottieOff.d()
+                        binding.lottieOff.playAnimation()
                         setVipDate(offer)
                         soundPool.play(
                             selectGiftId,
@@ -182,7 +182,7 @@ class RotaryTableVipPopView(
                         binding.clRotary.visibleOrGone(false)
                         binding.clOff.visibleOrGone(true)
                         binding.lottieOff.setAnimation("hezidonghua_20off.json")
-                        binding.lottieOff.d()
+                        binding.lottieOff.playAnimation()
                         setVipDate(offer)
                         soundPool.play(
                             selectGiftId,
@@ -216,14 +216,14 @@ class RotaryTableVipPopView(
                     binding.llOffInfo
                 )
                 create.property("alpha", 0f, 1f)
-                val animator = create.a
-                animator.b = 500L
+                val animator = create.viewAnimator
+                animator.duration(500L)
                 // Try again is shown only while spins remain. After the second spin it stays
                 // hidden.
                 if (count < max) {
-                    val tryAgain = animator.a(binding.tvTryAgain)
+                    val tryAgain = animator.addAnimationBuilder(binding.tvTryAgain)
                     tryAgain.property("alpha", 0f, 1f)
-                    tryAgain.a.b = 500L
+                    tryAgain.viewAnimator.duration(500L)
                 }else{
                     binding.tvTryAgain.visibleOrGone(false)
                 }
@@ -235,14 +235,14 @@ class RotaryTableVipPopView(
                         binding.tvUseOff.visibleOrGone(true)
                         // The alpha starts at 0 so the view does not flash before it fades in.
                         binding.tvUseOff.alpha = 0f
-                        val useOff = animator.a(binding.tvUseOff)
+                        val useOff = animator.addAnimationBuilder(binding.tvUseOff)
                         useOff.property("alpha", 0f, 1f)
-                        useOff.a.b = 500L
+                        useOff.viewAnimator.duration(500L)
                     } else {
                         binding.tvUseOff.visibleOrGone(false)
                     }
                 }
-                create.c()
+                create.start()
 
             }
         })

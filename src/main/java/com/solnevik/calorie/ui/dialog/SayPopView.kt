@@ -278,7 +278,7 @@ class SayPopView(
     }
 
     // 显示文本视图
-    private fun showInputViews() {
+    fun showInputViews() {
         val binding = this.binding
         binding.tvClear.visibleOrGone(true)
         binding.nestedScrollView.visibleOrGone(true)
@@ -406,7 +406,7 @@ class SayPopView(
         )
     }
 
-    private fun initVosk(onResult: (String) -> Unit) {
+    fun initVosk(onResult: (String) -> Unit) {
         VoiceRecognizeHelper.initEngine(mActivity.application, object : VoiceRecognizeHelper.ResultCallback {
             override fun onContent(content: String, isFinal: Boolean) {}
             override fun onFinaResult(result: String) {

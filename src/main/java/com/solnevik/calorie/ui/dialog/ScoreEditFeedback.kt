@@ -17,8 +17,8 @@ internal suspend fun submitScoreEditFeedback(
     // If await throws, the exception propagates before the hide and dismiss calls. Both happen
     // only after a successful response.
     view.mActivity.showProgressDialog()
-    val param = RxHttp.f("/api/app/v1/feedback").j(binding.editText.text, "content")
-    val parser: Parser<String?> = BaseRxHttp.a(typeOf<String?>().javaType)
+    val param = RxHttp.postJson("/api/app/v1/feedback").add("content", binding.contentEdit.text)
+    val parser: Parser<String?> = BaseRxHttp.wrapResponseParser(typeOf<String?>().javaType)
     val result = param.toAwait(parser).await()
     view.mActivity.hideProgressDialog()
     view.dismiss()

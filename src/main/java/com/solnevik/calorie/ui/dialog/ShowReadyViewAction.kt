@@ -4,14 +4,14 @@ import com.solnevik.calorie.databinding.DialogSayPopBinding
 import com.solnevik.calorie.util.visibleOrGone
 
 /**
- * Hides five views, clears the text of d, then shows y.
+ * Hides five views, clears the text of tvContent, then shows tvStart.
  */
 internal fun ShowReadyViewAction(binding: DialogSayPopBinding): () -> Unit = {
-    binding.l.visibleOrGone(false)
-    binding.a.visibleOrGone(false)
-    binding.q.visibleOrGone(false)
-    binding.u.visibleOrGone(false)
-    binding.d.text = ""
-    binding.s.visibleOrGone(false)
-    binding.y.visibleOrGone(true)
+    binding.ivLoading.visibleOrGone(false)
+    binding.animationView.visibleOrGone(false)
+    binding.llSend.visibleOrGone(false)
+    binding.tvClear.visibleOrGone(false)
+    binding.tvContent.setText("")
+    binding.nestedScrollView.visibleOrGone(false)
+    binding.tvStart.visibleOrGone(true)
 }

@@ -10,5 +10,5 @@ import com.solnevik.calorie.R
 internal fun VoskPermissionDeniedAction(permissionDialog: BasePopupView, view: SayPopView): () -> Unit =
         {
             permissionDialog.dismiss()
-            ToastUtils.e(view.mActivity.getString(R.string.open_audio_permission_in_setting))
+            ToastUtils.showLong(view.mActivity.getString(R.string.open_audio_permission_in_setting))
         }

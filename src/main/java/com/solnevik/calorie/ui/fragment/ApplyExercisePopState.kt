@@ -7,7 +7,7 @@ import com.solnevik.calorie.constants.AppConstants
  * log in order.
  */
 private val applyExercisePopState: suspend HomeFragment.(Boolean) -> Unit = { state ->
-    setShowExercisePop(state)
+    isShowExercisePop = state
     showTips(AppConstants.Constants.saveFoodTips, 5)
     vm.lessonRepository.getUserInfo(true)
     updateSettingData(false)

@@ -331,7 +331,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
      * Same one-time flow as the motivation guide, for the knock reminder, with the extra true
      * flag.
      */
-    private fun checkIsKnockBoot() {
+    fun checkIsKnockBoot() {
         if (!SpHelper.decodeBoolean("is_show_knock_boot")) {
             binding.scrollView.scrollTo(0, 0)
             binding.scrollView.post {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal suspend fun vibrateForKnock(fragment: ConnectFragment) {
     repeat(2) {
         VibrationHelper.vibrate(fragment.requireActivity(), 300, 1)
-        fragment.binding.knockView.d()
+        fragment.binding.lottieKnock.playAnimation()
         delay(700)
     }
     // Runs only after both pulses, about 1.4 s in, since each pass ends with a 700 ms delay.

@@ -12,7 +12,7 @@ class CopyCodeClickListener(
 
     override fun invoke(it: TextView) {
         // Copies whatever code text is currently shown, even when it is empty.
-        ClipboardUtils.copyText(binding.codeText.text.toString())
+        ClipboardUtils.copyText(binding.tvInviteCode.text.toString())
         fragment.showIconToast(fragment.getString(R.string.code_copied_now_just_paste_and_send),R.drawable.ic_toast_success)
     }
 }

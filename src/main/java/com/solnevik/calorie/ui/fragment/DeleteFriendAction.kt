@@ -6,13 +6,9 @@ internal class DeleteFriendAction(
     private val fragment: ConnectFragment,
     private val friendBean: FriendBean
 ) : () -> Unit {
-    /**
-     * Needs the fragment still attached, since requireContext throws once it is detached.
-     */
     override fun invoke() {
         fragment.vm.deleteFriend(
-            friendBean.account_id,
-            fragment.requireContext()
+            friendBean.account_id
         )
     }
 }

@@ -36,7 +36,7 @@ internal class DrinkWaterAction(
                 )
                 // 喝水 刷新提醒时间
                 WaterStore.refreshWaterReminder()
-                LiveEventBus.get("refresh_water").post(true)
+                LiveEventBus.get<Boolean>("refresh_water").post(true)
             } finally {
                 binding.waterLoading.visibleOrGone(false)
                 binding.ivDrink.visibleOrInVisible(true)

@@ -36,7 +36,7 @@ private class DrinkWaterClick(
                     )
                 )
                 WaterStore.refreshWaterReminder()
-                LiveEventBus.get("refresh_water").post(true)
+                LiveEventBus.get<Boolean>("refresh_water").post(true)
             } finally {
                 binding.waterLoading.visibleOrGone(false)
                 binding.ivDrink.visibleOrInVisible(true)

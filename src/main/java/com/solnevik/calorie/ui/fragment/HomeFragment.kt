@@ -122,7 +122,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
      * assigns it before calling checkFirstHealthClick, so the callback runs the block from the
      * most recent click.
      */
-    private var mBlock: () -> Unit = {
+    var mBlock: () -> Unit = {
     }
     // 拖拽阈值
     private val DRAG_THRESHOLD = 300f

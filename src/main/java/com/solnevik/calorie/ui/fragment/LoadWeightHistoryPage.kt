@@ -16,24 +16,24 @@ internal suspend fun loadWeightHistoryPage(fragment: DailyFragment, binding: Fra
         val record = bean.list
         if (record.isNullOrEmpty()) {
             CommonUtil.showToast(fragment.getString(R.string.no_more_data))
-            binding.llMore.visibleOrGone(false)
+            binding.i.visibleOrGone(false)
             return
         }
         fragment.historyAdapter.setList(record)
         // A page shorter than the page size means there is nothing more to load
         if (record.size < 7) {
-            binding.llMore.visibleOrGone(false)
+            binding.i.visibleOrGone(false)
         }
     } else {
         val record = bean.list
         if (record.isNullOrEmpty()) {
             CommonUtil.showToast(fragment.getString(R.string.no_more_data))
-            binding.llMore.visibleOrGone(false)
+            binding.i.visibleOrGone(false)
             return
         }
         fragment.historyAdapter.addData(record)
         if (record.size < 7) {
-            binding.llMore.visibleOrGone(false)
+            binding.i.visibleOrGone(false)
         }
     }
 }

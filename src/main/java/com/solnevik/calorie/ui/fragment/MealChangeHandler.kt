@@ -13,7 +13,7 @@ internal class MealChangeHandler(private val fragment: RecipeFragment): (MealTyp
             if (type == 2 && guide_info != null) {
                 RecipeHelper.changeOneMeal(id, arrayListOf(meal), ResetMealsAction(fragment))
             } else {
-                LogUtils.f(3, fragment.TAG, "非自定义食谱数据，切换唯一餐食，出错了！检查数据还是需求改了")
+                LogUtils.log(3, fragment.TAG, "非自定义食谱数据，切换唯一餐食，出错了！检查数据还是需求改了")
             }
         }
     }

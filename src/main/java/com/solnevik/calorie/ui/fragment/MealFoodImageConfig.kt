@@ -1,6 +1,6 @@
 package com.solnevik.calorie.ui.fragment
 
-import com.github.drarilio.sketch.request.DisplayRequest
+import com.github.panpf.sketch.request.DisplayRequest
 import com.solnevik.calorie.R
 
 internal object MealFoodImageConfig : (DisplayRequest.Builder) -> Unit {

@@ -24,7 +24,7 @@ class MotivationClickListener(
         // Every motivation code is sent the same way.
         fragment.selectFriend?.friend?.account_id?.also {
             // Nothing is sent while no friend is selected or its account_id is null.
-            fragment.vm.sendMotivation(it,item)
+            fragment.vm.postMotivation(item.content)
         }
     }
 

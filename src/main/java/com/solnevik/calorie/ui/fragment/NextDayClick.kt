@@ -12,7 +12,7 @@ private class NextDayClick(
         // plusDays crosses month and year bounds, e.g. 31 December becomes 1 January.
         val time = MyApplication.currentDay.toLocalDate().plusDays(1)
         binding.weekCalendar.jumpDate(time.year, time.monthValue, time.dayOfMonth)
-        binding.monthCalendar.jumpDate(time.year, time.monthValue, time.dayOfMonth)
+        binding.weekCalendarBottom.jumpDate(time.year, time.monthValue, time.dayOfMonth)
         // Runs after both calendars jump, so the week data matches the new day.
         fragment.getWeekData()
     }

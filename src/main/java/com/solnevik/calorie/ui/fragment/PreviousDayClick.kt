@@ -12,7 +12,7 @@ private class PreviousDayClick(
         // plusDays crosses month and year bounds, e.g. 1 March becomes 28 or 29 February.
         val time = MyApplication.currentDay.toLocalDate().plusDays(-1)
         binding.weekCalendar.jumpDate(time.year, time.monthValue, time.dayOfMonth)
-        binding.monthCalendar.jumpDate(time.year, time.monthValue, time.dayOfMonth)
+        binding.weekCalendarBottom.jumpDate(time.year, time.monthValue, time.dayOfMonth)
         // Runs after both calendars jump, so the week data matches the new day.
         fragment.getWeekData()
     }

@@ -11,6 +11,6 @@ class RippleProgressUpdate : AnimationListener.Update<WaterRippleView> {
     override fun update(target: WaterRippleView?, value: Float) {
         // A null target means nothing to update, so the frame is skipped.
         target ?: return
-        target.progress = value
+        target.progress = value.toInt()
     }
 }

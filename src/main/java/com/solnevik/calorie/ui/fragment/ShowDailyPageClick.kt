@@ -8,9 +8,9 @@ internal class ShowDailyPageClick(private val binding: FragmentDailyBinding) : (
 
     override fun invoke(it: TextView) {
         // Only switches tabs and visibility; unlike the weight tab, it reloads no data.
-        binding.tvTabDaily.isSelected = true
-        binding.tvTabWeight.isSelected = false
-        binding.nsvWeight.visibleOrGone(false)
-        binding.nsvDaily.visibleOrGone(true)
+        binding.v.isSelected = true
+        binding.K.isSelected = false
+        binding.n.visibleOrGone(false)
+        binding.m.visibleOrGone(true)
     }
 }

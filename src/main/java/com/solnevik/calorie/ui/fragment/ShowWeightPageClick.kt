@@ -8,10 +8,10 @@ internal class ShowWeightPageClick(private val binding: FragmentDailyBinding,
                                    private val fragment: DailyFragment) : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
-        binding.tvTabDaily.isSelected = false
-        binding.tvTabWeight.isSelected = true
-        binding.nsvWeight.visibleOrGone(true)
-        binding.nsvDaily.visibleOrGone(false)
+        binding.v.isSelected = false
+        binding.K.isSelected = true
+        binding.n.visibleOrGone(true)
+        binding.m.visibleOrGone(false)
         // Tabs and scroll views switch first, so backWeightPage runs with the weight page already
         // visible.
         fragment.backWeightPage()

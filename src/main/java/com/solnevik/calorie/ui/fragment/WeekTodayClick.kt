@@ -12,7 +12,7 @@ private class WeekTodayClick(
      */
     override fun invoke(it: LinearLayout) {
         binding.weekCalendar.toToday()
-        fragment.binding.monthCalendar.toToday()
+        fragment.binding.weekCalendarBottom.toToday()
         fragment.getWeekData()
     }
 }

@@ -8,9 +8,9 @@ internal class WeightChartTypeThreeClick(private val binding: FragmentDailyBindi
 
     override fun invoke(it: TextView) {
         // Mirrors the type-two handler: deselect the others, select this tab, then load type 3.
-        binding.tvWeightChartType2.isSelected = false
-        binding.tvWeightChartType3.isSelected = true
-        binding.tvWeightChartType1.isSelected = false
+        binding.F.isSelected = false
+        binding.z.isSelected = true
+        binding.w.isSelected = false
         fragment.getWeightChart(3)
     }
 

@@ -8,9 +8,9 @@ internal class WeightChartTypeTwoClick(private val binding: FragmentDailyBinding
 
     override fun invoke(it: TextView) {
         // Exactly one of the three type tabs stays selected before the chart reloads with type 2.
-        binding.tvWeightChartType2.isSelected = true
-        binding.tvWeightChartType3.isSelected = false
-        binding.tvWeightChartType1.isSelected = false
+        binding.F.isSelected = true
+        binding.z.isSelected = false
+        binding.w.isSelected = false
         fragment.getWeightChart(2)
     }
 }

@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.solnevik.calorie.databinding.ViewBootRecipeFoodAvoidBinding
 
 /**
- * Only passes avoidInput to KeyboardUtils.h; the input text is left unchanged.
+ * Only passes the input to KeyboardUtils.showSoftInput; the input text is left unchanged.
  */
 internal class FoodAvoidClearListener(
     private val binding: ViewBootRecipeFoodAvoidBinding
 ) : (ImageView) -> Unit {
 
     override fun invoke(it: ImageView) {
-        KeyboardUtils.h(binding.avoidInput)
+        KeyboardUtils.showSoftInput(binding.b)
     }
 }

@@ -17,7 +17,7 @@ class GainWeightPageChangeCallback(
         }
         val item = BootRecipeConstants.gainGoalList[position]
         binding.apply {
-            tvNumber.text = item.label
+            b.text = item.label
         }
         fragment.vm.setGainGoal(item.value)
         // Afterward only the item at position keeps isSelected true, and all other items are

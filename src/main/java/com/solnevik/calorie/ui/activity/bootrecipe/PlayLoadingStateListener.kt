@@ -3,10 +3,11 @@ package com.solnevik.calorie.ui.activity.bootrecipe
 import com.solnevik.calorie.databinding.ActivityBootRecipeBinding
 import com.solnevik.calorie.util.visibleOrGone
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PlayLoadingStateListener(val binding: ActivityBootRecipeBinding, val fragment: BootRecipePageFragment) :
-    VideoView.OnStateChangeListener {
+    BaseVideoView.OnStateChangeListener {
     /**
      * 播放状态发生变化时回调
      *
@@ -26,8 +27,8 @@ class PlayLoadingStateListener(val binding: ActivityBootRecipeBinding, val fragm
         when (playState) {
             VideoView.STATE_PLAYBACK_COMPLETED -> {
                 //播放完成
-                binding.c.visibleOrGone(false)
-                // On completion binding.c is hidden and the fragment's view model moves to the
+                binding.animView.visibleOrGone(false)
+                // On completion animView is hidden and the fragment's view model moves to the
                 // next page, so every finished video advances the pager.
                 fragment.vm.nextPage()
             }

@@ -15,13 +15,13 @@ internal class TargetOneSelectListener(
 ) : (ConstraintLayout) -> Unit {
 
     override fun invoke(it: ConstraintLayout) {
-        binding.option1.isSelected = true
-        binding.option2.isSelected = false
-        binding.option3.isSelected = false
+        binding.c.isSelected = true
+        binding.b.isSelected = false
+        binding.a.isSelected = false
 
-        binding.label1.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
-        binding.label2.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
-        binding.label3.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.f.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
+        binding.e.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.d.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
 
         fragment.targetSelect(1)
     }

@@ -15,13 +15,13 @@ internal class TargetThreeSelectListener(
 ) : (ConstraintLayout) -> Unit {
 
     override fun invoke(it: ConstraintLayout) {
-        binding.option3.isSelected = true
-        binding.option1.isSelected = false
-        binding.option2.isSelected = false
+        binding.a.isSelected = true
+        binding.c.isSelected = false
+        binding.b.isSelected = false
 
-        binding.label3.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
-        binding.label1.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
-        binding.label2.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.d.setTextColor(ColorUtils.getColor(R.color.color_1C2158))
+        binding.f.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
+        binding.e.setTextColor(ColorUtils.getColor(R.color.color_801C2158))
 
         fragment.targetSelect(3)
     }

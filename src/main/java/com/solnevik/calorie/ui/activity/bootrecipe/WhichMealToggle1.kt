@@ -12,10 +12,10 @@ internal class WhichMealToggle1(
 
     override fun invoke(it: ShapedLinearLayout) {
         // Toggling lets several meals stay selected at once. The text color follows the new state.
-        binding.mealOne.isSelected = !binding.mealOne.isSelected
-        binding.textOne.setTextColor(
+        binding.a.isSelected = !binding.a.isSelected
+        binding.e.setTextColor(
             ColorUtils.getColor(
-                if (binding.mealOne.isSelected) {
+                if (binding.a.isSelected) {
                     R.color.color_1C2158
                 } else {
                     R.color.color_801C2158
@@ -24,6 +24,6 @@ internal class WhichMealToggle1(
         )
         // The state is reported after the flip, so the view model receives the current selection
         // for meal 1.
-        fragment.vm.setMealType(1, binding.mealOne.isSelected)
+        fragment.vm.setMealType(1, binding.a.isSelected)
     }
 }

@@ -12,10 +12,10 @@ internal class WhichMealToggle2(
 
     override fun invoke(it: ShapedLinearLayout) {
         // Toggling lets several meals stay selected at once. The text color follows the new state.
-        binding.mealTwo.isSelected = !binding.mealTwo.isSelected
-        binding.textTwo.setTextColor(
+        binding.c.isSelected = !binding.c.isSelected
+        binding.g.setTextColor(
             ColorUtils.getColor(
-                if (binding.mealTwo.isSelected) {
+                if (binding.c.isSelected) {
                     R.color.color_1C2158
                 } else {
                     R.color.color_801C2158
@@ -24,6 +24,6 @@ internal class WhichMealToggle2(
         )
         // The state is reported after the flip, so the view model receives the current selection
         // for meal 2.
-        fragment.vm.setMealType(2, binding.mealTwo.isSelected)
+        fragment.vm.setMealType(2, binding.c.isSelected)
     }
 }

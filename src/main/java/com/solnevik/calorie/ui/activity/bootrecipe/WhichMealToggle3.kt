@@ -12,10 +12,10 @@ internal class WhichMealToggle3(
 
     override fun invoke(it: ShapedLinearLayout) {
         // Toggling lets several meals stay selected at once. The text color follows the new state.
-        binding.mealThree.isSelected = !binding.mealThree.isSelected
-        binding.textThree.setTextColor(
+        binding.b.isSelected = !binding.b.isSelected
+        binding.f.setTextColor(
             ColorUtils.getColor(
-                if (binding.mealThree.isSelected) {
+                if (binding.b.isSelected) {
                     R.color.color_1C2158
                 } else {
                     R.color.color_801C2158
@@ -24,6 +24,6 @@ internal class WhichMealToggle3(
         )
         // The state is reported after the flip, so the view model receives the current selection
         // for meal 3.
-        fragment.vm.setMealType(3, binding.mealThree.isSelected)
+        fragment.vm.setMealType(3, binding.b.isSelected)
     }
 }

@@ -12,10 +12,10 @@ internal class WhichMealToggle4(
 
     override fun invoke(it: ShapedLinearLayout) {
         // Toggling lets several meals stay selected at once. The text color follows the new state.
-        binding.mealFour.isSelected = !binding.mealFour.isSelected
-        binding.textFour.setTextColor(
+        binding.d.isSelected = !binding.d.isSelected
+        binding.h.setTextColor(
             ColorUtils.getColor(
-                if (binding.mealFour.isSelected) {
+                if (binding.d.isSelected) {
                     R.color.color_1C2158
                 } else {
                     R.color.color_801C2158
@@ -24,6 +24,6 @@ internal class WhichMealToggle4(
         )
         // The state is reported after the flip, so the view model receives the current selection
         // for meal 4.
-        fragment.vm.setMealType(4, binding.mealFour.isSelected)
+        fragment.vm.setMealType(4, binding.d.isSelected)
     }
 }

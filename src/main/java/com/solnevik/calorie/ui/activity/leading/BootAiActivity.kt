@@ -457,7 +457,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
      * Both arguments must be Views, because they are cast. When both are the same view, the
      * dimming step is skipped and only the highlight is applied.
      */
-    private fun workBtnClick(clickView: IShapedView, unClickView: IShapedView) {
+    fun workBtnClick(clickView: IShapedView, unClickView: IShapedView) {
         val clickColor = Color.parseColor("#1c2158")
         val unClickColor = Color.parseColor("#801c2158")
         if ((unClickView as View).id != (clickView as View).id) {
@@ -649,7 +649,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
      * Slides the frame down by its own height and hides it only when the animation ends. The
      * default duration is 1 ms.
      */
-    private fun frameHide(animatorTime: Long = 1L) {
+    fun frameHide(animatorTime: Long = 1L) {
         val frameContainer = binding.frameContainer
         val animator = ObjectAnimator.ofFloat(frameContainer, "translationY", 0f, frameContainer.height.toFloat())
         animator.setDuration(animatorTime).interpolator = AccelerateDecelerateInterpolator()
@@ -1220,7 +1220,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
      * The scroll is posted so it runs after pending adapter changes have been laid out. It is
      * skipped entirely while the user has scrolled away from the bottom.
      */
-    private fun smoothScrollToPosition(isSmooth: Boolean = true) {
+    fun smoothScrollToPosition(isSmooth: Boolean = true) {
         if (disAbleAutoSmooth) return
 
         binding.recyclerMsg.post { scrollListToLast(isSmooth) }

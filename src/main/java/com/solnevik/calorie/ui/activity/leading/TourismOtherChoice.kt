@@ -17,28 +17,28 @@ class TourismOtherChoice(
 ) : (ShapedRelativeLayout) -> Unit {
     override fun invoke(it: ShapedRelativeLayout){
         activity.vm.todoInfo.value = null
-        activity.todoOtherView = binding.f
-        binding.e.children.forEach {
-            activity.workBtnClick(binding.d, it as IShapedView)
+        activity.todoOtherView = binding.todoOtherText
+        binding.tourismContainer.children.forEach {
+            activity.workBtnClick(binding.option4, it as IShapedView)
         }
-        activityBinding.f.gone()
+        activityBinding.frameContainer.gone()
 
         activity.frameHide()
         val curBinding = activity.binding
 
-        // Text other than the literal 其他 is copied into d; otherwise d keeps its current text.
+        // Text other than the literal 其他 is copied into etText; otherwise etText keeps its current text.
         if(false==(activity.todoOtherView?.text=="其他")) {
-            curBinding.d.setText(activity.todoOtherView?.text ?: "")
+            curBinding.etText.setText(activity.todoOtherView?.text ?: "")
         }
-        curBinding.d.visible()
+        curBinding.etText.visible()
 
 
-        curBinding.g.isClickable = true
-        curBinding.g.setImageResource(R.drawable.ic_ai_send)
+        curBinding.ivSend.isClickable = true
+        curBinding.ivSend.setImageResource(R.drawable.ic_ai_send)
 
         // Both the keyboard call and the scroll wait 300 ms, unlike WorkOtherChoice, where the
         // keyboard call runs at once.
-        curBinding.d.postDelayed({
+        curBinding.etText.postDelayed({
             hideKeyboardAndScroll(curBinding, activity)
         }, 300)
 
@@ -46,7 +46,7 @@ class TourismOtherChoice(
 
     companion object {
         fun hideKeyboardAndScroll(binding: ActivityBootAiBinding, activity: BootAiActivity) {
-            KeyboardUtils.h(binding.d)
+            KeyboardUtils.showSoftInput(binding.etText)
             activity.smoothScrollToPosition()
         }
     }

@@ -17,25 +17,25 @@ class WorkOtherChoice(
      */
     override fun invoke(it: ShapedRelativeLayout) {
         activity.vm.workInfo.value = null
-        binding.b.children.forEach {
-            activity.workBtnClick(binding.c, it as IShapedView)
+        binding.workLlContainer.children.forEach {
+            activity.workBtnClick(binding.option3, it as IShapedView)
         }
 
         activity.frameHide()
         val curBinding = activity.binding
-        // Copies workOtherView's text into d unless it is exactly 其他. A null view yields null,
-        // which differs from 其他, so d is set to "".
+        // Copies workOtherView's text into etText unless it is exactly 其他. A null view yields null,
+        // which differs from 其他, so etText is set to "".
         if(false==(activity.workOtherView?.text=="其他")) {
-            curBinding.d.setText(activity.workOtherView?.text ?: "")
+            curBinding.etText.setText(activity.workOtherView?.text ?: "")
         }
-        curBinding.d.visible()
+        curBinding.etText.visible()
 
-        curBinding.g.isClickable = true
-        curBinding.g.setImageResource(R.drawable.ic_ai_send)
+        curBinding.ivSend.isClickable = true
+        curBinding.ivSend.setImageResource(R.drawable.ic_ai_send)
 
-        KeyboardUtils.h(curBinding.d)
+        KeyboardUtils.showSoftInput(curBinding.etText)
         // The scroll waits 300 ms, while the keyboard call above runs at once.
-        curBinding.d.postDelayed({
+        curBinding.etText.postDelayed({
             smoothScrollAfterChoice(activity)
         }, 300)
     }

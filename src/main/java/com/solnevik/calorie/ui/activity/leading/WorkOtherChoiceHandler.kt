@@ -17,7 +17,7 @@ internal class WorkOtherChoiceHandler(
         activity.vm.workInfo.value = null
         binding.workLlContainer.children.forEach {
             // Each child must implement IShapedView, or this cast throws.
-            activity.workBtnClick(binding.workRlOther, it as IShapedView)
+            activity.workBtnClick(binding.option3, it as IShapedView)
         }
         activity.frameHide()
         activity.binding.run {
@@ -29,7 +29,7 @@ internal class WorkOtherChoiceHandler(
             // Sending is enabled right away, even before anything is typed.
             ivSend.isClickable = true
             ivSend.setImageResource(R.drawable.ic_ai_send)
-            KeyboardUtils.g(etText)
+            KeyboardUtils.showSoftInput(etText)
             // The delay gives the keyboard time to open before scrolling to the end.
             etText.postDelayed({
                 activity.smoothScrollToPosition()
