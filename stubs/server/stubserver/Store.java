@@ -5,13 +5,25 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-/** The backend's state, in memory: accounts, their tokens, profiles, assistant personas and usage. */
+/**
+ * The backend's state, in memory: accounts, their tokens, profiles, assistant personas and usage,
+ * and the records that the areas keep. Records are maps with the app's bean field names, an "id"
+ * given by add() and, for a day's log, "date" (yyyy-MM-dd). The shared logs of an account and the
+ * keys that every area may read:
+ * <ul>
+ * <li>"food": intake rows: meal_type (1-4), record_type, record_at, name, calorie, protein, fat, carbohydrate;
+ * <li>"water": ml; "exercise": calorie, duration (minutes), sport_id; "weight": weight_kg; "steps": steps.
+ * </ul>
+ * An area keeps other state under kinds of its own, per account (log) or for all (table).
+ */
 public final class Store {
 
     /** Suffix of the guest signature, as the client computes it (sha256(device + timestamp + key)). */
@@ -36,6 +48,11 @@ public final class Store {
         public Integer star;
         public boolean vip;
         public final Map<String, Object> persona = new LinkedHashMap<>();
+        /** health_config of the user info (HealthConfig's fields), null until a plan is made. */
+        public Map<String, Object> healthConfig;
+        /** The plan's targets (the keys of the health-plan beans: calorie, macronutrients …), null until made. */
+        public Map<String, Object> healthPlan;
+        final Map<String, List<Map<String, Object>>> logs = new HashMap<>();
         /** Uses per limit type on usageDay. */
         final Map<Integer, Integer> usage = new HashMap<>();
         LocalDate usageDay = LocalDate.now();
@@ -51,8 +68,37 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> guestByDevice = new HashMap<>();
     private final Map<String, String> configs = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextAccountId = 100001;
+    private long nextRecordId = 1;
+
+    /** The records of one kind that an account keeps. */
+    public synchronized List<Map<String, Object>> log(Account a, String kind) {
+        return a.logs.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The records of one kind kept for all accounts. */
+    public synchronized List<Map<String, Object>> table(String kind) {
+        return tables.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** Adds the record to the list with the next id; gives the record. */
+    public synchronized Map<String, Object> add(List<Map<String, Object>> list, Map<String, Object> record) {
+        record.put("id", nextRecordId++);
+        list.add(record);
+        return record;
+    }
+
+    /** The record with the id, or null. */
+    public synchronized Map<String, Object> find(List<Map<String, Object>> list, long id) {
+        return list.stream().filter(r -> Long.valueOf(id).equals(r.get("id"))).findFirst().orElse(null);
+    }
+
+    /** The records of a day. */
+    public synchronized List<Map<String, Object>> on(List<Map<String, Object>> list, String date) {
+        return list.stream().filter(r -> date.equals(r.get("date"))).collect(Collectors.toList());
+    }
 
     public synchronized void setConfig(String key, String value) {
         configs.put(key, value);
@@ -112,7 +158,7 @@ public final class Store {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("account_id", a.accountId);
         info.put("avatar", a.avatar);
-        info.put("health_config", null);
+        info.put("health_config", a.healthConfig);
         info.put("nickname", a.nickname);
         info.put("register_type", a.registerType);
         info.put("has_health_plan", a.hasHealthPlan);
@@ -131,7 +177,7 @@ public final class Store {
             a.usage.clear();
             a.usageDay = LocalDate.now();
         }
-        List<Map<String, Object>> list = new java.util.ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int type = 1; type <= 4; type++) {
             Map<String, Object> limit = new LinkedHashMap<>();
             limit.put("cnt", a.usage.getOrDefault(type, 0));

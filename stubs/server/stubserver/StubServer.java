@@ -4,8 +4,9 @@
 // which the client's result decoder (RXHttpManager) parses back; no payload (errors too) is "{}",
 // which the client can read into any bean before it checks the code. Business errors are HTTP 200
 // with another code; a missing or unknown token is HTTP 401 (the client's re-login) and an unknown
-// path HTTP 404, each with the same code in the envelope. For now it serves the endpoints
-// of the start path (guest login and what the screens after it read).
+// path HTTP 404, each with the same code in the envelope. This file serves the start path (guest
+// login and what the screens after it read); each area of the app has its endpoints in a file of
+// its own beside it (*Api.java), registered with on() when the server starts.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -21,8 +22,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -35,6 +38,20 @@ public final class StubServer {
 
     private static HttpServer server;
     private static Store store;
+    /** The served paths: method, path segments ({name} matches any one segment) and the handler. */
+    private static final List<Route> ROUTES = new ArrayList<>();
+
+    /** Answers one call with the payload of the envelope's data (null for none). */
+    interface Handler {
+        Object handle(Call c);
+    }
+
+    private record Route(String method, String[] segments, Handler handler) {
+    }
+
+    /** A payload sent as it is, without the envelope: raw-body endpoints and event streams. */
+    record Raw(String contentType, String body) {
+    }
 
     private StubServer() {
     }
@@ -49,10 +66,18 @@ public final class StubServer {
         }
     }
 
-    /** One request: its method, path, headers and all parameters (query, form and JSON merged). */
-    record Call(String method, String path, Map<String, String> params, HttpExchange exchange) {
+    /**
+     * One request: its method, path, headers, all parameters (query, form and JSON merged) and the
+     * path segments that the route's {name} segments matched, in order.
+     */
+    record Call(String method, String path, Map<String, String> params, HttpExchange exchange, List<String> vars) {
         String param(String key) {
             return params.get(key);
+        }
+
+        /** The i-th {name} segment of the path. */
+        String var(int i) {
+            return vars.get(i);
         }
 
         String header(String name) {
@@ -64,9 +89,13 @@ public final class StubServer {
     public static synchronized String start(int port) throws IOException {
         stop();
         store = new Store();
+        if (ROUTES.isEmpty()) {
+            register();
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StubServer::handle);
-        server.setExecutor(Executors.newCachedThreadPool(task -> {
+        // one request at a time, so that the handlers need no locks on the store
+        server.setExecutor(Executors.newSingleThreadExecutor(task -> {
             Thread thread = new Thread(task, "stub-server");
             thread.setDaemon(true);
             return thread;
@@ -95,17 +124,24 @@ public final class StubServer {
     private static void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                params(exchange), exchange);
+                params(exchange), exchange, new ArrayList<>());
             int status = 200;
-            Map<String, Object> envelope;
+            String type = "application/json; charset=utf-8";
+            String text;
             try {
-                envelope = envelope(200, "ok", route(call));
+                Object payload = route(call);
+                if (payload instanceof Raw raw) {
+                    type = raw.contentType();
+                    text = raw.body();
+                } else {
+                    text = ENVELOPE.toJson(envelope(200, "ok", payload));
+                }
             } catch (ApiError e) {
                 status = e.code == 401 || e.code == 404 ? e.code : 200;
-                envelope = envelope(e.code, e.getMessage(), null);
+                text = ENVELOPE.toJson(envelope(e.code, e.getMessage(), null));
             }
-            byte[] body = ENVELOPE.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", type);
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -113,19 +149,52 @@ public final class StubServer {
         }
     }
 
+    /** Serves method and path (under /api/app/v1 unless it starts with /api) with the handler. */
+    static void on(String method, String path, Handler handler) {
+        String full = path.startsWith("/api") ? path : API + path;
+        ROUTES.add(new Route(method, full.substring(1).split("/"), handler));
+    }
+
+    private static void register() {
+        on("GET", "/config/{key}", c -> store.config(c.var(0)));
+        on("POST", "/user/guest-deregister", StubServer::guestDeregister);
+        on("POST", "/user/login", StubServer::login);
+        on("GET", "/user/info", c -> store.userInfo(account(c)));
+        on("GET", "/chat/role", c -> account(c).persona);
+        on("GET", "/limit/user", c -> Map.of("list", store.limits(account(c))));
+        OnboardingApi.register();
+        AccountApi.register();
+        HomeApi.register();
+        FoodApi.register();
+        RecognitionApi.register();
+        WaterApi.register();
+        WeightApi.register();
+        FastingApi.register();
+        RecipeApi.register();
+        ChatApi.register();
+        FriendApi.register();
+        VipApi.register();
+        NoticeApi.register();
+        SettingsApi.register();
+    }
+
     private static Object route(Call c) {
-        String route = c.method() + " " + c.path();
-        if (c.method().equals("GET") && c.path().startsWith(API + "/config/")) {
-            return store.config(c.path().substring((API + "/config/").length()));
+        String[] segments = c.path().substring(1).split("/");
+        for (Route route : ROUTES) {
+            if (route.method().equals(c.method()) && route.segments().length == segments.length) {
+                c.vars().clear();
+                boolean match = true;
+                for (int i = 0; i < segments.length && match; i++) {
+                    if (route.segments()[i].startsWith("{")) {
+                        c.vars().add(URLDecoder.decode(segments[i], StandardCharsets.UTF_8));
+                    } else {
+                        match = route.segments()[i].equals(segments[i]);
+                    }
+                }
+                if (match) return route.handler().handle(c);
+            }
         }
-        return switch (route) {
-            case "POST " + API + "/user/guest-deregister" -> guestDeregister(c);
-            case "POST " + API + "/user/login" -> login(c);
-            case "GET " + API + "/user/info" -> store.userInfo(account(c));
-            case "GET " + API + "/chat/role" -> account(c).persona;
-            case "GET " + API + "/limit/user" -> Map.of("list", store.limits(account(c)));
-            default -> throw new ApiError(404, "no such endpoint: " + route);
-        };
+        throw new ApiError(404, "no such endpoint: " + c.method() + " " + c.path());
     }
 
     /** Deletes this device's guest account, if any. */
@@ -167,7 +236,7 @@ public final class StubServer {
     }
 
     /** The account of the X-Token header; code 401 when there is none. */
-    private static Store.Account account(Call c) {
+    static Store.Account account(Call c) {
         Store.Account account = store.byToken(c.header("X-Token"));
         if (account == null) throw new ApiError(401, "token invalid");
         return account;
