@@ -363,7 +363,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                         RESULT_OK,
                         Intent().putExtra("recommend_calorie", Gson().toJson(customCalorieBean))
                     )
-                    finish()
+                    submitPlan()
                 }
             }
         }

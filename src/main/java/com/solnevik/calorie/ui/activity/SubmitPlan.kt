@@ -2,6 +2,7 @@ package com.solnevik.calorie.ui.activity
 
 import android.os.Bundle
 import com.blankj.utilcode.util.StringUtils
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -74,8 +75,7 @@ suspend fun NutrientsActivity.submitPlan() {
                         StringUtils.getString(R.string.are_reset),
                         StringUtils.getString(R.string.cancel),
                         StringUtils.getString(R.string.Yes),
-                        autoDismiss = true,
-                        onCancel = {}
+                        leftCallback = {}
                     ) {
                         // Only the confirm action closes the activity; cancel keeps it open.
                         finish()
@@ -87,8 +87,7 @@ suspend fun NutrientsActivity.submitPlan() {
             val personalDetails = intent.getStringExtra("personal_details")
             // A missing or blank extra skips the update, and the activity stays open.
             if (!personalDetails.isNullOrBlank()) {
-                val healthConfig =
-                    com.tencent.connect.auth.d.e(HealthConfig::class.java, personalDetails) as HealthConfig?
+                val healthConfig: HealthConfig? = Gson().fromJson(personalDetails, HealthConfig::class.java)
                 showProgressDialog()
                 // Throws if the extra does not parse to a HealthConfig.
                 vm.personalUpdateHealthPlan(customCalorieBean!!, healthConfig!!)

@@ -1081,6 +1081,11 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
             switchStep()
         }
         vm.userPlanResp.observe(this) {
+            // The plan ends the guide: its card is the last message, and a relaunch keeps it
+            AppCacheStore.userRelationCache.encode("leading_is_finish", true)
+            val planMsg = ChatMsgBean.createMsgForResultPlan(it)
+            addNewMsg(planMsg)
+            vm.saveMsgToDb(planMsg)
             refreshMsg()
         }
         LiveEventBus.get("voice_play_state", VoicePlayerBean::class.java).observe(this) {
