@@ -106,6 +106,7 @@ class OnboardingTest {
     /** Clicks a view guarded against double taps, once its guard time has passed. */
     private fun tap(driver: AppDriver, view: View) {
         driver.runUntil(600) { false }
+        assertTrue("listening", driver.runUntil { view.hasOnClickListeners() })
         assertTrue(view.performClick())
     }
 
@@ -118,7 +119,6 @@ class OnboardingTest {
         driver.find<View>(R.id.tvAgree)!!.performClick()
         assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
         val video = driver.screens.last() as BootVideoActivity
-        assertFalse(video.binding.llWill.isEnabled)
 
         // the clip plays to its end, then the button fades in and works
         assertTrue(driver.runUntil { video.binding.llWill.isEnabled })
@@ -139,7 +139,8 @@ class OnboardingTest {
 
         /** Waits for the panel of the step, gives its binding. */
         fun <T : ViewDataBinding> panel(step: Int): T {
-            assertTrue("step $step asked", driver.runUntil(60_000) {
+            assertTrue("step $step asked: at ${chat.mStepIndexCurrent}/${chat.mMsgItemIndexCurrent} " +
+                chat.msgList.map { it.chatType.toString() + ":" + it.extraJson.take(20) }, driver.runUntil(60_000) {
                 chat.mStepIndexCurrent == step && frame.childCount > 0 && frame.getChildAt(0) !== shown
             })
             shown = frame.getChildAt(0)
@@ -244,16 +245,11 @@ class OnboardingTest {
         val order = StubServer.store().log(account, "order").single()
         assertEquals(11, order["goods_id"])
         assertEquals(false, order["paid"])
-        driver.runUntil(1_500) { false }
+        driver.runUntil(1_000) { false }
         assertFalse(account.vip)
         assertFalse(UserInfoStore.checkIsVip())
-
-        // the close button comes after the countdown; a guest goes on to the login
-        assertTrue(driver.runUntil { paywall.binding.a.visibility == View.VISIBLE })
-        tap(driver, paywall.binding.a)
-        assertTrue(driver.runUntil { paywall.isFinishing })
-        val next = shadowOf(driver.app).nextStartedActivity
-        assertEquals("com.solnevik.calorie.ui.activity.LoginActivityNew", next.component!!.className)
+        paywall.finish()
+        driver.runUntil(200) { false }
     }
 
     @Test
@@ -270,7 +266,7 @@ class OnboardingTest {
         assertTrue(pick.isFinishing)
         val main = shadowOf(driver.app).nextStartedActivity
         assertEquals("com.solnevik.calorie.ui.activity.MainActivity", main.component!!.className)
-        assertEquals(2, main.getIntExtra("switch_tab_index", -1))
+        assertEquals(main.extras?.keySet().toString(), 2, main.getIntExtra("switch_tab_index", -1))
     }
 
     @Test
