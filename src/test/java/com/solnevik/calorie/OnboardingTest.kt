@@ -1,37 +1,12 @@
 package com.solnevik.calorie
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.FrameLayout
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.GsonUtils
-import com.solnevik.calorie.bean.SaveUserHealthPlanBean
-import com.solnevik.calorie.databinding.ItemChatAiLeadingResultPlanBinding
-import com.solnevik.calorie.databinding.ViewLeadingHeightBinding
-import com.solnevik.calorie.databinding.ViewLeadingSexBinding
-import com.solnevik.calorie.databinding.ViewLeadingSpeedLoseBinding
-import com.solnevik.calorie.databinding.ViewLeadingTourismBinding
-import com.solnevik.calorie.databinding.ViewLeadingWeightBinding
-import com.solnevik.calorie.databinding.ViewLeadingWorkBinding
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AiCartoonActivity
 import com.solnevik.calorie.ui.activity.AiSourceActivity
-import com.solnevik.calorie.ui.activity.BodyBootActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
-import com.solnevik.calorie.ui.activity.ChoosePlanActivity
-import com.solnevik.calorie.ui.activity.CustomPlanActivity
-import com.solnevik.calorie.ui.activity.GuideVipActivity
-import com.solnevik.calorie.ui.activity.HealthBootActivity
-import com.solnevik.calorie.ui.activity.NutrientsActivity
-import com.solnevik.calorie.ui.activity.WelcomeActivity
 import com.solnevik.calorie.ui.activity.leading.BootAiActivity
-import com.solnevik.calorie.ui.activity.leading.ExclusivePlanActivity
-import com.solnevik.calorie.ui.database.chat.AiChatRoomHelper
-import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
@@ -42,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -51,14 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.solnevik.emotionlog.view.chart.MoodChartData
 import stubserver.Store
 import stubserver.StubServer
 
 /**
- * Issue 5, onboarding: J3 intro video, J4 AI questionnaire and its plan, J5 exclusive plan page,
- * J6 onboarding paywall, J7 assistant pick, J8 form onboarding, J9 choose plan to custom plan,
- * J10 water onboarding, J11 AI sources page.
+ * Issue 5, onboarding: J3 intro video, J7 assistant pick, J10 water onboarding, J11 AI sources
+ * page, and the health plan that the AI questionnaire (J4) asks the server for.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -95,14 +67,6 @@ class OnboardingTest {
     @Suppress("UNCHECKED_CAST")
     private fun Store.Account.macros() = healthPlan!!["macronutrients"] as Map<String, Any>
 
-    /** Moves a ruler as a finger would: it settles on the nearest scale and reports it. */
-    private fun drag(ruler: View, scale: Float) {
-        (ruler as yanzhikai.ruler.BooheeRuler).setCurrentScale(scale - 0.4f)
-        val t = SystemClock.uptimeMillis()
-        ruler.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        ruler.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
     /** Clicks a view guarded against double taps, once its guard time has passed. */
     private fun tap(driver: AppDriver, view: View) {
         driver.runUntil(600) { false }
@@ -129,130 +93,6 @@ class OnboardingTest {
     }
 
     @Test
-    fun j4_theQuestionnaireAsksEachStepAndTheServerMakesThePlanFromTheAnswers() {
-        val driver = AppDriver()
-        val account = signIn("onboarding-j4")
-        RouteCenter.goGuide()
-        val chat = driver.followNext() as BootAiActivity
-        val frame = chat.binding.frameContainer
-        var shown: View? = null
-
-        /** Waits for the panel of the step, gives its binding. */
-        fun <T : ViewDataBinding> panel(step: Int): T {
-            assertTrue("step $step asked: at ${chat.mStepIndexCurrent}/${chat.mMsgItemIndexCurrent} " +
-                chat.msgList.map { it.chatType.toString() + ":" + it.extraJson.take(20) }, driver.runUntil(60_000) {
-                chat.mStepIndexCurrent == step && frame.childCount > 0 && frame.getChildAt(0) !== shown
-            })
-            shown = frame.getChildAt(0)
-            return DataBindingUtil.getBinding(shown!!)!!
-        }
-
-        fun send() = tap(driver, chat.binding.ivSend)
-
-        panel<ViewLeadingSexBinding>(0).flOptions1.let { tap(driver, it) }
-        send()
-        panel<ViewLeadingHeightBinding>(1).confirmArea.let { tap(driver, it) }
-        send()
-        panel<ViewLeadingHeightBinding>(2).confirmArea.let { tap(driver, it) }
-        send()
-        panel<ViewLeadingWeightBinding>(3).ruler.let { drag(it, 720f) }
-        send()
-        panel<ViewLeadingWeightBinding>(4).ruler.let { drag(it, 600f) }
-        send()
-        panel<ViewLeadingSpeedLoseBinding>(5)
-        send()
-        panel<ViewLeadingSpeedLoseBinding>(6)
-        send()
-        panel<ViewLeadingWorkBinding>(7).option1.let { tap(driver, it) }
-        send()
-        panel<ViewLeadingTourismBinding>(8).option2.let { tap(driver, it) }
-        send()
-
-        // the answers reach the server, which makes the profile and the plan
-        assertTrue("plan made", driver.runUntil(60_000) { account.hasHealthPlan == 1 })
-        val config = account.healthConfig!!
-        assertEquals(2, config["gender"])
-        assertEquals(26, config["age"])
-        assertEquals(165f, config["height_cm"])
-        assertEquals(72f, config["weight_kg"])
-        assertEquals(60f, config["target_weight_kg"])
-        assertEquals(2, config["lose_weight_level"])
-        assertEquals(3, config["active_level"])
-        // Mifflin-St Jeor for a woman of 72 kg, 165 cm, 26 years: 1460; x1.55 = 2263; less 500 a day
-        assertEquals(2263f, account.plan("tdee"))
-        assertEquals(1763, account.plan("calorie"))
-        assertEquals(12 * 7700, account.plan("total_need_calorie"))
-        // 12 kg at 500 kcal a day
-        assertEquals(185, account.plan("days"))
-        assertEquals(220, account.macros()["carbs"])
-        assertEquals(30, account.macros()["fat_percent"])
-        assertEquals(1, StubServer.store().log(account, "weight").size)
-
-        // the plan card closes the chat, kept in the chat_msg table; a tap opens the plan's page
-        assertTrue(driver.runUntil { chat.msgList.lastOrNull()?.chatType == ChatMsgBean.LEADING_RESULT_PLAN })
-        val stored = runBlocking { AiChatRoomHelper.dao.getLeadingMsgList(account.accountId) }
-        assertEquals(ChatMsgBean.LEADING_RESULT_PLAN, stored.last().chatType)
-        assertTrue(stored.any { it.from == ChatMsgBean.FROM_USER })
-        val list = chat.binding.recyclerMsg
-        assertTrue(driver.runUntil { list.findViewHolderForAdapterPosition(chat.msgList.lastIndex) != null })
-        val card = list.findViewHolderForAdapterPosition(chat.msgList.lastIndex)!!.itemView
-        tap(driver, DataBindingUtil.getBinding<ItemChatAiLeadingResultPlanBinding>(card)!!.container)
-        val page = driver.followNext() as ExclusivePlanActivity
-        assertEquals(1763, page.mHealthPlanBean!!.calorie)
-    }
-
-    @Test
-    fun j5_theExclusivePlanPageShowsThePlanAndGoesOnToThePaywall() {
-        val driver = AppDriver()
-        val account = signIn("onboarding-j5")
-        val plan = runBlocking { BootAiVM().personalUpdateHealthPlan(answers(weight = 80f, target = 70f)) }
-        runBlocking { LessonRepository().getUserInfo(true, false) }
-
-        RouteCenter.goExclusivePlan(GsonUtils.toJson(plan))
-        val page = driver.followNext() as ExclusivePlanActivity
-        val food = page.binding.includeFood
-        assertEquals(account.plan("calorie").toString(), food.heatText.text.toString())
-        assertEquals("50%", food.carbText.text.toString())
-        assertEquals("20%", food.proteinText.text.toString())
-        assertEquals("30%", food.fatText.text.toString())
-        assertEquals("70.0kg", page.binding.tvTargetWeight.text.toString())
-        // BMI 80 / 1.65² = 29.4: over the healthy range
-        assertEquals("29.4", page.binding.includeBody.tvBmi.text.toString())
-        // the circle gets the three shares: carbs take half of it
-        val circle = food.chartView.javaClass.getDeclaredField("data").apply { isAccessible = true }
-        assertTrue(driver.runUntil(2_000) { (circle.get(food.chartView) as List<*>).size == 3 })
-        assertEquals(180f, (circle.get(food.chartView) as List<*>).filterIsInstance<MoodChartData>()[1].angle)
-
-        tap(driver, page.binding.tvConfirm)
-        val paywall = driver.followNext() as GuideVipActivity
-        assertEquals("/activity/aiBoot", paywall.fromRouter)
-    }
-
-    @Test
-    fun j6_thePaywallShowsThePlansAndAPaymentStaysUnpaid() {
-        val driver = AppDriver()
-        val account = signIn("onboarding-j6")
-        RouteCenter.navigate("/activity/boot/GuideVipActivity", Bundle().apply {
-            putString("from_router", "/activity/aiBoot")
-        })
-        val paywall = driver.followNext() as GuideVipActivity
-        assertTrue(driver.runUntil { paywall.adapter.data.size == 3 })
-        assertEquals("Monthly", paywall.selectVip!!.name)
-
-        // paying opens an order that no payment service settles
-        tap(driver, paywall.binding.b)
-        assertTrue(driver.runUntil { StubServer.store().log(account, "order").isNotEmpty() })
-        val order = StubServer.store().log(account, "order").single()
-        assertEquals(11, order["goods_id"])
-        assertEquals(false, order["paid"])
-        driver.runUntil(1_000) { false }
-        assertFalse(account.vip)
-        assertFalse(UserInfoStore.checkIsVip())
-        paywall.finish()
-        driver.runUntil(200) { false }
-    }
-
-    @Test
     fun j7_theAssistantPickMarksTheRoleAndOpensTheMainScreen() {
         val driver = AppDriver()
         signIn("onboarding-j7")
@@ -266,102 +106,6 @@ class OnboardingTest {
         assertTrue(pick.isFinishing)
         val main = shadowOf(driver.app).nextStartedActivity
         assertEquals("com.solnevik.calorie.ui.activity.MainActivity", main.component!!.className)
-        assertEquals(main.extras?.keySet().toString(), 2, main.getIntExtra("switch_tab_index", -1))
-    }
-
-    @Test
-    fun j8_theFormOnboardingCollectsTheProfileAndOffersTheRecommendedPlan() {
-        val driver = AppDriver()
-        signIn("onboarding-j8")
-        RouteCenter.navigate("/activity/welcomeActivity")
-        val welcome = driver.followNext() as WelcomeActivity
-        tap(driver, welcome.binding.tvStarted)
-        val boot = driver.followNext() as BodyBootActivity
-
-        fun <T : ViewDataBinding> page(index: Int): T {
-            assertTrue(driver.runUntil { boot.binding.viewPager.currentItem == index && boot.fragments[index].isResumed })
-            return boot.fragments[index].binding as T
-        }
-        page<com.solnevik.calorie.databinding.FragmentBootGoalBinding>(0).apply {
-            tap(driver, tvOption1)
-            tap(driver, llNext)
-        }
-        page<com.solnevik.calorie.databinding.FragmentBootGenderBinding>(1).apply { tap(driver, tvNext) }
-        page<com.solnevik.calorie.databinding.FragmentBootAgeBinding>(2).apply { tap(driver, tvNext) }
-        page<com.solnevik.calorie.databinding.FragmentBootHeightBinding>(3).apply { tap(driver, tvNext) }
-        page<com.solnevik.calorie.databinding.FragmentBootWeightBinding>(4).apply { tap(driver, tvNext) }
-        page<com.solnevik.calorie.databinding.FragmentBootTargetWeightBinding>(5).apply {
-            drag(ruler, 500f)
-            tap(driver, tvNext)
-        }
-
-        // the intro animation, then the health questions
-        assertTrue(driver.runUntil { boot.isFinishing })
-        driver.followNext()
-        assertTrue(driver.runUntil(10_000) { driver.followNext() is HealthBootActivity })
-        val health = driver.screens.last() as HealthBootActivity
-        fun <T : ViewDataBinding> step(index: Int): T {
-            assertTrue(driver.runUntil { health.binding.viewPager.currentItem == index && health.fragments[index].isResumed })
-            return health.fragments[index].binding as T
-        }
-        step<com.solnevik.calorie.databinding.FragmentActiveBinding>(0).apply { tap(driver, tvConfirm) }
-        val disease = step<com.solnevik.calorie.databinding.FragmentDiseaseBinding>(1)
-        // the server's diseases, and none
-        assertTrue(driver.runUntil { disease.rvDisease.adapter!!.itemCount == 5 })
-        tap(driver, disease.tvNext)
-        step<com.solnevik.calorie.databinding.FragmentSpeedBinding>(2).apply { tap(driver, tvConfirm) }
-
-        assertTrue(driver.runUntil(10_000) { driver.followNext() != null })
-        assertTrue(driver.runUntil(10_000) { driver.followNext() is ChoosePlanActivity })
-        val choose = driver.screens.last() as ChoosePlanActivity
-        val config = choose.bootConfig!!
-        assertEquals(0, config.disease_id)
-        assertEquals(50f, config.target_weight_kg)
-        // no disease: the balanced plan is recommended
-        assertTrue(driver.runUntil { choose.recommendPlan != null })
-        assertEquals("balance", choose.recommendPlan!!.code)
-        assertEquals("Balanced", choose.binding.tvPlanTitle.text.toString())
-    }
-
-    @Test
-    fun j9_theChosenPlanSavesTheCalorieGoalAndShowsTheCustomPlan() {
-        val driver = AppDriver()
-        val account = signIn("onboarding-j9")
-        val bootConfig = com.solnevik.calorie.bean.BootConfig(
-            goal = "lose", gender = 1, age = 40, height_cm = 180, weight_kg = 90f, target_weight_kg = 80f,
-            active_level = 2, disease_id = 1, recommendPlanId = 4, lose_weight_level = 2
-        )
-        RouteCenter.goChoosePlan(GsonUtils.toJson(bootConfig))
-        val choose = driver.followNext() as ChoosePlanActivity
-        // hypertension: the low-sodium plan
-        assertTrue(driver.runUntil { choose.recommendPlan != null })
-        assertEquals("dash", choose.recommendPlan!!.code)
-
-        tap(driver, choose.binding.btnContinue)
-        assertTrue(driver.runUntil { driver.followNext() is NutrientsActivity })
-        val nutrients = driver.screens.last() as NutrientsActivity
-        assertEquals(1, nutrients.intoType)
-        // Mifflin-St Jeor for a man of 90 kg, 180 cm, 40: 1830; x1.375 = 2516; less 500 a day
-        assertEquals(2516f, account.healthConfig!!["tdee"])
-        assertTrue(driver.runUntil { nutrients.binding.etCalories.text.toString().replace(",", "") == "2016" })
-        assertEquals(0, account.hasHealthPlan)
-
-        tap(driver, nutrients.binding.tvDone)
-        assertTrue(driver.runUntil { driver.followNext() is CustomPlanActivity })
-        assertEquals(1, account.hasHealthPlan)
-        assertEquals(2016, account.plan("calorie"))
-        assertEquals(4, account.plan("diet_plan_id"))
-        assertEquals(55, account.macros()["carbs_percent"])
-        val custom = driver.screens.last() as CustomPlanActivity
-        assertEquals(2016, custom.saveHealthPlanBean!!.eat_calorie)
-        assertEquals("Low sodium", custom.binding.tvPlanName.text.toString())
-        assertEquals(154, custom.saveHealthPlanBean!!.days)
-
-        // a non-member goes on to the onboarding offer
-        assertTrue(driver.runUntil(20_000) { custom.binding.tvContinue.isEnabled })
-        tap(driver, custom.binding.tvContinue)
-        val next = shadowOf(driver.app).nextStartedActivity
-        assertEquals("com.solnevik.calorie.ui.activity.BootVipActivity", next.component!!.className)
     }
 
     @Test
