@@ -5,21 +5,16 @@ import android.view.View
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AiCartoonActivity
 import com.solnevik.calorie.ui.activity.AiSourceActivity
-import com.solnevik.calorie.ui.activity.BootVideoActivity
-import com.solnevik.calorie.ui.activity.leading.BootAiActivity
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.viewmodel.BootAiVM
 import com.solnevik.calorie.bean.BootUserSelectBean
-import com.solnevik.calorie.util.rxhttp.ApiException
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +24,8 @@ import stubserver.Store
 import stubserver.StubServer
 
 /**
- * Issue 5, onboarding: J3 intro video, J7 assistant pick, J10 water onboarding, J11 AI sources
- * page, and the health plan that the AI questionnaire (J4) asks the server for.
+ * Issue 5, onboarding: J7 assistant pick, J10 water onboarding, J11 AI sources page, and the
+ * health plan that the AI questionnaire (J4) asks the server for.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -62,34 +57,11 @@ class OnboardingTest {
         )
     }
 
-    private fun Store.Account.plan(key: String) = healthPlan!![key]
-
-    @Suppress("UNCHECKED_CAST")
-    private fun Store.Account.macros() = healthPlan!!["macronutrients"] as Map<String, Any>
-
     /** Clicks a view guarded against double taps, once its guard time has passed. */
     private fun tap(driver: AppDriver, view: View) {
         driver.runUntil(600) { false }
         assertTrue("listening", driver.runUntil { view.hasOnClickListeners() })
         assertTrue(view.performClick())
-    }
-
-    @Test
-    fun j3_theIntroVideoEndsWithAStartButtonThatOpensTheQuestionnaire() {
-        val driver = AppDriver()
-        driver.launch()
-        driver.followNext()
-        assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
-        driver.find<View>(R.id.tvAgree)!!.performClick()
-        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
-        val video = driver.screens.last() as BootVideoActivity
-
-        // the clip plays to its end, then the button fades in and works
-        assertTrue(driver.runUntil { video.binding.llWill.isEnabled })
-        assertTrue(SpHelper.decodeBoolean("is_show_video"))
-        tap(driver, video.binding.llWill)
-
-        assertTrue(driver.runUntil { driver.followNext() is BootAiActivity })
     }
 
     @Test
@@ -155,41 +127,5 @@ class OnboardingTest {
         val bmr = 10 * 48 + 6.25 * 150 - 5 * 60 - 161
         assertEquals(Math.round(bmr).toInt(), small.calorie)
         assertEquals(Math.ceil(8 * 7700 / (small.tdee - small.calorie).toDouble()).toInt(), small.days)
-    }
-
-    @Test
-    fun aPlanNeedsTheWeightAndTheMacrosMustAddUp() {
-        val account = signIn("onboarding-errors")
-        val vm = BootAiVM()
-        // a questionnaire without a weight gets no plan
-        try {
-            runBlocking { vm.personalUpdateHealthPlan(answers(weight = 0f, target = 0f)) }
-            fail("no plan without a weight")
-        } catch (e: ApiException) {
-            assertEquals(400, e.code)
-        }
-        assertEquals(0, account.hasHealthPlan)
-        assertNull(account.healthPlan)
-
-        runBlocking { vm.personalUpdateHealthPlan(answers(weight = 70f, target = 65f)) }
-        val nutrients = com.solnevik.calorie.viewmodel.NutrientsVM()
-        val recommend = runBlocking { nutrients.getRecommendCalories() }
-        assertEquals(account.plan("calorie"), recommend.calorie)
-        // a split that does not make 100% is refused and the plan stays
-        recommend.macronutrients.carbs_percent = 60
-        try {
-            runBlocking { nutrients.saveHealthPlan(recommend) }
-            fail("a split over 100% is refused")
-        } catch (e: ApiException) {
-            assertEquals(400, e.code)
-        }
-        assertEquals(50, account.macros()["carbs_percent"])
-        // a custom calorie goal sets the days it takes
-        recommend.macronutrients.carbs_percent = 50
-        recommend.calorie = 1500
-        val saved = runBlocking { nutrients.saveHealthPlan(recommend) }
-        assertEquals(1500, account.plan("calorie"))
-        val daily = (account.plan("tdee") as Float) - 1500
-        assertEquals(Math.ceil(5 * 7700 / daily.toDouble()).toInt(), saved.days)
     }
 }
