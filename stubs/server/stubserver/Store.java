@@ -47,6 +47,8 @@ public final class Store {
         public int hasRecipeGuide;
         public Integer star;
         public boolean vip;
+        /** expiry_date of the user info's vip ("yyyy-MM-dd HH:mm:ss"), "" for none. */
+        public String vipExpiry = "";
         public final Map<String, Object> persona = new LinkedHashMap<>();
         /** health_config of the user info (HealthConfig's fields), null until a plan is made. */
         public Map<String, Object> healthConfig;
@@ -127,6 +129,32 @@ public final class Store {
         return true;
     }
 
+    /** A new account that signs in with a phone, an email or another service (registerType: its login type). */
+    public synchronized Account create(int registerType, String deviceId) {
+        Account account = new Account(String.valueOf(nextAccountId++), registerType, deviceId);
+        account.nickname = "User " + account.accountId;
+        defaultPersona(account.persona);
+        accounts.put(account.accountId, account);
+        return account;
+    }
+
+    /** The account with this id, or null. */
+    public synchronized Account byId(String accountId) {
+        return accountId == null ? null : accounts.get(accountId);
+    }
+
+    /** Deletes an account with its data and tokens. */
+    public synchronized void delete(Account account) {
+        accounts.remove(account.accountId);
+        guestByDevice.values().removeIf(account.accountId::equals);
+        tokens.values().removeIf(account.accountId::equals);
+    }
+
+    /** Ends the session of a token. */
+    public synchronized void revoke(String token) {
+        if (token != null) tokens.remove(token);
+    }
+
     public synchronized String issueToken(Account account) {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
@@ -147,7 +175,7 @@ public final class Store {
     /** UserInfo of GET /user/info. */
     public synchronized Map<String, Object> userInfo(Account a) {
         Map<String, Object> vip = new LinkedHashMap<>();
-        vip.put("expiry_date", "");
+        vip.put("expiry_date", a.vipExpiry);
         vip.put("vip_id", 0);
         vip.put("vip_type", 0);
         vip.put("vip_type_text", "");

@@ -205,12 +205,12 @@ public final class StubServer {
 
     /**
      * Guest login: with a guest_sign, or with no type at all (the device-bound visitor login). The
-     * other login types are not served yet.
+     * other login types (and one-tap's gy_token) are AccountApi's.
      */
     private static Object login(Call c) {
         String type = c.param("type");
-        if (c.param("guest_sign") == null && type != null && !type.isEmpty()) {
-            throw new ApiError(400, "login type " + type + " is not served by the stub server");
+        if (c.param("guest_sign") == null && (type != null && !type.isEmpty() || c.param("gy_token") != null)) {
+            return AccountApi.login(c);
         }
         String device = c.param("guest_sign") != null ? checkedGuestDevice(c) : device(c);
         if (device == null) throw new ApiError(400, "no device id");

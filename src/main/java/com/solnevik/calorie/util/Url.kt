@@ -9,4 +9,11 @@ object Url {
      */
     @DefaultDomain
     val baseUrl:String get() = System.getProperty("calorie.api.url") ?: "https://api.example"
+
+    /**
+     * The address of an in-app web page. The system property calorie.pages.url, read at each use,
+     * points the placeholder page hosts at another server.
+     */
+    fun page(url: String): String = System.getProperty("calorie.pages.url")
+        ?.let { url.replace(Regex("^https://(docs|storage|app|cdn)\\.example"), it) } ?: url
 }

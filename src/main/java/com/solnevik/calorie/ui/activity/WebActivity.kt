@@ -7,6 +7,7 @@ import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingActivity
 import com.solnevik.calorie.databinding.ActivityWebBinding
 import com.solnevik.calorie.util.CommonUtil
+import com.solnevik.calorie.util.Url
 
 class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
 
@@ -38,7 +39,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
         binding.tvTitle.text = pageTitle
         // A null url leaves the page blank.
         url?.let {
-            binding.webView.loadUrl(it)
+            binding.webView.loadUrl(Url.page(it))
         }
     }
 
