@@ -1,0 +1,356 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.AccountSettingActivity
+import com.solnevik.calorie.ui.activity.BindPhoneActivity
+import com.solnevik.calorie.ui.activity.EmailLoginActivity
+import com.solnevik.calorie.ui.activity.EmailRegisterActivity
+import com.solnevik.calorie.ui.activity.LoginActivityNew
+import com.solnevik.calorie.ui.activity.SettingActivity
+import com.solnevik.calorie.ui.dialog.DeterminePopView
+import com.solnevik.calorie.ui.dialog.LogOutPopView
+import com.solnevik.calorie.ui.fragment.SettingFragment
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.rxhttp.ApiException
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
+
+/** Issue 6: logins (J12, J13), bind phone (J14), account settings (J15), nickname (J16), forced re-login (J17). */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        private lateinit var server: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("calorie.api.url", server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+
+        /** The last code that the server keeps for a phone number or an address. */
+        fun codeFor(to: String): String? =
+            StubServer.store().table("code").lastOrNull { it["to"] == to }?.get("code") as String?
+
+        /** Posts a form to the stub server as a client would (for what a test needs before the screen). */
+        fun post(path: String, vararg form: Pair<String, Any>): String {
+            val connection = URI(server + path).toURL().openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { out ->
+                out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }.toByteArray())
+            }
+            return connection.inputStream.use { String(it.readBytes()) }
+        }
+
+        /** Registers an email account through the app's own login (type 10) and keeps its session as the app does. */
+        fun emailUser(email: String, password: String = "Secret123") {
+            post("/api/app/v1/email", "email" to email, "send_type" to 3)
+            runBlocking { LessonRepository().login(10, email = email, password = password, confirm_password = password, code = codeFor(email)) }
+        }
+
+        /** The popup of this type that shows over the activity. */
+        inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
+            views(activity.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
+
+        fun views(v: View): Sequence<View> = sequenceOf(v) +
+            if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+        fun started(driver: AppDriver): List<Intent> =
+            generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+    }
+
+    private fun openLogin(driver: AppDriver): LoginActivityNew {
+        RouteCenter.goLogin()
+        val login = driver.followNext() as LoginActivityNew
+        // the one-tap stand-in offers no number, so the screen falls back to the SMS code form
+        assertTrue("code form shown", driver.runUntil { login.binding.viewPhoneCode.phoneContainer.isShown })
+        return login
+    }
+
+    private fun account() = StubServer.store().byToken(UserInfoStore.userToken)
+
+    @Test
+    fun phoneCodeLoginSignsInWithTheServersCodeAndSendsANewUserToTheGuide() {
+        val driver = AppDriver()
+        val login = openLogin(driver)
+        val form = login.binding.viewPhoneCode
+
+        form.etContent.setText("13800138001")
+        form.tvLogin.performClick()
+        assertTrue("a code was issued", driver.runUntil { codeFor("13800138001") != null })
+        form.etCode.setText(codeFor("13800138001"))
+        login.binding.ivProtocol.isChecked = true
+        form.tvSend.performClick()
+
+        assertTrue(driver.runUntil { login.isFinishing })
+        assertEquals("13800138001", account()!!.mobile)
+        assertEquals(8, UserInfoStore.userInfo!!.register_type)
+        // no plan yet: on to the AI guide
+        assertTrue(started(driver).any { it.component?.className?.endsWith("BootAiActivity") == true })
+        assertNull("the code is used up", codeFor("13800138001"))
+    }
+
+    @Test
+    fun aWrongCodeOrNoAgreementSignsNobodyIn() {
+        val driver = AppDriver()
+        val login = openLogin(driver)
+        val form = login.binding.viewPhoneCode
+        val accounts = StubServer.store().accountCount()
+        form.etContent.setText("13800138002")
+        form.tvLogin.performClick()
+        assertTrue(driver.runUntil { codeFor("13800138002") != null })
+        val code = codeFor("13800138002")!!
+
+        // the terms are not agreed: nothing is sent
+        form.etCode.setText(code)
+        form.tvSend.performClick()
+        driver.runUntil(1_000) { false }
+        assertEquals(code, codeFor("13800138002"))
+
+        // a wrong code: the server refuses
+        login.binding.ivProtocol.isChecked = true
+        form.etCode.setText(if (code == "0000") "1111" else "0000")
+        form.tvSend.performClick()
+        driver.runUntil(2_000) { false }
+        assertFalse(login.isFinishing)
+        assertEquals(accounts, StubServer.store().accountCount())
+        assertTrue(UserInfoStore.userToken.isEmpty())
+
+        // another code for the same number within the minute is refused as too frequent
+        assertTrue(post("/api/app/v1/sms", "mobile" to "13800138002", "send_type" to 1).contains("\"code\":20019"))
+        assertEquals(code, codeFor("13800138002"))
+    }
+
+    @Test
+    fun weChatAnswersTheLoginScreenWhileQqAndOneTapGrantNothing() {
+        val driver = AppDriver()
+        val login = openLogin(driver)
+        val accounts = StubServer.store().accountCount()
+        login.binding.ivProtocol.isChecked = true
+        login.binding.ivQq.performClick()
+        login.binding.ivWechat.performClick()
+        driver.runUntil(1_000) { false }
+        assertEquals(accounts, StubServer.store().accountCount())
+        assertFalse(login.isFinishing)
+
+        // WeChat answers through the app's entry activity with an auth code
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, Intent()).setup().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-auth-code-1" })
+
+        assertTrue(entry.isFinishing)
+        assertTrue(driver.runUntil { login.isFinishing })
+        assertEquals(1, UserInfoStore.userInfo!!.register_type)
+        assertEquals(accounts + 1, StubServer.store().accountCount())
+    }
+
+    @Test
+    fun emailRegisterThenLoginWithThePassword() {
+        val driver = AppDriver()
+        RouteCenter.navigate("/activity/emailRegister")
+        val register = driver.followNext() as EmailRegisterActivity
+        with(register.binding) {
+            edtEmail.setContent("ann@mail.example")
+            edtPassword.setContent("Secret123")
+            edtConfirmPassword.setContent("Secret123")
+            btnSendVerCode.performClick()
+            assertTrue(driver.runUntil { codeFor("ann@mail.example") != null })
+            etCode.setText(codeFor("ann@mail.example"))
+            assertTrue(btnLogin.isEnabled)
+            btnLogin.performClick()
+        }
+        assertTrue(driver.runUntil { register.isFinishing })
+        val registered = account()!!
+        assertEquals(10, registered.registerType)
+        assertTrue(started(driver).any { it.component?.className?.endsWith("BodyBootActivity") == true })
+
+        UserInfoStore.clearUserInfo()
+        RouteCenter.navigate("/activity/emailLogin")
+        val login = driver.followNext() as EmailLoginActivity
+        with(login.binding) {
+            // a malformed address keeps the button off
+            etEmail.setText("ann@mail")
+            etPassword.setText("Secret123")
+            assertFalse(btnLogin.isEnabled)
+            // a wrong password is refused
+            etEmail.setText("ann@mail.example")
+            etPassword.setText("Secret124")
+            assertTrue(btnLogin.isEnabled)
+            btnLogin.performClick()
+            driver.runUntil(2_000) { false }
+            assertFalse(login.isFinishing)
+            assertTrue(UserInfoStore.userToken.isEmpty())
+            etPassword.setText("Secret123")
+            driver.runUntil(600) { false }
+            btnLogin.performClick()
+        }
+        assertTrue(driver.runUntil { login.isFinishing })
+        assertEquals(registered.accountId, account()!!.accountId)
+    }
+
+    @Test
+    fun emailRulesOfTheServer() {
+        AppDriver()
+        emailUser("bob@mail.example")
+        val repository = LessonRepository()
+        fun code(block: suspend () -> Unit): Int = try {
+            runBlocking { block() }
+            200
+        } catch (e: ApiException) {
+            e.code
+        }
+        // registering twice, an unknown address, a bad address
+        post("/api/app/v1/email", "email" to "bob@mail.example", "send_type" to 3)
+        assertEquals(10005, code { repository.login(10, email = "bob@mail.example", password = "Secret123", confirm_password = "Secret123", code = codeFor("bob@mail.example")) })
+        assertEquals(10006, code { repository.login(9, email = "nobody@mail.example", password = "Secret123") })
+        assertEquals(10003, code { repository.login(9, email = "bob@", password = "Secret123") })
+        // the password reset needs the reset code of that address
+        assertEquals(10011, code { com.solnevik.calorie.viewmodel.LoginVM().checkEmail("nobody@mail.example") })
+        assertEquals(200, code { com.solnevik.calorie.viewmodel.LoginVM().checkEmail("bob@mail.example") })
+        post("/api/app/v1/email", "email" to "bob@mail.example", "send_type" to 1)
+        val resetCode = codeFor("bob@mail.example")!!
+        val vm = com.solnevik.calorie.viewmodel.LoginVM()
+        vm.resetPassword("bob@mail.example", "NewSecret9", "NewSecret9", resetCode)
+        assertTrue(AppDriver().runUntil { vm.resetOkLiveData.value == true })
+        assertEquals(10002, code { repository.login(9, email = "bob@mail.example", password = "Secret123") })
+        assertEquals(200, code { repository.login(9, email = "bob@mail.example", password = "NewSecret9") })
+    }
+
+    @Test
+    fun bindPhoneGivesTheSignedInAccountItsNumber() {
+        val driver = AppDriver()
+        emailUser("cat@mail.example")
+        RouteCenter.navigate("/activity/boot/bindPhoneActivity")
+        val bind = driver.followNext() as BindPhoneActivity
+        val form = bind.binding.viewPhoneCode
+        form.etContent.setText("13900139003")
+        form.tvLogin.performClick()
+        assertTrue(driver.runUntil { codeFor("13900139003") != null })
+        // the code is sent for binding (send_type 2), not for a login
+        assertEquals(2, StubServer.store().table("code").last { it["to"] == "13900139003" }["send_type"])
+        form.etCode.setText(codeFor("13900139003"))
+        form.tvSend.performClick()
+
+        assertTrue(driver.runUntil { bind.isFinishing })
+        assertEquals("13900139003", account()!!.mobile)
+        assertEquals("13900139003", UserInfoStore.userInfo!!.mobile)
+        assertEquals("cat@mail.example", account()!!.let { a ->
+            StubServer.store().table("login").first { it["kind"] == "email" && it["account_id"] == a.accountId }["key"]
+        })
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndAsksForALoginNextTime() {
+        val driver = AppDriver()
+        emailUser("dan@mail.example")
+        val token = UserInfoStore.userToken
+        RouteCenter.navigate("/activity/accountSetting")
+        val settings = driver.followNext() as AccountSettingActivity
+        assertTrue(settings.binding.tvLogout.isShown)
+
+        settings.binding.tvLogout.performClick()
+        assertTrue(driver.runUntil { popup<LogOutPopView>(settings) != null })
+        popup<LogOutPopView>(settings)!!.binding.logOutText.performClick()
+
+        assertTrue(driver.runUntil { StubServer.store().byToken(token) == null })
+        assertTrue(driver.runUntil { SpHelper.decodeBoolean("need_force_login") })
+        assertTrue(UserInfoStore.userToken.isEmpty())
+        assertTrue(started(driver).any { it.component?.className == LoginActivityNew::class.java.name })
+    }
+
+    @Test
+    fun deleteAccountRemovesItOnTheServer() {
+        val driver = AppDriver()
+        emailUser("eve@mail.example")
+        val accountId = account()!!.accountId
+        RouteCenter.navigate("/activity/accountSetting")
+        val settings = driver.followNext() as AccountSettingActivity
+
+        settings.binding.tvDelete.performClick()
+        assertTrue(driver.runUntil { popup<DeterminePopView>(settings) != null })
+        popup<DeterminePopView>(settings)!!.binding.tvDelete.performClick()
+
+        assertTrue(driver.runUntil { StubServer.store().byId(accountId) == null })
+        assertTrue(driver.runUntil { UserInfoStore.userToken.isEmpty() })
+        assertTrue(started(driver).any { it.component?.className == LoginActivityNew::class.java.name })
+        // the address is free again
+        assertEquals(10011, try {
+            runBlocking { com.solnevik.calorie.viewmodel.LoginVM().checkEmail("eve@mail.example") }; 200
+        } catch (e: ApiException) { e.code })
+    }
+
+    @Test
+    fun aNewNicknameFromAccountSettingsIsSavedOnTheServer() {
+        val driver = AppDriver()
+        emailUser("fay@mail.example")
+        RouteCenter.navigate("/activity/settingActivity")
+        val settingPage = driver.followNext() as SettingActivity
+        driver.runUntil(500) { false }
+        RouteCenter.navigate("/activity/accountSetting")
+        val accountPage = driver.followNext() as AccountSettingActivity
+
+        // a name with a space breaks the rule: nothing is sent
+        accountPage.binding.layoutAccount.etName.setText("Fay Two")
+        accountPage.finish()
+        driver.runUntil(1_500) { false }
+        assertEquals("User " + account()!!.accountId, account()!!.nickname)
+
+        RouteCenter.navigate("/activity/accountSetting")
+        val again = driver.followNext() as AccountSettingActivity
+        again.binding.layoutAccount.etName.setText("Fay_2")
+        again.finish()
+        assertTrue(driver.runUntil { account()!!.nickname == "Fay_2" })
+        val fragment = settingPage.supportFragmentManager.fragments.first { it is SettingFragment } as SettingFragment
+        assertTrue(driver.runUntil { fragment.binding.tvNickname.text.toString() == "Fay_2" })
+        assertEquals("Fay_2", UserInfoStore.userInfo!!.nickname)
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsLeadsToAForcedLogin() {
+        val driver = AppDriver()
+        emailUser("gus@mail.example")
+        RouteCenter.navigate("/activity/accountSetting")
+        val settings = driver.followNext() as AccountSettingActivity
+        // the session ends elsewhere
+        StubServer.store().revoke(UserInfoStore.userToken)
+
+        settings.binding.tvLogout.performClick()
+        assertTrue(driver.runUntil { popup<LogOutPopView>(settings) != null })
+        popup<LogOutPopView>(settings)!!.binding.logOutText.performClick()
+
+        assertTrue(driver.runUntil { SpHelper.decodeBoolean("need_force_login") })
+        val login = started(driver).first { it.component?.className == LoginActivityNew::class.java.name }
+        assertEquals(0, login.getIntExtra("email_type", -1))
+        assertTrue(UserInfoStore.userToken.isEmpty())
+        assertNotNull(login)
+    }
+}
