@@ -25,10 +25,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -331,26 +329,28 @@ class AccountTest {
         assertTrue(driver.runUntil { account()!!.nickname == "Fay_2" })
         val fragment = settingPage.supportFragmentManager.fragments.first { it is SettingFragment } as SettingFragment
         assertTrue(driver.runUntil { fragment.binding.tvNickname.text.toString() == "Fay_2" })
-        assertEquals("Fay_2", UserInfoStore.userInfo!!.nickname)
+        assertTrue(driver.runUntil { UserInfoStore.userInfo?.nickname == "Fay_2" })
     }
 
     @Test
     fun aSessionTheServerNoLongerKnowsLeadsToAForcedLogin() {
         val driver = AppDriver()
         emailUser("gus@mail.example")
+        RouteCenter.navigate("/activity/settingActivity")
+        driver.followNext()
+        driver.runUntil(500) { false }
         RouteCenter.navigate("/activity/accountSetting")
-        val settings = driver.followNext() as AccountSettingActivity
-        // the session ends elsewhere
+        val accountPage = driver.followNext() as AccountSettingActivity
+        // the session ends elsewhere; the next call the app makes is refused with 401
         StubServer.store().revoke(UserInfoStore.userToken)
 
-        settings.binding.tvLogout.performClick()
-        assertTrue(driver.runUntil { popup<LogOutPopView>(settings) != null })
-        popup<LogOutPopView>(settings)!!.binding.logOutText.performClick()
+        accountPage.binding.layoutAccount.etName.setText("Gus_2")
+        accountPage.finish()
 
         assertTrue(driver.runUntil { SpHelper.decodeBoolean("need_force_login") })
         val login = started(driver).first { it.component?.className == LoginActivityNew::class.java.name }
         assertEquals(0, login.getIntExtra("email_type", -1))
         assertTrue(UserInfoStore.userToken.isEmpty())
-        assertNotNull(login)
+        assertNull(UserInfoStore.userInfo)
     }
 }

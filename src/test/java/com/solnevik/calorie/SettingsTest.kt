@@ -1,0 +1,334 @@
+package com.solnevik.calorie
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.constants.AppConstants
+import com.solnevik.calorie.databinding.ItemChangeImageBinding
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.AboutUsActivity
+import com.solnevik.calorie.ui.activity.ChangeImageActivity
+import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
+import com.solnevik.calorie.ui.activity.SettingActivity
+import com.solnevik.calorie.ui.activity.WebActivity
+import com.solnevik.calorie.ui.activity.WidgetActivity
+import com.solnevik.calorie.ui.dialog.ScoreEditAppPopView
+import com.solnevik.calorie.ui.dialog.ScoreInAppPopView
+import com.solnevik.calorie.ui.dialog.ScoreLeadingToMarketPopView
+import com.solnevik.calorie.ui.dialog.UnlockImagePopView
+import com.solnevik.calorie.ui.dialog.UpdatePopView
+import com.solnevik.calorie.ui.fragment.SettingFragment
+import com.solnevik.calorie.util.store.ImageStore
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.UpdateVersionHelper
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.rxhttp.ApiException
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.blankj.utilcode.util.AppUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+import stubserver.StubServer
+import java.net.URI
+import java.time.LocalDate
+
+/** Issue 18: settings page (J82), rating and feedback (J83), first day of week (J84), about pages (J85), update (J86), widget guide (J81), mascots. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    companion object {
+        private lateinit var server: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("calorie.api.url", server)
+            System.setProperty("calorie.pages.url", "$server/api/pages")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            StubServer.stop()
+            System.clearProperty("calorie.pages.url")
+        }
+
+        inline fun <reified T : BasePopupView> popup(driver: AppDriver): T? =
+            views(driver.screens.last().window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
+
+        fun views(v: View): Sequence<View> = sequenceOf(v) +
+            if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+        fun started(driver: AppDriver): List<Intent> =
+            generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+    }
+
+    @After
+    fun clearServerState() {
+        StubServer.store().setConfig("score_temp_switch", "0")
+        StubServer.store().table("release").clear()
+    }
+
+    /** A guest session, through the app's own guest login. */
+    private fun guest(): AppDriver {
+        val driver = AppDriver()
+        runBlocking {
+            LessonRepository().loginCn(AppConstants.Constants.LOGIN_GUEST, timestamp = (System.currentTimeMillis() / 1000).toString())
+        }
+        return driver
+    }
+
+    private fun account() = StubServer.store().byToken(UserInfoStore.userToken)!!
+
+    private fun openSettings(driver: AppDriver): SettingFragment {
+        RouteCenter.navigate("/activity/settingActivity")
+        val page = driver.followNext() as SettingActivity
+        lateinit var fragment: SettingFragment
+        assertTrue(driver.runUntil {
+            (page.supportFragmentManager.fragments.firstOrNull() as SettingFragment?)?.also { fragment = it }?.isResumed == true
+        })
+        return fragment
+    }
+
+    /** Taps the star bar at a fraction of its width. */
+    private fun rate(driver: AppDriver, pop: ScoreInAppPopView, at: Float) {
+        val bar = pop.binding.ratingBar
+        assertTrue(driver.runUntil { bar.width > 0 })
+        val time = SystemClock.uptimeMillis()
+        val x = bar.width * at
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, 5f, 0))
+    }
+
+    @Test
+    fun settingsPageShowsTheGuestAndLeadsToItsPages() {
+        val driver = guest()
+        StubServer.store().setConfig("score_temp_switch", "1")
+        val fragment = openSettings(driver)
+        val id = account().accountId
+        with(fragment.binding) {
+            assertTrue(tvLoginNow.isShown)
+            assertTrue(tvAccountId.text.contains(id))
+            // a guest who has not rated sees the rating row, and the rating VIP offer while the server's switch is on
+            assertTrue(sivRateUs.isShown)
+            assertTrue(driver.runUntil { llScoreVipContainer.isShown })
+            assertTrue(SpHelper.decodeBoolean("score_temp_switch"))
+
+            tvAccountId.performClick()
+            val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+            sivFirstDayOfWeek.performClick()
+            sivWidget.performClick()
+            sivAboutUs.performClick()
+            tvLoginNow.performClick()
+        }
+        val intents = started(driver)
+        assertEquals(
+            listOf(FirstDayOfWeekActivity::class.java.name, WidgetActivity::class.java.name, AboutUsActivity::class.java.name,
+                com.solnevik.calorie.ui.activity.LoginActivityNew::class.java.name),
+            intents.map { it.component!!.className })
+        assertTrue(intents.last().getBooleanExtra("login_close", false))
+        // the widget guide is a page of static instructions
+        val widget = driver.start(intents[1])
+        assertTrue(driver.runUntil { widget.window.decorView.isShown })
+    }
+
+    @Test
+    fun aHighRatingLeadsToTheMarketAndTheRatingVip() {
+        val driver = guest()
+        StubServer.store().setConfig("score_temp_switch", "1")
+        // a market app is installed
+        val market = Intent().setData(Uri.parse("market://details?id=" + driver.app.packageName))
+        shadowOf(driver.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.market"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.market" }
+        })
+        shadowOf(driver.app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.market"; name = "Market" }
+        })
+        val fragment = openSettings(driver)
+        assertTrue(driver.runUntil { SpHelper.decodeBoolean("score_temp_switch") })
+
+        fragment.binding.sivRateUs.performClick()
+        val score = popup<ScoreInAppPopView>(driver)!!
+        assertTrue(score.isOpenTempVip)
+        rate(driver, score, 0.99f)
+        assertEquals(5, score.mProgress)
+        score.binding.continueText.performClick()
+        assertTrue(driver.runUntil { popup<ScoreLeadingToMarketPopView>(driver) != null })
+        assertEquals(5, account().star)
+
+        popup<ScoreLeadingToMarketPopView>(driver)!!.binding.continueText.performClick()
+        assertTrue(driver.runUntil { UserInfoStore.checkIsVip() })
+        assertTrue(account().vip)
+        assertTrue(account().vipExpiry.startsWith(LocalDate.now().plusDays(3).toString()))
+        assertEquals("com.example.market", started(driver).first { it.data == market.data }.`package`)
+        // rated well and VIP now: the rating row goes
+        assertTrue(driver.runUntil { !fragment.binding.sivRateUs.isShown })
+    }
+
+    @Test
+    fun aLowRatingAsksForFeedbackAndEarnsNoVip() {
+        val driver = guest()
+        val fragment = openSettings(driver)
+        fragment.binding.sivRateUs.performClick()
+        val score = popup<ScoreInAppPopView>(driver)!!
+        assertFalse(score.isOpenTempVip)
+        rate(driver, score, 0.3f)
+        assertEquals(2, score.mProgress)
+        score.binding.continueText.performClick()
+        assertTrue(driver.runUntil { popup<ScoreEditAppPopView>(driver) != null })
+        assertEquals(2, account().star)
+
+        val edit = popup<ScoreEditAppPopView>(driver)!!
+        // nothing typed yet: the button stays off
+        assertFalse(edit.binding.continueText.isEnabled)
+        edit.binding.contentEdit.setText("The week view is hard to read")
+        assertTrue(edit.binding.continueText.isEnabled)
+        edit.binding.continueText.performClick()
+        assertTrue(driver.runUntil { !edit.isShow })
+        val feedback = StubServer.store().table("feedback").last()
+        assertEquals("The week view is hard to read", feedback["content"])
+        assertEquals(account().accountId, feedback["account_id"])
+
+        // the rating VIP is only for a good rating while the switch is on
+        StubServer.store().setConfig("score_temp_switch", "1")
+        val refused = try {
+            runBlocking {
+                RxHttp.postJson("/api/app/v1/feedback/vip").toAwait(BaseRxHttp.wrapResponseParser<Any>(Any::class.java)).await()
+            }
+            200
+        } catch (e: ApiException) {
+            e.code
+        }
+        assertEquals(400, refused)
+        assertFalse(account().vip)
+    }
+
+    @Test
+    fun firstDayOfWeekIsKeptAndAnnounced() {
+        val driver = guest()
+        val heard = mutableListOf<Any>()
+        val observer = Observer<Any> { heard += it }
+        LiveEventBus.get<Any>("first_day_of_week_change").observeForever(observer)
+        RouteCenter.navigate("/activity/firstDayOfWeekActivity")
+        val page = driver.followNext() as FirstDayOfWeekActivity
+        assertTrue(page.binding.llMonday.isSelected)
+
+        page.binding.llSunday.performClick()
+        assertEquals(2, SpHelper.decodeInt("first_day_of_week", 1))
+        assertTrue(page.binding.llSunday.isSelected)
+        assertFalse(page.binding.llMonday.isSelected)
+        page.finish()
+        assertTrue(driver.runUntil { heard.isNotEmpty() })
+        LiveEventBus.get<Any>("first_day_of_week_change").removeObserver(observer)
+
+        // the next visit shows the choice
+        RouteCenter.navigate("/activity/firstDayOfWeekActivity")
+        assertTrue((driver.followNext() as FirstDayOfWeekActivity).binding.llSunday.isSelected)
+    }
+
+    @Test
+    fun aboutPagesOpenTheLegalPagesServedHere() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/aboutUsActivity")
+        val about = driver.followNext() as AboutUsActivity
+        assertEquals("v" + AppUtils.getAppVersionName(), about.binding.tvVersion.text.toString())
+
+        about.binding.clPrivacyPolicy.performClick()
+        val web = driver.followNext() as WebActivity
+        assertEquals(about.getString(R.string.view_privacy_policy), web.binding.tvTitle.text.toString())
+        val url = shadowOf(web.binding.webView).lastLoadedUrl
+        assertEquals("$server/api/pages/serviceagreement.html", url)
+        val page = URI(url).toURL().readText()
+        assertTrue(page.contains("<h1>serviceagreement</h1>"))
+    }
+
+    @Test
+    fun theVersionCheckOffersANewerReleaseAndForcesOneBelowTheLowest() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/aboutUsActivity")
+        val activity = driver.followNext() as AboutUsActivity
+        val current = AppUtils.getAppVersionName()
+
+        // no newer release: nothing shows
+        activity.launch { UpdateVersionHelper.checkUpdate(activity) }
+        driver.runUntil(1_500) { false }
+        assertNull(popup<UpdatePopView>(driver))
+
+        fun release(version: String, lowest: String) = StubServer.store().add(StubServer.store().table("release"), mutableMapOf<String, Any>(
+            "version" to version, "lowest_version" to lowest, "upgrade_type" to 1, "channel_type" to 1, "platform" to 0,
+            "upgrade_title" to "New $version", "upgrade_content" to "Faster logging", "pkg_name" to "", "pkg_url" to ""))
+        release("99.0.0", current)
+        activity.launch { UpdateVersionHelper.checkUpdate(activity) }
+        assertTrue(driver.runUntil { popup<UpdatePopView>(driver) != null })
+        val optional = popup<UpdatePopView>(driver)!!
+        assertEquals("V99.0.0", optional.binding.versionView.text.toString())
+        assertTrue(optional.binding.ivClose.isShown)
+        optional.binding.ivClose.performClick()
+        assertTrue(driver.runUntil { !optional.isShow })
+
+        // a release whose lowest version is above this one forces the update
+        release("99.1.0", "99.0.0")
+        activity.launch { UpdateVersionHelper.checkUpdate(activity) }
+        assertTrue(driver.runUntil { popup<UpdatePopView>(driver) != null })
+        val forced = popup<UpdatePopView>(driver)!!
+        assertEquals("V99.1.0", forced.binding.versionView.text.toString())
+        assertFalse(forced.isNeedForceUpdate.not())
+        assertFalse(forced.binding.ivClose.isShown)
+    }
+
+    @Test
+    fun mascotsUnlockWithWhatTheUserHasLogged() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/changeImage")
+        val page = driver.followNext() as ChangeImageActivity
+        assertTrue(driver.runUntil { page.vm.isOpen.value != null })
+        assertEquals(0, page.vm.isOpen.value!!.is_intake_food)
+        val before = ImageStore.getImage().id
+
+        // the pumpkin (a food mascot) is locked until food is logged
+        fun pumpkin() = (page.binding.recyclerView.findViewHolderForAdapterPosition(1)
+            as BaseDataBindingHolder<ItemChangeImageBinding>).dataBinding!!.rootLayout
+        assertTrue(driver.runUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
+        pumpkin().performClick()
+        assertTrue(driver.runUntil { popup<UnlockImagePopView>(driver) != null })
+        assertEquals(before, ImageStore.getImage().id)
+
+        val store = StubServer.store()
+        store.add(store.log(account(), "food"), mutableMapOf<String, Any>("meal_type" to 1, "record_type" to 4, "name" to "Porridge",
+            "calorie" to 300, "date" to LocalDate.now().toString()))
+        LiveEventBus.get("save_food_list", Boolean::class.java).post(true)
+        assertTrue(driver.runUntil { page.vm.isOpen.value!!.is_intake_food == 1 })
+        popup<UnlockImagePopView>(driver)?.dismiss()
+        driver.runUntil(600) { false }
+        pumpkin().performClick()
+        assertEquals(2, ImageStore.getImage().id)
+    }
+}
