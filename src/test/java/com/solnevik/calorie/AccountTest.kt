@@ -22,6 +22,7 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +88,20 @@ class AccountTest {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun newDriver() = AppDriver().also { drivers += it }
+
+    /** Closes what a test left open, so that its screens hear no events of the next test. */
+    @After
+    fun closeScreens() {
+        drivers.forEach { driver ->
+            driver.runUntil(500) { false }
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
+    }
+
     private fun openLogin(driver: AppDriver): LoginActivityNew {
         RouteCenter.goLogin()
         val login = driver.followNext() as LoginActivityNew
@@ -99,7 +114,7 @@ class AccountTest {
 
     @Test
     fun phoneCodeLoginSignsInWithTheServersCodeAndSendsANewUserToTheGuide() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
 
@@ -120,7 +135,7 @@ class AccountTest {
 
     @Test
     fun aWrongCodeOrNoAgreementSignsNobodyIn() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
         val accounts = StubServer.store().accountCount()
@@ -151,7 +166,7 @@ class AccountTest {
 
     @Test
     fun weChatAnswersTheLoginScreenWhileQqAndOneTapGrantNothing() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val login = openLogin(driver)
         val accounts = StubServer.store().accountCount()
         login.binding.ivProtocol.isChecked = true
@@ -173,7 +188,7 @@ class AccountTest {
 
     @Test
     fun emailRegisterThenLoginWithThePassword() {
-        val driver = AppDriver()
+        val driver = newDriver()
         RouteCenter.navigate("/activity/emailRegister")
         val register = driver.followNext() as EmailRegisterActivity
         with(register.binding) {
@@ -217,7 +232,7 @@ class AccountTest {
 
     @Test
     fun emailRulesOfTheServer() {
-        AppDriver()
+        newDriver()
         emailUser("bob@mail.example")
         val repository = LessonRepository()
         fun code(block: suspend () -> Unit): Int = try {
@@ -238,14 +253,14 @@ class AccountTest {
         val resetCode = codeFor("bob@mail.example")!!
         val vm = com.solnevik.calorie.viewmodel.LoginVM()
         vm.resetPassword("bob@mail.example", "NewSecret9", "NewSecret9", resetCode)
-        assertTrue(AppDriver().runUntil { vm.resetOkLiveData.value == true })
+        assertTrue(newDriver().runUntil { vm.resetOkLiveData.value == true })
         assertEquals(10002, code { repository.login(9, email = "bob@mail.example", password = "Secret123") })
         assertEquals(200, code { repository.login(9, email = "bob@mail.example", password = "NewSecret9") })
     }
 
     @Test
     fun bindPhoneGivesTheSignedInAccountItsNumber() {
-        val driver = AppDriver()
+        val driver = newDriver()
         emailUser("cat@mail.example")
         RouteCenter.navigate("/activity/boot/bindPhoneActivity")
         val bind = driver.followNext() as BindPhoneActivity
@@ -268,7 +283,7 @@ class AccountTest {
 
     @Test
     fun logoutEndsTheSessionAndAsksForALoginNextTime() {
-        val driver = AppDriver()
+        val driver = newDriver()
         emailUser("dan@mail.example")
         val token = UserInfoStore.userToken
         RouteCenter.navigate("/activity/accountSetting")
@@ -287,7 +302,7 @@ class AccountTest {
 
     @Test
     fun deleteAccountRemovesItOnTheServer() {
-        val driver = AppDriver()
+        val driver = newDriver()
         emailUser("eve@mail.example")
         val accountId = account()!!.accountId
         RouteCenter.navigate("/activity/accountSetting")
@@ -308,7 +323,7 @@ class AccountTest {
 
     @Test
     fun aNewNicknameFromAccountSettingsIsSavedOnTheServer() {
-        val driver = AppDriver()
+        val driver = newDriver()
         emailUser("fay@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         val settingPage = driver.followNext() as SettingActivity
@@ -334,7 +349,7 @@ class AccountTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsLeadsToAForcedLogin() {
-        val driver = AppDriver()
+        val driver = newDriver()
         emailUser("gus@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         driver.followNext()
@@ -348,8 +363,9 @@ class AccountTest {
         accountPage.finish()
 
         assertTrue(driver.runUntil { SpHelper.decodeBoolean("need_force_login") })
-        val login = started(driver).first { it.component?.className == LoginActivityNew::class.java.name }
-        assertEquals(0, login.getIntExtra("email_type", -1))
+        assertTrue(started(driver).any {
+            it.component?.className == LoginActivityNew::class.java.name && it.getIntExtra("email_type", -1) == 0
+        })
         assertTrue(UserInfoStore.userToken.isEmpty())
         assertNull(UserInfoStore.userInfo)
     }

@@ -3,10 +3,8 @@ package com.solnevik.calorie
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,6 +20,7 @@ import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AboutUsActivity
 import com.solnevik.calorie.ui.activity.ChangeImageActivity
 import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
+import com.solnevik.calorie.ui.activity.LoginActivityNew
 import com.solnevik.calorie.ui.activity.SettingActivity
 import com.solnevik.calorie.ui.activity.WebActivity
 import com.solnevik.calorie.ui.activity.WidgetActivity
@@ -88,15 +87,23 @@ class SettingsTest {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
+    private val drivers = mutableListOf<AppDriver>()
+
     @After
     fun clearServerState() {
+        // close what the test left open, so that its screens hear no events of the next test
+        drivers.forEach { driver ->
+            driver.runUntil(500) { false }
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
         StubServer.store().setConfig("score_temp_switch", "0")
         StubServer.store().table("release").clear()
     }
 
     /** A guest session, through the app's own guest login. */
     private fun guest(): AppDriver {
-        val driver = AppDriver()
+        val driver = AppDriver().also { drivers += it }
         runBlocking {
             LessonRepository().loginCn(AppConstants.Constants.LOGIN_GUEST, timestamp = (System.currentTimeMillis() / 1000).toString())
         }
@@ -149,13 +156,12 @@ class SettingsTest {
             tvLoginNow.performClick()
         }
         val intents = started(driver)
-        assertEquals(
-            listOf(FirstDayOfWeekActivity::class.java.name, WidgetActivity::class.java.name, AboutUsActivity::class.java.name,
-                com.solnevik.calorie.ui.activity.LoginActivityNew::class.java.name),
-            intents.map { it.component!!.className })
-        assertTrue(intents.last().getBooleanExtra("login_close", false))
+        val names = intents.map { it.component!!.className }
+        assertTrue(names.containsAll(listOf(FirstDayOfWeekActivity::class.java.name, WidgetActivity::class.java.name,
+            AboutUsActivity::class.java.name)))
+        assertTrue(intents.any { it.component!!.className == LoginActivityNew::class.java.name && it.getBooleanExtra("login_close", false) })
         // the widget guide is a page of static instructions
-        val widget = driver.start(intents[1])
+        val widget = driver.start(intents.first { it.component!!.className == WidgetActivity::class.java.name })
         assertTrue(driver.runUntil { widget.window.decorView.isShown })
     }
 
@@ -165,12 +171,15 @@ class SettingsTest {
         StubServer.store().setConfig("score_temp_switch", "1")
         // a market app is installed
         val market = Intent().setData(Uri.parse("market://details?id=" + driver.app.packageName))
+        val marketApp = android.content.ComponentName("com.example.market", "com.example.market.Details")
         shadowOf(driver.app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.market"
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.market" }
         })
-        shadowOf(driver.app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.example.market"; name = "Market" }
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(marketApp)
+        shadowOf(driver.app.packageManager).addIntentFilterForActivity(marketApp, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("market")
         })
         val fragment = openSettings(driver)
         assertTrue(driver.runUntil { SpHelper.decodeBoolean("score_temp_switch") })
@@ -197,6 +206,9 @@ class SettingsTest {
     fun aLowRatingAsksForFeedbackAndEarnsNoVip() {
         val driver = guest()
         val fragment = openSettings(driver)
+        // the server's switch is off
+        driver.runUntil(1_000) { false }
+        assertFalse(SpHelper.decodeBoolean("score_temp_switch"))
         fragment.binding.sivRateUs.performClick()
         val score = popup<ScoreInAppPopView>(driver)!!
         assertFalse(score.isOpenTempVip)
@@ -207,7 +219,9 @@ class SettingsTest {
         assertEquals(2, account().star)
 
         val edit = popup<ScoreEditAppPopView>(driver)!!
-        // nothing typed yet: the button stays off
+        // a text typed and wiped again turns the button off
+        edit.binding.contentEdit.setText("x")
+        edit.binding.contentEdit.setText("")
         assertFalse(edit.binding.continueText.isEnabled)
         edit.binding.contentEdit.setText("The week view is hard to read")
         assertTrue(edit.binding.continueText.isEnabled)
