@@ -17,6 +17,7 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.toText
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.wrapResponseParser
 
 class WaterVM : BaseViewModel() {
 
@@ -95,7 +96,7 @@ class WaterVM : BaseViewModel() {
         return RxHttp.postForm("/api/app/v1/drink-water/calculate")
             .add("drink_size_oz", drinkSize, isOz)
             .add("drink_size_ml", drinkSize, !isOz)
-            .toAwait<RecommendWaterBean>().await()
+            .toAwait(wrapResponseParser<RecommendWaterBean>()).await()
     }
 
     suspend fun drinkWater(oz: Boolean, waterSize: Int): Any {
@@ -191,7 +192,7 @@ class WaterVM : BaseViewModel() {
         launch {
             val data = RxHttp.get("/api/app/v1/drink-water/stat")
                 .addQuery("date", MyApplication.currentDay.toLocalDate().toText())
-                .toAwait<WaterDetailBean>().await()
+                .toAwait(wrapResponseParser<WaterDetailBean>()).await()
             // The unit follows the server target: a positive ounce goal means ounces, otherwise
             // millilitres, so a zero ounce goal falls back to millilitre values.
             if (data.drink_water_oz > 0) {
@@ -212,7 +213,7 @@ class WaterVM : BaseViewModel() {
         launch {
             showProcess.postValue(true)
             val data = RxHttp.get("/api/app/v1/drink-water/daily")
-                .toAwait<WaterRecordBean>().await()
+                .toAwait(wrapResponseParser<WaterRecordBean>()).await()
             showProcess.postValue(false)
             waterRecordBean.postValue(data)
         }

@@ -1,0 +1,231 @@
+package com.solnevik.calorie
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.solnevik.calorie.databinding.ItemDrinkWaterRecordBinding
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.SmartRemindersActivity
+import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.ui.activity.WaterDetailsActivity
+import com.solnevik.calorie.ui.activity.WaterSettingActivity
+import com.solnevik.calorie.ui.activity.WaterTypeActivity
+import com.solnevik.calorie.ui.dialog.DeleteWaterRecordPopView
+import com.solnevik.calorie.ui.dialog.DrinkRecordPopView
+import com.solnevik.calorie.ui.dialog.SettingWaterRecommendPopView
+import com.solnevik.calorie.util.notification.ReminderReceiver
+import com.solnevik.calorie.util.notification.ReminderStore
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.util.toJson
+import com.solnevik.calorie.viewmodel.WaterVM
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import stubserver.StubServer
+
+/** Issue 10, water: J40 log a drink, J41 goal and cup, J42 drink types, J43 water reminders. */
+@RunWith(RobolectricTestRunner::class)
+class WaterTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+
+        /** A guest of 60 kg with a plan, signed in as the app keeps a session, with its user info loaded. */
+        fun signIn(device: String, weightKg: Double = 60.0): Store.Account {
+            val account = StubServer.store().guest(device, "8")
+            account.hasHealthPlan = 1
+            account.healthConfig = linkedMapOf(
+                "age" to 30, "gender" to 2, "goal" to "lose", "job" to "", "height_cm" to 165.0,
+                "height_ft" to 0, "height_in" to 0, "weight_kg" to weightKg, "weight" to weightKg * 2,
+                "target_weight_kg" to weightKg - 5, "target_weight" to (weightKg - 5) * 2,
+                "first_weight_kg" to weightKg, "first_weight" to weightKg * 2, "active_level" to 2,
+                "active_level_text" to "", "lose_weight_level" to 2, "lose_weight_level_text" to "",
+                "gain_weight_level" to 0, "created_at" to "2026-01-01", "last_update_weight" to "",
+                "tdee" to 1800.0, "total_need_calorie" to 1500,
+            )
+            UserInfoStore.setUserToken(StubServer.store().issueToken(account))
+            runBlocking { LessonRepository().getUserInfo(true, false) }
+            return account
+        }
+
+        /** The first view of the class in the screen's window (the app's popups are views over it). */
+        fun <T : View> find(root: View, cls: Class<T>): T? {
+            if (cls.isInstance(root)) return cls.cast(root)
+            if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls)?.let { return it }
+            return null
+        }
+    }
+
+    private fun water(account: Store.Account) = StubServer.store().log(account, "water")
+
+    @Test
+    fun j40_aDrinkOnTheDetailPageCountsAgainstTheGoalAndCanBeDeleted() {
+        val driver = AppDriver()
+        val account = signIn("water-j40")
+        RouteCenter.navigate("/activity/waterDetails")
+        val page = driver.followNext() as WaterDetailsActivity
+        // the goal a 60 kg user starts with: 30 ml a kg
+        assertTrue(driver.runUntil { page.binding.tvTargetWater.text.contains("1800") })
+        assertEquals("0", page.binding.tvHasDrink.text.toString())
+
+        page.binding.llDrink.performClick()
+
+        assertTrue(driver.runUntil { page.binding.tvHasDrink.text.toString() == "250" })
+        assertEquals(listOf(250), water(account).map { it["ml"] })
+        assertEquals("13%", page.binding.tvPercentage.text.toString().filter { it.isDigit() || it == '%' })
+
+        // the day's records, and deleting the one there is
+        page.binding.ivDrinkRecord.performClick()
+        val decor = page.window.decorView
+        assertTrue(driver.runUntil { find(decor, DrinkRecordPopView::class.java) != null })
+        val records = find(decor, DrinkRecordPopView::class.java)!!
+        assertEquals(1, records.mAdapter.data.size)
+        driver.runUntil(1_000) { false }
+        @Suppress("UNCHECKED_CAST")
+        val row = records.binding.rl.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemDrinkWaterRecordBinding>
+        row.dataBinding!!.ivDelete.performClick()
+        assertTrue(driver.runUntil { find(decor, DeleteWaterRecordPopView::class.java) != null })
+        find(decor, DeleteWaterRecordPopView::class.java)!!.binding.secondTextView.performClick()
+
+        assertTrue(driver.runUntil { water(account).isEmpty() && records.mAdapter.data.isEmpty() })
+        assertTrue(driver.runUntil { page.binding.tvHasDrink.text.toString() == "0" })
+    }
+
+    @Test
+    fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfile() {
+        val driver = AppDriver()
+        val account = signIn("water-j41")
+        // a user who has chosen a cup
+        account.healthConfig!!["drink_size_ml"] = 300
+        val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
+        RouteCenter.navigate("/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
+        val page = driver.followNext() as WaterSettingActivity
+        assertEquals("ml1800", page.binding.tvTarget.text.toString())
+
+        page.binding.llTarget.performClick()
+        val decor = page.window.decorView
+        assertTrue(driver.runUntil { find(decor, SettingWaterRecommendPopView::class.java) != null })
+        val pop = find(decor, SettingWaterRecommendPopView::class.java)!!
+        pop.binding.ruler.setCurrentScale(250f)
+        assertEquals("2500", pop.binding.tvRecommend.text.toString())
+        pop.binding.tvDone.performClick()
+
+        assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "ml2500" })
+        assertEquals(2500, account.healthConfig!!["drink_water_ml"])
+        assertEquals(0, account.healthConfig!!["drink_water_oz"])
+    }
+
+    @Test
+    fun j41_theRecommendedGoalComesFromTheWeightAndTheCupFromTheSize() {
+        signIn("water-j41-calc", weightKg = 70.0)
+        val vm = WaterVM()
+        val ml = runBlocking { vm.getRecommendWater(false, 300) }
+        assertEquals(2100, ml.drink_water_ml)
+        assertEquals(7, ml.cups)
+        val oz = runBlocking { vm.getRecommendWater(true, 10) }
+        assertTrue(oz.isOz)
+        assertEquals(71, oz.drink_water_oz)
+        assertEquals(8, oz.cups)
+        assertEquals(vm.getRecommandWaterSize(), ml.drink_water_ml)
+    }
+
+    @Test
+    fun j42_anyDrinkButWaterStaysVipOnly() {
+        val driver = AppDriver()
+        val account = signIn("water-j42")
+        account.healthConfig!!["drink_size_ml"] = 300
+        val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
+        val extras = Bundle().apply { putString("water_detail", detail.toJson()) }
+        RouteCenter.navigate("/activity/WaterTypeActivity", extras)
+        var page = driver.followNext() as WaterTypeActivity
+        assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
+        assertEquals(1, page.selectTypeItem?.id)
+
+        // tea, as a free user: to the VIP page, nothing saved
+        page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(View.VISIBLE, page.binding.ivVip.visibility)
+        page.binding.tvDone.performClick()
+        assertTrue(driver.runUntil { driver.followNext() is VipActivity })
+        assertEquals(1, account.healthConfig!!["drink_type"] ?: 1)
+
+        // the same choice once the account is VIP
+        account.vip = true
+        runBlocking { LessonRepository().getUserInfo(true, false) }
+        RouteCenter.navigate("/activity/WaterTypeActivity", extras)
+        page = driver.followNext() as WaterTypeActivity
+        assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
+        driver.runUntil(600) { false }
+        page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.binding.tvDone.performClick()
+        assertTrue(driver.runUntil { page.isFinishing })
+        assertEquals(2, account.healthConfig!!["drink_type"])
+        assertEquals(2, UserInfoStore.getUserInfo()!!.health_config.drink_type)
+    }
+
+    @Test
+    fun j43_theWaterReminderSetsARepeatingAlarmThatNotifies() {
+        val driver = AppDriver()
+        signIn("water-j43")
+        val reminder = ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" }
+        RouteCenter.navigate("/activity/smartReminders", Bundle().apply { putString("water_reminder", reminder.toJson()) })
+        val page = driver.followNext() as SmartRemindersActivity
+        driver.runUntil(500) { false }
+        // every two hours
+        page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        page.binding.tvSave.performClick()
+        assertTrue(driver.runUntil { page.isFinishing })
+
+        val saved = ReminderStore.getWaterReminder()!!
+        assertEquals(120, saved.interval!!.minutes)
+        val alarms = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val alarm = alarms.single { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
+        assertEquals(120 * 60_000L, alarm.interval)
+
+        // the alarm goes off
+        ReminderReceiver().onReceive(driver.app, shadowOf(alarm.operation).savedIntent)
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, notifications.size)
+    }
+
+    @Test
+    fun theServerChecksWhatItIsSentAndConvertsOunces() {
+        val account = signIn("water-rules")
+        val vm = WaterVM()
+        // a 10 oz drink in oz mode counts as 296 ml, and the stat answers in oz
+        account.healthConfig!!["drink_water_oz"] = 64
+        account.healthConfig!!["drink_size_oz"] = 10
+        runBlocking { vm.drinkWater(true, 10) }
+        val date = water(account).single()["date"] as String
+        val stat = runBlocking { LessonRepository().getWaterDetail(true, date)!! }
+        assertEquals(296, stat.has_drink_water_ml)
+        assertEquals(10, stat.hasDrinkValue)
+        assertTrue(stat.isOz)
+
+        // an empty drink, a goal of nothing and an unknown record are refused
+        val bad = listOf(
+            runCatching { runBlocking { vm.drinkWater(false, 0) } },
+            runCatching { runBlocking { LessonRepository().getWaterDetail(true, "") } },
+        )
+        bad.forEach { assertTrue(it.isFailure) }
+        assertEquals(1, water(account).size)
+    }
+}
