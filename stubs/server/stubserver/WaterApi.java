@@ -196,9 +196,9 @@ final class WaterApi {
         return settings(a, a.healthConfig);
     }
 
-    /** The water settings to read: those of health_config, or the defaults while there is none. */
+    /** The water settings to read: those of health_config (filled in), or the defaults while there is none. */
     static Map<String, Object> settings(Store.Account a) {
-        return settings(a, a.healthConfig == null ? new LinkedHashMap<>() : a.healthConfig);
+        return a.healthConfig == null ? settings(a, new LinkedHashMap<>()) : config(a);
     }
 
     private static Map<String, Object> settings(Store.Account a, Map<String, Object> cfg) {

@@ -119,6 +119,7 @@ class WaterTest {
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         RouteCenter.navigate("/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
         val page = driver.followNext() as WaterSettingActivity
+        println("DEBUG extras " + page.intent.extras?.keySet() + " " + page.intent.getStringExtra("water_detail") + " detail=" + detail.toJson())
         assertEquals("ml1800", page.binding.tvTarget.text.toString())
 
         page.binding.llTarget.performClick()
@@ -154,6 +155,8 @@ class WaterTest {
         val account = signIn("water-j42")
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
+        // the app's user info as it is after the water settings were first read
+        runBlocking { LessonRepository().getUserInfo(true, false) }
         val extras = Bundle().apply { putString("water_detail", detail.toJson()) }
         RouteCenter.navigate("/activity/WaterTypeActivity", extras)
         var page = driver.followNext() as WaterTypeActivity
@@ -178,7 +181,7 @@ class WaterTest {
         page.binding.tvDone.performClick()
         assertTrue(driver.runUntil { page.isFinishing })
         assertEquals(2, account.healthConfig!!["drink_type"])
-        assertEquals(2, UserInfoStore.getUserInfo()!!.health_config.drink_type)
+        assertEquals(2, UserInfoStore.getUserInfo()!!.health_config!!.drink_type)
     }
 
     @Test

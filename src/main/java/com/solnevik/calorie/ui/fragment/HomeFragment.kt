@@ -201,6 +201,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
                 requireActivity() as BaseActivity,
                 launcher, true
             ) {
+                DrinkWaterAction(this, binding).invoke()
             }
         }
         binding.llDaily.vibrationClickTrigger {
@@ -270,6 +271,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         // 饮水卡片整体点击事件
         binding.waterCard.vibrationClickTrigger {
             mBlock = {
+                WaterDetailsNavigate()
             }
             checkFirstHealthClick(
                 requireActivity() as BaseActivity,

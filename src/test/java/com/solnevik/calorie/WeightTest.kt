@@ -1,0 +1,253 @@
+package com.solnevik.calorie
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.solnevik.calorie.WaterTest.Companion.find
+import com.solnevik.calorie.WaterTest.Companion.signIn
+import com.solnevik.calorie.bean.SyncExerciseBean
+import com.solnevik.calorie.databinding.ItemExerciseDetailsBinding
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.BMIActivity
+import com.solnevik.calorie.ui.activity.ExerciseActivity
+import com.solnevik.calorie.ui.activity.ExerciseDetailActivity
+import com.solnevik.calorie.ui.activity.ExerciseDetailsActivity
+import com.solnevik.calorie.ui.activity.StepDetailsActivity
+import com.solnevik.calorie.ui.activity.WeightActivity
+import com.solnevik.calorie.ui.dialog.ChangeWeightPopView
+import com.solnevik.calorie.ui.dialog.ExerciseDeletePopView
+import com.solnevik.calorie.ui.dialog.WarnPopView
+import com.solnevik.calorie.ui.fragment.DailyFragment
+import com.solnevik.calorie.ui.fragment.ExerciseFragment
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.util.toText
+import com.solnevik.calorie.viewmodel.DailyVM
+import com.solnevik.calorie.viewmodel.HomeVM
+import com.solnevik.calorie.viewmodel.StepDetailsVM
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+
+/** Issue 11: J44 weight and target, J45 history chart, J46 BMI, J47-J48 exercise, J49 steps, J50 sync. */
+@RunWith(RobolectricTestRunner::class)
+class WeightTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    private val today = LocalDate.now().toText()
+
+    private fun log(account: Store.Account, kind: String) = StubServer.store().log(account, kind)
+
+    private fun openWeightPage(driver: AppDriver): DailyFragment {
+        RouteCenter.navigate("/activity/myWeightActivity")
+        val page = driver.followNext() as WeightActivity
+        assertTrue(driver.runUntil { page.supportFragmentManager.findFragmentById(R.id.flContainer)?.view != null })
+        return page.supportFragmentManager.findFragmentById(R.id.flContainer) as DailyFragment
+    }
+
+    @Test
+    fun j44_todaysWeightAndTheTargetGoToTheProfile() {
+        val driver = AppDriver()
+        val account = signIn("weight-j44")
+        val daily = openWeightPage(driver)
+        val decor = daily.requireActivity().window.decorView
+
+        daily.binding.f.performClick()
+        assertTrue(driver.runUntil { find(decor, ChangeWeightPopView::class.java) != null })
+        val pop = find(decor, ChangeWeightPopView::class.java)!!
+        pop.binding.ruler.setCurrentScale(625f)
+        pop.binding.tvConfirm.performClick()
+
+        assertTrue(driver.runUntil { UserInfoStore.getUserInfo()!!.health_config!!.weight_kg == 62.5f })
+        assertEquals(listOf(today), log(account, "weight").map { it["date"] })
+        assertEquals(62.5, account.healthConfig!!["weight_kg"])
+        assertEquals(125.0, account.healthConfig!!["weight"])
+        assertEquals(today, account.healthConfig!!["last_update_weight"])
+
+        driver.runUntil(600) { false }
+        daily.binding.c.performClick()
+        assertTrue(driver.runUntil { find(decor, ChangeWeightPopView::class.java)?.type == 2 })
+        val target = find(decor, ChangeWeightPopView::class.java)!!
+        target.binding.ruler.setCurrentScale(540f)
+        target.binding.tvConfirm.performClick()
+        assertTrue(driver.runUntil { UserInfoStore.getUserInfo()!!.health_config!!.target_weight_kg == 54f })
+        assertEquals(108.0, account.healthConfig!!["target_weight"])
+    }
+
+    @Test
+    fun j45_theHistoryChartDrawsTheLoggedDaysAndTheListPagesThem() {
+        val driver = AppDriver()
+        val account = signIn("weight-j45")
+        val repo = LessonRepository()
+        val days = listOf(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1), LocalDate.now())
+        days.forEachIndexed { i, d -> runBlocking { repo.changeCurrentWeight(false, 61f - i, d.toText(), if (i == 2) 1 else 2, false) } }
+
+        val daily = openWeightPage(driver)
+        driver.runUntil { daily.binding.L.lineChart.data?.entryCount == 3 }
+        assertEquals(3, daily.binding.L.lineChart.data?.entryCount)
+        val points = daily.binding.L.lineChart.data!!.getDataSetByIndex(0)
+        assertEquals(listOf(61f, 60f, 59f), (0 until 3).map { points.getEntryForIndex(it).y })
+        // the locked report cards show for a free user
+        assertEquals(View.VISIBLE, daily.binding.O.a.visibility)
+
+        daily.binding.i.performClick()
+        assertTrue(driver.runUntil { daily.historyAdapter.data.size == 3 })
+        assertEquals(days.reversed().map { it.toText() }, daily.historyAdapter.data.map { it.record_at })
+        assertEquals(3, log(account, "weight").size)
+    }
+
+    @Test
+    fun j45_weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
+        val account = signIn("weight-j45-stat")
+        val repo = LessonRepository()
+        runBlocking {
+            repo.changeCurrentWeight(false, 60f, "2026-03-02", 2, false)
+            repo.changeCurrentWeight(false, 62f, "2026-03-04", 2, false)
+            repo.changeCurrentWeight(false, 66f, "2026-03-04", 2, false)
+            repo.changeCurrentWeight(true, 130f, "2026-03-10", 2, false)
+        }
+        // one row a day, the last weight of the day kept
+        assertEquals(3, log(account, "weight").size)
+        val vm = DailyVM()
+        val weeks = runBlocking { vm.getWeightChart(2, "2026-01-01", "2026-12-31", false) }
+        assertEquals(listOf("2026-03-02" to 63f, "2026-03-09" to 65f), weeks.map { it.record_at to it.weight_kg })
+        val months = runBlocking { vm.getWeightChart(3, "2026-01-01", "2026-12-31", false) }
+        assertEquals(listOf("2026-03-01" to 63.7f), months.map { it.record_at to it.weight_kg })
+        // the latest day is the profile's weight; a weight out of range is refused
+        assertEquals(65.0, account.healthConfig!!["weight_kg"])
+        assertTrue(runCatching { runBlocking { repo.changeCurrentWeight(false, 0f, today, 1, false) } }.isFailure)
+        assertEquals(3, log(account, "weight").size)
+    }
+
+    @Test
+    fun j46_theBmiPageComputesFromTheProfile() {
+        val driver = AppDriver()
+        signIn("weight-j46", weightKg = 60.0)
+        RouteCenter.navigate("/activity/bmi")
+        val page = driver.followNext() as BMIActivity
+        // 60 kg at 165 cm
+        assertTrue(driver.runUntil { page.binding.tvBmiValue.text.toString() == "22" || page.binding.tvBmiValue.text.toString() == "22.0" })
+        assertEquals("60", page.binding.tvWeight.text.toString())
+        assertTrue(page.adapter.data.isNotEmpty())
+    }
+
+    @Test
+    fun j47_anExerciseChosenFromTheListIsSavedWithItsCalories() {
+        val driver = AppDriver()
+        val account = signIn("weight-j47", weightKg = 60.0)
+        RouteCenter.navigate("/activity/exercise")
+        val list = driver.followNext() as ExerciseActivity
+        val fragment = list.fragment as ExerciseFragment
+        assertTrue(driver.runUntil { fragment.adapter.data.isNotEmpty() })
+        assertEquals("散步", fragment.adapter.data[0].name)
+
+        fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = driver.followNext() as ExerciseDetailActivity
+        // 30 minutes of MET 3.5 at 60 kg
+        assertEquals("110", detail.binding.tvCalorie.text.toString())
+        detail.binding.btnSave.performClick()
+
+        assertTrue(driver.runUntil { detail.isFinishing && list.isFinishing })
+        val saved = log(account, "exercise").single()
+        assertEquals(listOf(110, 30, 1), listOf(saved["calorie"], saved["duration"], saved["sport_id"]))
+    }
+
+    @Test
+    fun j47_sportsAreFoundByNameAndType() {
+        signIn("weight-j47-search")
+        val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
+        val driver = AppDriver()
+        vm.getExercise(1, name = "球")
+        assertTrue(driver.runUntil { vm.exerciseLiveData.value != null })
+        assertEquals(5, vm.exerciseLiveData.value!!.list!!.size)
+        vm.getExercise(1, type = 3)
+        assertTrue(driver.runUntil { vm.exerciseLiveData.value!!.list!!.size == 3 })
+    }
+
+    @Test
+    fun j48_theDayOfExercisesListsAndDeletes() {
+        val driver = AppDriver()
+        val account = signIn("weight-j48")
+        runBlocking { LessonRepository().saveExercise(3, 20, 150) }
+        RouteCenter.navigate("/activity/exerciseDetails")
+        val page = driver.followNext() as ExerciseDetailsActivity
+        assertTrue(driver.runUntil { page.exerciseAdapter.data.size == 1 })
+        assertEquals("慢跑", page.exerciseAdapter.data[0].sport.name)
+        assertTrue(driver.runUntil { page.vm.dailyLiveData.value != null })
+        assertEquals(listOf(0, 0, 0, 0, 0, 0, 150), page.vm.dailyLiveData.value!!.scores.map { it.value })
+
+        assertTrue(driver.runUntil { page.binding.i.findViewHolderForAdapterPosition(0) != null })
+        @Suppress("UNCHECKED_CAST")
+        val row = page.binding.i.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemExerciseDetailsBinding>
+        row.dataBinding!!.b.performClick()
+        val decor = page.window.decorView
+        assertTrue(driver.runUntil { find(decor, ExerciseDeletePopView::class.java) != null })
+        find(decor, ExerciseDeletePopView::class.java)!!.binding.contentLayout.performClick()
+        assertTrue(driver.runUntil { find(decor, WarnPopView::class.java) != null })
+        find(decor, WarnPopView::class.java)!!.binding.tvRight.performClick()
+
+        assertTrue(driver.runUntil { page.exerciseAdapter.data.isEmpty() })
+        assertTrue(log(account, "exercise").isEmpty())
+    }
+
+    @Test
+    fun j49_stepsAreKeptOnceADayAndScoredAgainstTheGoal() {
+        val account = signIn("weight-j49")
+        val home = HomeVM()
+        runBlocking {
+            home.updateSteps(4000)
+            home.updateSteps(6500)
+        }
+        assertEquals(listOf(6500), log(account, "steps").map { it["steps"] })
+
+        val vm = StepDetailsVM()
+        vm.getDailyOne()
+        assertTrue(AppDriver().runUntil { vm.stepsScoreLiveData.value != null })
+        val stat = vm.stepsScoreLiveData.value!!
+        assertEquals("10000", stat.goal)
+        assertEquals(6500, stat.current)
+        assertEquals(65, stat.scores.last().score)
+        assertEquals(6500 / 7, stat.average)
+    }
+
+    @Test
+    fun j49_theStepsPageShowsTheWeekAgainstTheGoal() {
+        val driver = AppDriver()
+        signIn("weight-j49-page")
+        runBlocking { HomeVM().updateSteps(12000) }
+        RouteCenter.navigate("/activity/stepDetails")
+        val page = driver.followNext() as StepDetailsActivity
+        assertTrue(driver.runUntil { page.binding.stepsStatistics.tvAverage.text.toString() == "${12000 / 7}" })
+    }
+
+    @Test
+    fun j50_aSyncReplacesTheDaysSyncedWorkoutsOnly() {
+        val account = signIn("weight-j50")
+        runBlocking { LessonRepository().saveExercise(2, 30, 130) }
+        val vm = HomeVM()
+        val driver = AppDriver()
+        vm.syncExercise(org.joda.time.LocalDate.now(), listOf(SyncExerciseBean("Rowing", 25, 200, "$today 07:00:00")))
+        assertTrue(driver.runUntil { log(account, "exercise").size == 2 })
+        // Health Connect gives nothing here: the synced workout goes, the logged one stays
+        vm.syncExercise(org.joda.time.LocalDate.now(), emptyList())
+        assertTrue(driver.runUntil { log(account, "exercise").size == 1 })
+        assertEquals(1, log(account, "exercise").single()["record_type"])
+    }
+}
