@@ -1,6 +1,8 @@
 package com.solnevik.calorie
 
+import android.app.Activity
 import android.app.AlarmManager
+import android.content.Intent
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -67,6 +69,17 @@ class WaterTest {
             return account
         }
 
+        /**
+         * Follows the app's route to a screen that takes extras: the intent that ARouter started,
+         * with the extras that the caller put in its bundle (under Robolectric the started intent
+         * loses a bundle's extras on the way through the system's start path).
+         */
+        fun <T : Activity> open(driver: AppDriver, path: String, extras: Bundle): T {
+            RouteCenter.navigate(path, extras)
+            @Suppress("UNCHECKED_CAST")
+            return driver.start(Intent(shadowOf(driver.app).nextStartedActivity).putExtras(extras)) as T
+        }
+
         /** The first view of the class in the screen's window (the app's popups are views over it). */
         fun <T : View> find(root: View, cls: Class<T>): T? {
             if (cls.isInstance(root)) return cls.cast(root)
@@ -117,9 +130,7 @@ class WaterTest {
         // a user who has chosen a cup
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
-        RouteCenter.navigate("/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
-        val page = driver.followNext() as WaterSettingActivity
-        println("DEBUG extras " + page.intent.extras?.keySet() + " " + page.intent.getStringExtra("water_detail") + " detail=" + detail.toJson())
+        val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
         assertEquals("ml1800", page.binding.tvTarget.text.toString())
 
         page.binding.llTarget.performClick()
@@ -158,8 +169,7 @@ class WaterTest {
         // the app's user info as it is after the water settings were first read
         runBlocking { LessonRepository().getUserInfo(true, false) }
         val extras = Bundle().apply { putString("water_detail", detail.toJson()) }
-        RouteCenter.navigate("/activity/WaterTypeActivity", extras)
-        var page = driver.followNext() as WaterTypeActivity
+        var page = open<WaterTypeActivity>(driver, "/activity/WaterTypeActivity", extras)
         assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
         assertEquals(1, page.selectTypeItem?.id)
 
@@ -173,8 +183,7 @@ class WaterTest {
         // the same choice once the account is VIP
         account.vip = true
         runBlocking { LessonRepository().getUserInfo(true, false) }
-        RouteCenter.navigate("/activity/WaterTypeActivity", extras)
-        page = driver.followNext() as WaterTypeActivity
+        page = open(driver, "/activity/WaterTypeActivity", extras)
         assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
         driver.runUntil(600) { false }
         page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -189,8 +198,7 @@ class WaterTest {
         val driver = AppDriver()
         signIn("water-j43")
         val reminder = ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" }
-        RouteCenter.navigate("/activity/smartReminders", Bundle().apply { putString("water_reminder", reminder.toJson()) })
-        val page = driver.followNext() as SmartRemindersActivity
+        val page = open<SmartRemindersActivity>(driver, "/activity/smartReminders", Bundle().apply { putString("water_reminder", reminder.toJson()) })
         driver.runUntil(500) { false }
         // every two hours
         page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

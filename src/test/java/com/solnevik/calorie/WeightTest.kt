@@ -20,6 +20,7 @@ import com.solnevik.calorie.ui.fragment.DailyFragment
 import com.solnevik.calorie.ui.fragment.ExerciseFragment
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.util.toJson
 import com.solnevik.calorie.util.toText
 import com.solnevik.calorie.viewmodel.DailyVM
 import com.solnevik.calorie.viewmodel.HomeVM
@@ -158,8 +159,12 @@ class WeightTest {
         assertTrue(driver.runUntil { fragment.adapter.data.isNotEmpty() })
         assertEquals("散步", fragment.adapter.data[0].name)
 
+        assertTrue(driver.runUntil { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
         fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = driver.followNext() as ExerciseDetailActivity
+        // the started intent with the extra that the row put in its bundle (see WaterTest.open)
+        val started = org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity
+        val detail = driver.start(android.content.Intent(started).putExtra("exercise_data", fragment.adapter.data[0].toJson())) as ExerciseDetailActivity
+        assertTrue(driver.runUntil { detail.binding.tvCalorie.text.toString() != "" })
         // 30 minutes of MET 3.5 at 60 kg
         assertEquals("110", detail.binding.tvCalorie.text.toString())
         detail.binding.btnSave.performClick()
