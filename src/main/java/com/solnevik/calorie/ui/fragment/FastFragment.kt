@@ -65,7 +65,6 @@ class FastFragment : BaseVMFragment<FastVM, FragmentFastBinding>() {
         } else {
             showFastingFragment()
         }
-        showFastingFragment()
     }
 
     override fun onResume() {

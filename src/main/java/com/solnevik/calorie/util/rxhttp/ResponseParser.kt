@@ -43,14 +43,16 @@ class ResponseParser<T> : TypeParser<T> {
         // The body is unwrapped as BaseResult, using this parser's type arguments for T.
         val result: BaseResult<T> = response.convertTo(BaseResult::class.java, *types)
         val data: T? = result.data
-        // A business code outside 200..299 becomes an ApiException, and 401 again maps to the
-        // login-failure message. A success code returns data, which may be null.
+        // A business code outside 200..299 becomes an ApiException (20013, no data, a
+        // DataNullException), and 401 again maps to the login-failure message. A success code returns data, which may be null.
         return if (result.code !in 200..299) {
             if (result.code == 401) {
                 throw ApiException(
                     response.code,
                     StringUtils.getString(R.string.login_failure)
                 )
+            } else if (result.code == 20013) {
+                throw DataNullException(result.code, result.msg)
             } else {
                 throw ApiException(result.code, result.msg.takeIf { it.isNotEmpty() } ?: "")
             }
