@@ -1,10 +1,378 @@
 // Backend replacement, part of the stub server: the endpoints of recipes and diet plans, nutrient targets and personal details (issue 13).
 package stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The recipe library (seed/recipes.json: tags, recipes of days × meals, and dishes) and each user's
+ * followed plan (log "recipe_plan": recipe_id, name, start_at, replaced = dish rows that replace
+ * recipe details). A recipe detail, one dish of one meal of one day, has the id
+ * recipe*10000 + day*100 + meal_type*10 + position; food_id 0, as it is no database food.
+ * Logging one writes the shared "food" log with record_type 7 and recipe_detail_id.
+ */
 final class RecipeApi {
+    private static final Gson GSON = new Gson();
+    private static JsonObject library;
+
     private RecipeApi() {
     }
 
     static void register() {
+        StubServer.on("GET", "/recipe/tag", RecipeApi::tags);
+        StubServer.on("GET", "/recipe/opened", c -> {
+            Store.Account a = StubServer.account(c);
+            Map<String, Object> plan = openPlan(a);
+            if (plan == null) throw new StubServer.ApiError(20013, "no recipe followed");
+            return recipe(a, ((Number) plan.get("recipe_id")).intValue());
+        });
+        StubServer.on("GET", "/recipe/custom", c -> {
+            StubServer.account(c);
+            Map<String, Object> custom = new LinkedHashMap<>();
+            custom.put("guide", null);
+            custom.put("recipe", null);
+            return custom;
+        });
+        StubServer.on("POST", "/recipe/open", RecipeApi::open);
+        StubServer.on("POST", "/recipe/replace", RecipeApi::replace);
+        StubServer.on("POST", "/recipe/replace-match", RecipeApi::replaceMatch);
+        StubServer.on("GET", "/recipe/detail/{id}", c -> detail(StubServer.account(c), id(c.var(0))));
+        StubServer.on("GET", "/recipe/food/{id}", c -> detail(StubServer.account(c), id(c.var(0))));
+        StubServer.on("GET", "/recipe/{id}", c -> recipe(StubServer.account(c), id(c.var(0))));
+        StubServer.on("POST", "/food/intake", RecipeApi::recordDishes);
+    }
+
+    private static synchronized JsonObject library() {
+        if (library == null) {
+            try {
+                library = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed/recipes.json"),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return library;
+    }
+
+    private static int id(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new StubServer.ApiError(400, "bad id " + text);
+        }
+    }
+
+    private static JsonObject seedRecipe(int id) {
+        for (JsonElement r : library().getAsJsonArray("recipes")) {
+            if (r.getAsJsonObject().get("id").getAsInt() == id) return r.getAsJsonObject();
+        }
+        throw new StubServer.ApiError(404, "no recipe " + id);
+    }
+
+    private static JsonObject seedDish(int id) {
+        for (JsonElement d : library().getAsJsonArray("dishes")) {
+            if (d.getAsJsonObject().get("id").getAsInt() == id) return d.getAsJsonObject();
+        }
+        throw new StubServer.ApiError(404, "no dish " + id);
+    }
+
+    /** The plan the user follows now, or null. */
+    private static Map<String, Object> openPlan(Store.Account a) {
+        List<Map<String, Object>> plans = StubServer.store().log(a, "recipe_plan");
+        return plans.isEmpty() ? null : plans.get(plans.size() - 1);
+    }
+
+    /** A dish as the app's FoodBean (a recipe dish: per serving, servings non-empty). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> food(JsonObject dish, int detailId) {
+        Map<String, Object> food = new LinkedHashMap<>();
+        food.put("id", detailId);
+        food.put("food_id", 0);
+        food.put("description", dish.get("description").getAsString());
+        food.put("brand", "");
+        food.put("food_text", "");
+        food.put("uuid", "");
+        food.put("image", "");
+        food.put("calorie", dish.get("calorie").getAsInt());
+        food.put("protein", dish.get("protein").getAsFloat());
+        food.put("fat", dish.get("fat").getAsFloat());
+        food.put("carbs", dish.get("carbs").getAsFloat());
+        food.put("fiber", 0);
+        food.put("sodium", 0);
+        food.put("intake_size", 100);
+        food.put("intake_size_unit", "gram");
+        food.put("intake_number_unit", "");
+        food.put("serving_number", dish.get("serving_number").getAsInt());
+        food.put("serving_number_unit", dish.get("serving_number_unit").getAsString());
+        food.put("serving_size", dish.get("serving_size").getAsInt());
+        food.put("serving_size_unit", dish.get("serving_size_unit").getAsString());
+        food.put("serving_fraction", "");
+        Map<String, Object> serving = new LinkedHashMap<>();
+        serving.put("id", 1);
+        serving.put("serving_number_unit", dish.get("serving_number_unit").getAsString());
+        serving.put("serving_size", dish.get("serving_size").getAsInt());
+        serving.put("serving_size_unit", dish.get("serving_size_unit").getAsString());
+        serving.put("selectSize", 1);
+        serving.put("is_show_size", 0);
+        serving.put("intake_fraction", "0");
+        food.put("servings", List.of(serving));
+        food.put("selectServing", serving);
+        food.put("expandNutrients", Map.of());
+        food.put("recipe_detail_id", detailId);
+        food.put("is_record", 0);
+        return food;
+    }
+
+    /** The dish of a recipe detail for this user: the seed's, or the one the user put in its place. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> detail(Store.Account a, int detailId) {
+        int recipeId = detailId / 10000;
+        int day = detailId / 100 % 100;
+        int mealType = detailId / 10 % 10;
+        int position = detailId % 10;
+        for (JsonElement m : seedRecipe(recipeId).getAsJsonArray("meals")) {
+            JsonObject meal = m.getAsJsonObject();
+            JsonArray dishes = meal.getAsJsonArray("dishes");
+            if (meal.get("day").getAsInt() == day && meal.get("meal_type").getAsInt() == mealType
+                && position < dishes.size()) {
+                Map<String, Object> plan = openPlan(a);
+                Map<String, Object> replaced = plan == null || ((Number) plan.get("recipe_id")).intValue() != recipeId
+                    ? null : ((Map<String, Map<String, Object>>) plan.get("replaced")).get(String.valueOf(detailId));
+                Map<String, Object> food = replaced != null ? new LinkedHashMap<>(replaced)
+                    : food(seedDish(dishes.get(position).getAsInt()), detailId);
+                food.put("id", detailId);
+                food.put("recipe_detail_id", detailId);
+                food.put("is_record", recorded(a, plan, recipeId, day, detailId) ? 1 : 0);
+                return food;
+            }
+        }
+        throw new StubServer.ApiError(404, "no recipe detail " + detailId);
+    }
+
+    /** Whether the user logged this dish on its day of the plan that they follow. */
+    private static boolean recorded(Store.Account a, Map<String, Object> plan, int recipeId, int day, int detailId) {
+        if (plan == null || ((Number) plan.get("recipe_id")).intValue() != recipeId) return false;
+        String date = LocalDate.parse((String) plan.get("start_at")).plusDays(day - 1L).toString();
+        return StubServer.store().on(StubServer.store().log(a, "food"), date).stream()
+            .anyMatch(r -> Integer.valueOf(detailId).equals(r.get("recipe_detail_id")));
+    }
+
+    /** RecipeBean: the seed recipe with its meals, as this user follows it (or not). */
+    private static Map<String, Object> recipe(Store.Account a, int id) {
+        JsonObject seed = seedRecipe(id);
+        Map<String, Object> plan = openPlan(a);
+        boolean open = plan != null && ((Number) plan.get("recipe_id")).intValue() == id;
+        Map<String, Object> r = summary(seed, open ? (String) plan.get("start_at") : "");
+        if (open) r.put("name", plan.get("name"));
+        List<Map<String, Object>> meals = new ArrayList<>();
+        for (JsonElement m : seed.getAsJsonArray("meals")) {
+            JsonObject meal = m.getAsJsonObject();
+            int day = meal.get("day").getAsInt();
+            int mealType = meal.get("meal_type").getAsInt();
+            List<Map<String, Object>> details = new ArrayList<>();
+            int calorie = 0;
+            double protein = 0;
+            double fat = 0;
+            double carbs = 0;
+            for (int i = 0; i < meal.getAsJsonArray("dishes").size(); i++) {
+                Map<String, Object> dish = detail(a, id * 10000 + day * 100 + mealType * 10 + i);
+                details.add(dish);
+                calorie += ((Number) dish.get("calorie")).intValue();
+                protein += ((Number) dish.get("protein")).doubleValue();
+                fat += ((Number) dish.get("fat")).doubleValue();
+                carbs += ((Number) dish.get("carbs")).doubleValue();
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("calorie", calorie);
+            bean.put("carbs", carbs);
+            bean.put("day", day);
+            bean.put("fat", (int) Math.round(fat));
+            bean.put("id", id * 100 + day * 10 + mealType);
+            bean.put("image", "");
+            bean.put("meal_type", mealType);
+            bean.put("meal_type_text", new String[] {"", "Breakfast", "Lunch", "Dinner", "Snack"}[mealType]);
+            bean.put("protein", (int) Math.round(protein));
+            bean.put("details", details);
+            meals.add(bean);
+        }
+        r.put("meals", meals);
+        return r;
+    }
+
+    private static Map<String, Object> summary(JsonObject seed, String startAt) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("days", seed.get("days").getAsInt());
+        r.put("effect", seed.get("effect").getAsString());
+        r.put("guide_info", null);
+        r.put("id", seed.get("id").getAsInt());
+        r.put("cover", "");
+        r.put("image", "");
+        r.put("is_vip", seed.get("is_vip").getAsInt());
+        r.put("name", seed.get("name").getAsString());
+        r.put("start_at_format", startAt);
+        r.put("status", 1);
+        r.put("suitable_people", seed.get("suitable_people").getAsString());
+        r.put("type", seed.get("type").getAsInt());
+        r.put("type_text", seed.get("type_text").getAsString());
+        r.put("unsuitable_people", seed.get("unsuitable_people").getAsString());
+        r.put("use_number", 0);
+        r.put("is_open", startAt.isEmpty() ? 0 : 1);
+        r.put("is_lose_weight", seed.get("is_lose_weight").getAsInt());
+        r.put("meals", null);
+        r.put("myMeals", List.of());
+        r.put("marks", GSON.fromJson(seed.get("marks"), List.class));
+        return r;
+    }
+
+    /** The library grouped by tag; a recipe counts the users who follow it. */
+    private static Object tags(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        Map<String, Object> plan = openPlan(a);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement t : library().getAsJsonArray("tags")) {
+            JsonObject tag = t.getAsJsonObject();
+            List<Map<String, Object>> recipes = new ArrayList<>();
+            for (JsonElement id : tag.getAsJsonArray("recipes")) {
+                boolean open = plan != null && ((Number) plan.get("recipe_id")).intValue() == id.getAsInt();
+                recipes.add(summary(seedRecipe(id.getAsInt()), open ? (String) plan.get("start_at") : ""));
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", tag.get("id").getAsInt());
+            item.put("name", tag.get("name").getAsString());
+            item.put("code", tag.get("code").getAsString());
+            item.put("recipes", recipes);
+            list.add(item);
+        }
+        return Map.of("list", list);
+    }
+
+    /** Follows a recipe from start_at; a VIP recipe only for a VIP. Replaces the plan followed before. */
+    private static Object open(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        JsonObject seed = seedRecipe(id(c.param("id")));
+        if (seed.get("is_vip").getAsInt() == 1 && !a.vip) throw new StubServer.ApiError(20018, "VIP only recipe");
+        String start = c.param("start_at");
+        try {
+            LocalDate.parse(start == null ? "" : start);
+        } catch (DateTimeParseException e) {
+            throw new StubServer.ApiError(400, "start_at must be yyyy-MM-dd");
+        }
+        String name = c.param("name");
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("recipe_id", seed.get("id").getAsInt());
+        plan.put("name", name == null || name.isBlank() ? seed.get("name").getAsString() : name);
+        plan.put("start_at", start);
+        plan.put("replaced", new LinkedHashMap<String, Map<String, Object>>());
+        List<Map<String, Object>> plans = StubServer.store().log(a, "recipe_plan");
+        plans.clear();
+        StubServer.store().add(plans, plan);
+        putReplacements(plan, c.param("details"));
+        return null;
+    }
+
+    /** Puts the dishes (FoodBeans with recipe_detail_id) in the place of those details of the plan. */
+    @SuppressWarnings("unchecked")
+    private static void putReplacements(Map<String, Object> plan, String details) {
+        if (details == null || details.isEmpty()) return;
+        Map<String, Map<String, Object>> replaced = (Map<String, Map<String, Object>>) plan.get("replaced");
+        for (JsonElement e : JsonParser.parseString(details).getAsJsonArray()) {
+            JsonObject food = e.getAsJsonObject();
+            if (!food.has("recipe_detail_id")) throw new StubServer.ApiError(400, "a replacement needs recipe_detail_id");
+            replaced.put(food.get("recipe_detail_id").getAsString(), GSON.fromJson(food, Map.class));
+        }
+    }
+
+    private static Object replace(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        Map<String, Object> plan = openPlan(a);
+        if (plan == null || ((Number) plan.get("recipe_id")).intValue() != id(c.param("id"))) {
+            throw new StubServer.ApiError(400, "the recipe is not followed");
+        }
+        putReplacements(plan, c.param("details"));
+        return null;
+    }
+
+    /**
+     * Dishes of the library that could take the place of replace_food: those whose description
+     * holds the words of replace_description (all dishes but it when none is given), the closest in
+     * calories to replace_calorie first.
+     */
+    private static Object replaceMatch(StubServer.Call c) {
+        StubServer.account(c);
+        String wanted = c.param("replace_description") == null ? "" : c.param("replace_description").trim().toLowerCase();
+        String origin = c.param("replace_food") == null ? "" : c.param("replace_food");
+        int calorie;
+        try {
+            calorie = (int) Double.parseDouble(c.param("replace_calorie"));
+        } catch (NumberFormatException | NullPointerException e) {
+            calorie = 0;
+        }
+        final int target = calorie;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement d : library().getAsJsonArray("dishes")) {
+            JsonObject dish = d.getAsJsonObject();
+            String text = (dish.get("description").getAsString() + " " + dish.get("flavor").getAsString()).toLowerCase();
+            if (dish.get("description").getAsString().equals(origin)) continue;
+            boolean match = true;
+            for (String word : wanted.split("\\s+")) {
+                if (!word.isEmpty() && !text.contains(word)) match = false;
+            }
+            if (match) found.add(dish);
+        }
+        found.sort((x, y) -> Integer.compare(Math.abs(x.get("calorie").getAsInt() - target),
+            Math.abs(y.get("calorie").getAsInt() - target)));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject dish : found) {
+            Map<String, Object> food = food(dish, 0);
+            food.put("recipe_detail_id", null);
+            list.add(food);
+        }
+        return Map.of("list", list);
+    }
+
+    /**
+     * Logs recipe dishes (source or record_type 7: foods[].food_id is the recipe detail id) in the
+     * shared food log of record_at's day, at the dish's size.
+     */
+    private static Object recordDishes(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        String recordAt = c.param("record_at");
+        if (recordAt == null || recordAt.length() < 10) throw new StubServer.ApiError(400, "record_at is needed");
+        int mealType = c.param("meal_type") == null ? 1 : id(c.param("meal_type"));
+        String foods = c.param("foods");
+        if (foods == null || foods.isEmpty()) throw new StubServer.ApiError(400, "no foods");
+        for (JsonElement e : JsonParser.parseString(foods).getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            int type = f.has("source") ? f.get("source").getAsInt() : f.has("record_type") ? f.get("record_type").getAsInt() : 0;
+            if (type != 7) throw new StubServer.ApiError(400, "only recipe dishes are logged here");
+            Map<String, Object> dish = detail(a, f.get("food_id").getAsInt());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("date", recordAt.substring(0, 10));
+            row.put("meal_type", mealType);
+            row.put("record_type", 7);
+            row.put("record_at", recordAt);
+            row.put("name", dish.get("description"));
+            row.put("calorie", dish.get("calorie"));
+            row.put("protein", dish.get("protein"));
+            row.put("fat", dish.get("fat"));
+            row.put("carbohydrate", dish.get("carbs"));
+            row.put("recipe_detail_id", dish.get("id"));
+            StubServer.store().add(StubServer.store().log(a, "food"), row);
+        }
+        return null;
     }
 }

@@ -120,7 +120,7 @@ class FastingTest {
         val fasting = fastingFragment(main, driver)
         val fast = runningFast(17)
         val end = openEndPage(driver, fast)
-        assertTrue(end.binding.tvFastDuration.text.startsWith("17"))
+        assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("17"))
         assertEquals(main.getString(R.string.fasting, "16", "8"), end.binding.tvFastPlan.text.toString())
 
         end.binding.tvConfirm.performClick()
@@ -146,7 +146,7 @@ class FastingTest {
 
         end.binding.tvConfirm.performClick()
 
-        assertTrue(driver.runUntil { driver.find<TextView>(R.id.tvTitle)?.text == main.getString(R.string.want_to_end_this_fast) })
+        assertTrue(driver.find<TextView>(R.id.tvTitle)?.text.toString(), driver.runUntil(5_000) { driver.find<TextView>(R.id.tvTitle)?.text == main.getString(R.string.want_to_end_this_fast) })
         driver.runUntil(1_000) { false }
         assertTrue(sessions().isEmpty())
         assertEquals(1, FastStore.nowFast!!.status)
@@ -193,10 +193,9 @@ class FastingTest {
         FastHelper.getInstance().startTimer(kotlinx.coroutines.GlobalScope)
         val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
         val id = widgets.createWidget(FastWidgetProvider::class.java, R.layout.widget_fast)
-        val widget = widgets.getViewFor(id)
-        assertTrue(driver.runUntil { widget.findViewById<View>(R.id.llReset).visibility == View.VISIBLE })
+        assertTrue(driver.runUntil(5_000) { widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility == View.VISIBLE })
 
-        widget.findViewById<View>(R.id.tvStartFast).performClick()
+        widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).performClick()
 
         assertTrue(driver.followNext() is NoticeActivity)
         assertTrue(driver.runUntil { driver.followNext() is AnimationSplashActivity })

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class RecipeVM : BaseViewModel() {
@@ -162,7 +163,7 @@ class RecipeVM : BaseViewModel() {
         launch {
             val response =
                 RxHttp.get("/api/app/v1/recipe/custom")
-                    .toAwait<GetCustomRecipeRsp>().await()
+                    .toAwaitResponse<GetCustomRecipeRsp>().await()
             AppCacheStore.userRelationCache.saveObject("custom_recipe",response)
             customRecipeLiveData.value = response
             // haveCustomRecipe is true only when the reply contains a recipe.
@@ -190,7 +191,7 @@ class RecipeVM : BaseViewModel() {
                 }
             }
             val rsp = RxHttp.get("/api/app/v1/recipe/tag")
-                .toAwait<GetRecipeTagRsp>().await()
+                .toAwaitResponse<GetRecipeTagRsp>().await()
             recipeTagLiveData.postValue(rsp)
             // Every network fetch overwrites the cached tags for the next local load.
             AppCacheStore.userRelationCache.saveObject("recipe_tag", rsp)
@@ -205,7 +206,7 @@ class RecipeVM : BaseViewModel() {
             showProcess.setValue(true)
             val response = RxHttp.get(
                 "/api/app/v1/recipe/" + id
-            ).toAwait<RecipeBean>().await()
+            ).toAwaitResponse<RecipeBean>().await()
             showProcess.setValue(false)
             // Meals are grouped by day and sorted by ascending day. If meals is null, myMeals is
             // left as delivered.
@@ -237,7 +238,7 @@ class RecipeVM : BaseViewModel() {
 
             }
             val perpareOpen = RxHttp.get("/api/app/v1/recipe/opened")
-                .toAwait<RecipeBean?>().await()
+                .toAwaitResponse<RecipeBean?>().await()
 
 
             // A null reply means no recipe is open. The cache is cleared and null is posted so
@@ -267,7 +268,7 @@ class RecipeVM : BaseViewModel() {
             showProcess.setValue(true)
             val response = RxHttp.get(
                 "/api/app/v1/recipe/detail/" + id
-            ).toAwait<FoodBean>().await()
+            ).toAwaitResponse<FoodBean>().await()
             showProcess.setValue(false)
             recipeFoodDetailsLiveData.setValue(response)
         }
