@@ -94,14 +94,11 @@ class FastingTest {
         assertEquals(main.getString(R.string.end_fast), fasting.binding.p.text.toString())
     }
 
-    /** A fast of the 16:8 plan that started [hours] ago and is running, as the timer keeps it. */
+    /** The planned fast, started [hours] ago, as the timer keeps it. */
     private fun runningFast(hours: Long): FastBean {
-        val start = LocalDateTime.now().minusHours(hours)
-        val fast = FastBean(UserInfoStore.getUserInfo()!!.account_id, start.toMillis(), null, null, 1,
-            AppConstants.Constants.FAST_PLAN_LIST[1])
-        FastStore.nowFast = fast
-        FastHelper.getInstance().startTimer(kotlinx.coroutines.GlobalScope)
-        return fast
+        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().minusHours(hours))
+        FastHelper.getInstance().changeStatus(1)
+        return FastStore.nowFast!!
     }
 
     /** The end-of-fast page, opened as FastingFragment.goEndPage opens it. */
@@ -186,11 +183,9 @@ class FastingTest {
         val main = openMain(driver)
         val fasting = fastingFragment(main, driver)
         // a fast planned for later today, not started
-        FastStore.nowFast = FastStore.nowFast!!.apply {
-            fastStartTime = LocalDateTime.now().plusHours(12).toMillis()
-            status = 3
-        }
-        FastHelper.getInstance().startTimer(kotlinx.coroutines.GlobalScope)
+        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().plusHours(12))
+        FastHelper.getInstance().changeStatus(3)
+        assertEquals(3, FastStore.nowFast!!.status)
         val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
         val id = widgets.createWidget(FastWidgetProvider::class.java, R.layout.widget_fast)
         assertTrue(driver.runUntil(5_000) { widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility == View.VISIBLE })
