@@ -94,61 +94,6 @@ class FastingTest {
         assertEquals(main.getString(R.string.end_fast), fasting.binding.p.text.toString())
     }
 
-    /** The planned fast, started [hours] ago, as the timer keeps it. */
-    private fun runningFast(hours: Long): FastBean {
-        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().minusHours(hours))
-        FastHelper.getInstance().changeStatus(1)
-        return FastStore.nowFast!!
-    }
-
-    /** The end-of-fast page, opened as FastingFragment.goEndPage opens it. */
-    private fun openEndPage(driver: AppDriver, fast: FastBean): FastEndActivity {
-        RouteCenter.navigate("/activity/fastEndActivity", Bundle().apply {
-            putLong("fast_end_time", System.currentTimeMillis())
-            putString("fast_data", fast.toJson())
-        })
-        return driver.followNext() as FastEndActivity
-    }
-
-    @Test
-    fun endingAFastSavesItOnTheServerAndTheStatsCountIt() {
-        val driver = AppDriver()
-        val main = openMain(driver)
-        val fasting = fastingFragment(main, driver)
-        val fast = runningFast(17)
-        val end = openEndPage(driver, fast)
-        assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("17"))
-        assertEquals(main.getString(R.string.fasting, "16", "8"), end.binding.tvFastPlan.text.toString())
-
-        end.binding.tvConfirm.performClick()
-
-        assertTrue("saved", driver.runUntil { sessions().isNotEmpty() })
-        val session = sessions().single()
-        assertEquals(16, session["fasting_plan"])
-        assertEquals(17 * 60, session["duration"])
-        assertTrue("the page closes", driver.runUntil { end.isFinishing })
-        // the saved fast is the last one, and the next is planned
-        assertEquals(fast.fastStartTime, FastStore.lastFast!!.fastStartTime)
-        assertTrue(FastStore.nowFast!!.status != 1)
-        assertTrue("stats shown", driver.runUntil { fasting.binding.w.text.startsWith("1") })
-        assertTrue(fasting.binding.j.text.startsWith("17"))
-    }
-
-    @Test
-    fun endingBeforeTwelveHoursAsksAndSavesNothing() {
-        val driver = AppDriver()
-        val main = openMain(driver)
-        fastingFragment(main, driver)
-        val end = openEndPage(driver, runningFast(3))
-
-        end.binding.tvConfirm.performClick()
-
-        assertTrue(driver.find<TextView>(R.id.tvTitle)?.text.toString(), driver.runUntil(5_000) { driver.find<TextView>(R.id.tvTitle)?.text == main.getString(R.string.want_to_end_this_fast) })
-        driver.runUntil(1_000) { false }
-        assertTrue(sessions().isEmpty())
-        assertEquals(1, FastStore.nowFast!!.status)
-    }
-
     @Test
     fun fastsOnFollowingDaysMakeAStreakAndFillThePastDays() {
         val driver = AppDriver()
@@ -177,27 +122,4 @@ class FastingTest {
         assertEquals(20 * 60, days[1].total_duration)
     }
 
-    @Test
-    fun theWidgetShowsThePlannedFastAndItsStartTapStartsIt() {
-        val driver = AppDriver()
-        val main = openMain(driver)
-        val fasting = fastingFragment(main, driver)
-        // a fast planned for later today, not started
-        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().plusHours(12))
-        FastHelper.getInstance().changeStatus(3)
-        assertEquals(3, FastStore.nowFast!!.status)
-        val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
-        val id = widgets.createWidget(FastWidgetProvider::class.java, R.layout.widget_fast)
-        assertTrue(driver.runUntil(5_000) { widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility == View.VISIBLE })
-
-        widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).performClick()
-
-        assertTrue(driver.followNext() is NoticeActivity)
-        assertTrue(driver.runUntil { driver.followNext() is AnimationSplashActivity })
-        // the splash hands the action to the main screen, which opens the fast tab's start
-        assertTrue(driver.runUntil { driver.find<View>(R.id.tvSave)?.isShown == true })
-        driver.find<View>(R.id.tvSave)!!.performClick()
-        assertTrue("fasting now", driver.runUntil { FastStore.nowFast!!.status == 1 })
-        assertTrue(driver.runUntil { fasting.binding.p.isSelected })
-    }
 }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import rxhttp.toAwait
-import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class RecipeVM : BaseViewModel() {
@@ -163,7 +162,7 @@ class RecipeVM : BaseViewModel() {
         launch {
             val response =
                 RxHttp.get("/api/app/v1/recipe/custom")
-                    .toAwaitResponse<GetCustomRecipeRsp>().await()
+                    .toAwait<GetCustomRecipeRsp>().await()
             AppCacheStore.userRelationCache.saveObject("custom_recipe",response)
             customRecipeLiveData.value = response
             // haveCustomRecipe is true only when the reply contains a recipe.
@@ -191,7 +190,7 @@ class RecipeVM : BaseViewModel() {
                 }
             }
             val rsp = RxHttp.get("/api/app/v1/recipe/tag")
-                .toAwaitResponse<GetRecipeTagRsp>().await()
+                .toAwait<GetRecipeTagRsp>().await()
             recipeTagLiveData.postValue(rsp)
             // Every network fetch overwrites the cached tags for the next local load.
             AppCacheStore.userRelationCache.saveObject("recipe_tag", rsp)
@@ -206,7 +205,7 @@ class RecipeVM : BaseViewModel() {
             showProcess.setValue(true)
             val response = RxHttp.get(
                 "/api/app/v1/recipe/" + id
-            ).toAwaitResponse<RecipeBean>().await()
+            ).toAwait<RecipeBean>().await()
             showProcess.setValue(false)
             // Meals are grouped by day and sorted by ascending day. If meals is null, myMeals is
             // left as delivered.
@@ -238,7 +237,7 @@ class RecipeVM : BaseViewModel() {
 
             }
             val perpareOpen = RxHttp.get("/api/app/v1/recipe/opened")
-                .toAwaitResponse<RecipeBean?>().await()
+                .toAwait<RecipeBean?>().await()
 
 
             // A null reply means no recipe is open. The cache is cleared and null is posted so
@@ -268,7 +267,7 @@ class RecipeVM : BaseViewModel() {
             showProcess.setValue(true)
             val response = RxHttp.get(
                 "/api/app/v1/recipe/detail/" + id
-            ).toAwaitResponse<FoodBean>().await()
+            ).toAwait<FoodBean>().await()
             showProcess.setValue(false)
             recipeFoodDetailsLiveData.setValue(response)
         }

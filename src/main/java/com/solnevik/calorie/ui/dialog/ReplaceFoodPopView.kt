@@ -22,7 +22,6 @@ import com.solnevik.calorie.util.vibrationClick
 import com.solnevik.calorie.util.vibrationClickTrigger
 import kotlinx.coroutines.delay
 import rxhttp.toAwait
-import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class ReplaceFoodPopView(
@@ -197,7 +196,7 @@ class ReplaceFoodPopView(
                     .add("replace_description", replaceDes)
                     .add("replace_food", originFood.description)
                     .add("replace_calorie", originFood.calorie)
-                    .toAwaitResponse<BaseListBean<FoodBean>>().await()
+                    .toAwait<BaseListBean<FoodBean>>().await()
             // The new animation continues from the bar's current value to its max in 500 ms, and
             // the delay waits it out, so the list only appears once the bar is full. For example,
             // a bar at 40 of 100 runs 40→100 before the results show.

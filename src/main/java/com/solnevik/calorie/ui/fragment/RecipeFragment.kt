@@ -186,9 +186,9 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
                             mBinding.ivAdd.setImageResource(R.drawable.ic_meal_food_add)
                         }
                     }
-                    mBinding.ivAdd.vibrationClickTrigger(block = RecordFoodClick(selectDate, this@RecipeFragment, item))
+                    mBinding.ivAdd.vibrationClickTrigger { }
                     //食物详情
-                    mBinding.root.vibrationClickTrigger(block = RecipeFoodDetailClick(this@RecipeFragment, item))
+                    mBinding.root.vibrationClickTrigger { }
                 }
 
             }
