@@ -1,0 +1,228 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.solnevik.calorie.ui.activity.AnimationSplashActivity
+import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.ui.activity.NewAddFoodActivity
+import com.solnevik.calorie.ui.activity.SplashActivity
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.NewSayActivity
+import com.solnevik.calorie.ui.activity.QuickAddActivity
+import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.util.rxhttp.ApiException
+import com.solnevik.calorie.viewmodel.AddFoodVM
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import stubserver.StubServer
+import java.time.LocalDate
+
+/** Issue 8, J21–J28: logging food by hand, search, details, text, voice, quick add, own foods and meals. */
+@RunWith(RobolectricTestRunner::class)
+class FoodTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+
+        /** Runs the app's start as a new user (consent, guest session); gives the server's account. */
+        fun signIn(driver: AppDriver): Store.Account {
+            assertTrue(driver.launch() is SplashActivity)
+            assertTrue(driver.followNext() is AnimationSplashActivity)
+            assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
+            driver.find<View>(R.id.tvAgree)!!.performClick()
+            assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
+            return StubServer.store().byToken(UserInfoStore.userToken)!!
+        }
+
+        /** Routes as the app does (ARouter path and extras) and starts the screen it asked for. */
+        fun route(driver: AppDriver, path: String, bundle: Bundle): Activity {
+            RouteCenter.navigate(path, bundle)
+            var next: Activity? = null
+            assertTrue("routed to $path", driver.runUntil { driver.followNext()?.also { next = it } != null })
+            return next!!
+        }
+
+        fun hubExtras(meal: String, day: String = LocalDate.now().toString() + " 08:00:00") = Bundle().apply {
+            putString("meal_type_text", meal)
+            putString("food_date", day)
+            putString("my_from", "test")
+        }
+
+        /** A call to the stub server as the app makes it (form, or a JSON body); gives the envelope's code and data. */
+        fun api(method: String, path: String, form: Map<String, Any?> = emptyMap(), json: String? = null): Pair<Int, JsonElement> {
+            val body = json?.toRequestBody("application/json".toMediaType())
+                ?: FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v.toString()) } }.build()
+            val request = Request.Builder().url(System.getProperty("calorie.api.url") + "/api/app/v1" + path)
+                .header("X-Token", UserInfoStore.userToken)
+                .method(method, if (method == "GET") null else body).build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
+                return envelope["code"].asInt to JsonParser.parseString(envelope["data"].asString)
+            }
+        }
+
+        fun today(): String = LocalDate.now().toString()
+
+        /** The item view with [id] in row [position] of the list, once the list shows it. */
+        fun rowView(driver: AppDriver, list: () -> RecyclerView?, position: Int, id: Int): View {
+            var view: View? = null
+            assertTrue("row $position shown", driver.runUntil {
+                view = list()?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id)
+                view?.isShown == true
+            })
+            return view!!
+        }
+    }
+
+    private fun intake(account: Store.Account, foodId: Int, day: LocalDate): Map<String, Any?> =
+        StubServer.store().add(StubServer.store().log(account, "food"), mutableMapOf<String, Any?>(
+            "date" to day.toString(), "meal_type" to 1, "record_type" to 1, "record_at" to "$day 08:00:00",
+            "food_id" to foodId, "name" to "", "calorie" to 0, "intake_size" to 100
+        ))
+
+    private fun savedToday(driver: AppDriver, account: Store.Account, count: Int = 1): List<Map<String, Any?>> {
+        val log = { StubServer.store().on(StubServer.store().log(account, "food"), LocalDate.now().toString()) }
+        assertTrue("saved", driver.runUntil { log().size == count })
+        return log()
+    }
+
+    @Test
+    fun hubLogsARecentFoodForTheMealAndTheServerKeepsItForTheDay() {
+        val driver = AppDriver()
+        val account = signIn(driver)
+        intake(account, 3, LocalDate.now().minusDays(1))
+        val breakfast = driver.app.getString(R.string.Breakfast)
+
+        val hub = route(driver, "/activity/newAddFood", hubExtras(breakfast)) as NewAddFoodActivity
+        val add = rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull }, 0, R.id.ivCheck)
+        add.performClick()
+        assertTrue(driver.runUntil { hub.addAdapter.data.size == 1 })
+        hub.binding.E.performClick()
+
+        val row = savedToday(driver, account).single()
+        assertEquals("Banana", row["name"])
+        assertEquals(1, row["meal_type"])
+        assertEquals(89, row["calorie"])
+    }
+
+    @Test
+    fun quickAddEntryIsReadThenItsCaloriesAreChangedOnTheServer() {
+        val driver = AppDriver()
+        val account = signIn(driver)
+        val (code, _) = api("POST", "/food/intake", json = """{"meal_type":2,"record_at":"${today()} 12:00:00",
+            "foods":[{"record_type":4,"description":"Granola bar","calorie":180,"carbs":20.0,"fat":7.0,"protein":4.0}]}""")
+        assertEquals(200, code)
+        val row = savedToday(driver, account).single()
+
+        // as a meal row of record type 4 opens it
+        val quick = route(driver, "/activity/quickAddActivity", Bundle().apply {
+            putInt("quick_food_id", (row["id"] as Long).toInt())
+            putInt("quick_details_type", 2)
+        }) as QuickAddActivity
+        assertTrue("loaded", driver.runUntil { quick.binding.ievEditCalories.getValue() == "180" })
+        quick.binding.ievEditCalories.setValue("250")
+        quick.binding.btnSubmit.performClick()
+
+        assertTrue("changed on the server", driver.runUntil { row["calorie"] == 250 })
+        assertEquals("Granola bar", row["name"])
+        assertTrue("closes after the change", driver.runUntil { quick.isFinishing })
+    }
+
+    @Test
+    fun intakeTotalsFollowTheRecordTypeAndAChangedAmount() {
+        val driver = AppDriver()
+        val account = signIn(driver)
+        val custom = api("POST", "/custom-food", json = """{"description":"Granola","serving_number_unit":"cup",
+            "serving_size":50,"serving_size_unit":"g","calorie":200,"carbs":30.0,"fat":6.0,"protein":5.0}""").second
+            .asJsonObject["id"].asInt
+        val meal = api("POST", "/meal", json = """{"description":"Egg breakfast","foods":[
+            {"food_id":1,"serving_size":100,"serving_size_unit":"g"},
+            {"custom_food_id":$custom,"serving_number":2,"serving_size":100,"serving_size_unit":"g"}]}""").second
+            .asJsonObject["id"].asInt
+        val mealBean = api("GET", "/meal/$meal").second.asJsonObject
+        assertEquals(143 + 400, mealBean["calorie"].asInt)
+        assertEquals(2, mealBean["food_cnt"].asInt)
+
+        assertEquals(200, api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00","foods":[
+            {"food_id":3,"record_type":1,"intake_size":200,"intake_size_unit":"g"},
+            {"custom_food_id":$custom,"record_type":5,"intake_number":2,"intake_size":100},
+            {"meal_id":$meal,"record_type":6,"intake_number":1,"intake_size":200}]}""").first)
+
+        val rows = savedToday(driver, account, 3)
+        assertEquals(listOf(178, 400, 543), rows.map { it["calorie"] })
+        assertEquals(listOf("Banana", "Granola", "Egg breakfast"), rows.map { it["name"] })
+        assertEquals(45.6, rows[0]["carbohydrate"])
+        assertEquals(1, rows[0]["meal_type"])
+
+        // a smaller amount of the banana: its totals again from the table
+        api("PUT", "/food/intake/${rows[0]["id"]}", mapOf("intake_size" to 100, "intake_size_unit" to "g"))
+        assertEquals(89, rows[0]["calorie"])
+        // the recent foods are the table foods logged
+        assertEquals("Banana", api("GET", "/food/intake/recent").second.asJsonObject["list"].asJsonArray[0].asJsonObject["description"].asString)
+
+        // a save with no foods is refused and logs nothing
+        assertEquals(400, api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00","foods":[]}""").first)
+        assertEquals(3, savedToday(driver, account, 3).size)
+    }
+
+    @Test
+    fun describedMealIsMatchedAgainstTheFoodTableUntilTheFreeUsesAreSpent() {
+        val driver = AppDriver()
+        signIn(driver)
+        val vm = AddFoodVM()
+
+        val foods = runBlocking { vm.suspendFoodText(1, "two eggs and a coffee") }!!
+        assertEquals(listOf("Egg", "Coffee"), foods.map { it.description })
+        // the by-gram serving holds the amount said: two eggs of 50 g
+        assertEquals(100, foods[0].selectServing.selectSize)
+
+        // a guest's hub: the voice button opens the voice screen while uses are left ...
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Lunch))) as NewAddFoodActivity
+        runBlocking { LessonRepository().getUserLimit() }
+        hub.binding.e.performClick()
+        assertEquals(NewSayActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
+
+        runBlocking { vm.matchFood("an apple") }
+        runBlocking { vm.matchFood("a banana") }
+        try {
+            runBlocking { vm.matchFood("pizza") }
+            fail("a fourth use of the day is refused")
+        } catch (e: ApiException) {
+            assertEquals(20001, e.code)
+        }
+        // ... and the VIP offer once they are spent
+        runBlocking { LessonRepository().getUserLimit() }
+        driver.runUntil(1_000) { false }
+        hub.binding.e.performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
+        assertFalse(MyApplication.limit!!.isNotLimit)
+    }
+}

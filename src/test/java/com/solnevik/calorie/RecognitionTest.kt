@@ -1,0 +1,101 @@
+package com.solnevik.calorie
+
+import android.net.Uri
+import com.solnevik.calorie.FoodTest.Companion.signIn
+import com.solnevik.calorie.FoodTest.Companion.today
+import com.solnevik.calorie.viewmodel.AiFoodVM
+import com.solnevik.calorie.viewmodel.CameraVM
+import com.solnevik.calorie.viewmodel.ScanBarCodeVM
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import java.io.File
+
+/** Issue 9, J35–J39: photo recognition, barcode scan and the AI-chat food entries. */
+@RunWith(RobolectricTestRunner::class)
+class RecognitionTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    @Test
+    fun photoIsUploadedRecognisedFromItsDescriptionAndLoggedInPart() {
+        val driver = AppDriver()
+        val account = signIn(driver)
+        val photo = File(driver.app.cacheDir, "lunch.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val vm = CameraVM()
+
+        vm.updatePhoto(photo, Uri.fromFile(photo), "salmon with broccoli")
+
+        assertTrue("recognised", driver.runUntil(40_000) { vm.foodAnalyseLiveData.value != null || vm.errorDismissLiveData.value != null })
+        val analysis = vm.foodAnalyseLiveData.value!!
+        assertEquals(listOf("Salmon, baked", "Broccoli, steamed"), analysis.food_items.map { it.description })
+        assertEquals(309 + 55, analysis.calorie)
+        assertEquals(1000, vm.progressLiveData.value)
+
+        // half of the plate for lunch
+        vm.recordFood(2, "${today()} 12:30:00", analysis.intake_size / 2, "g", analysis.analyse_id)
+        assertTrue("logged", driver.runUntil { vm.okLiveData.value == true })
+        val row = StubServer.store().on(StubServer.store().log(account, "food"), today()).single()
+        assertEquals(2, row["record_type"])
+        assertEquals(182, row["calorie"])
+        // the photo counted against today's photo quota
+        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
+    }
+
+    @Test
+    fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
+        val driver = AppDriver()
+        signIn(driver)
+        val vm = ScanBarCodeVM()
+
+        vm.searchCode("5449000000996")
+        assertTrue(driver.runUntil { vm.foodBeanLiveData.value != null })
+        val cola = vm.foodBeanLiveData.value!!
+        assertEquals("Cola", cola.description)
+        assertEquals(3, cola.recordType)
+        assertEquals("can", cola.servings.last().serving_number_unit)
+
+        vm.searchCode("0000000000000")
+        assertTrue("not found", driver.runUntil { vm.errorLiveData.value == true })
+    }
+
+    @Test
+    fun chatFoodEntryIsReadThroughItsChatFoodAndChanged() {
+        val driver = AppDriver()
+        val account = signIn(driver)
+        val store = StubServer.store()
+        val serving = mapOf("id" to 1, "serving_number_unit" to "bowl", "serving_size" to 200, "serving_size_unit" to "g",
+            "selectSize" to 1, "is_show_size" to 1, "intake_fraction" to "0")
+        // a food that the AI chat made from the user's words, and its intake
+        val chatFood = store.add(store.log(account, "chat_food"), mutableMapOf<String, Any?>("description" to "Fried rice",
+            "calorie" to 250, "carbs" to 40.0, "fat" to 8.0, "protein" to 6.0, "servings" to listOf(serving), "selectServing" to serving))
+        val intake = store.add(store.log(account, "food"), mutableMapOf<String, Any?>("date" to today(), "meal_type" to 3,
+            "record_type" to 3, "record_at" to "${today()} 19:00:00", "chat_food_id" to chatFood["id"], "name" to "Fried rice",
+            "calorie" to 250, "intake_size" to 200, "intake_size_unit" to "g", "intake_number" to 0, "intake_number_unit" to ""))
+        val vm = AiFoodVM()
+
+        vm.getIntakeDetails((intake["id"] as Long).toInt())
+        assertTrue("read", driver.runUntil { vm.intakeLiveData.value != null })
+        val food = vm.intakeLiveData.value!!.food
+        assertEquals("Fried rice", food.description)
+        assertEquals(200, food.selectServing.selectSize)
+
+        food.selectServing.selectSize = 300
+        vm.changeFood((intake["id"] as Long).toInt(), food)
+        assertTrue("changed", driver.runUntil { intake["calorie"] == 375 })
+    }
+}
