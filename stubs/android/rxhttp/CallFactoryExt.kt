@@ -19,7 +19,7 @@ import rxhttp.wrapper.utils.throwIfFail
 
 fun <T> CallFactory.toAwait(parser: Parser<T>): CallAwait<T> = CallAwaitImpl(this, parser)
 
-/** Reads the (decoded) body straight into T. */
+/** Reads the (decoded) body into T (SmartParser: through the app's @Parser unless T is String). */
 inline fun <reified T> CallFactory.toAwait(): CallAwait<T> = toAwait(SmartParser<T>(typeOf<T>().javaType))
 
 fun CallFactory.toAwaitString(): CallAwait<String> = toAwait<String>()

@@ -2,7 +2,6 @@
 package stubserver;
 
 import java.security.SecureRandom;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,8 +60,6 @@ final class AccountApi {
         });
         StubServer.on("PUT", "/user/info", AccountApi::updateInfo);
         StubServer.on("GET", "/user/avatars", c -> Map.of("list", AVATARS));
-        StubServer.on("GET", "/file/up-token", AccountApi::upToken);
-        StubServer.on("POST", "/file/up-token", AccountApi::upToken);
         StubServer.on("POST", "/green/image", c -> {
             if (blank(c.param("image_url"))) throw new StubServer.ApiError(400, "no image_url");
             Map<String, Object> check = new LinkedHashMap<>();
@@ -226,20 +223,6 @@ final class AccountApi {
     }
 
     /** The upload token: the file's name on the upload host, which is this server (QiniuBean). */
-    private static Object upToken(StubServer.Call c) {
-        Store.Account account = StubServer.account(c);
-        String type = blank(c.param("type")) ? "7" : c.param("type");
-        byte[] bytes = new byte[8];
-        RANDOM.nextBytes(bytes);
-        Map<String, Object> token = new LinkedHashMap<>();
-        token.put("up_domain", c.header("Host"));
-        token.put("up_file_name", "calorie/" + type + "/" + account.accountId + "/" + HexFormat.of().formatHex(bytes));
-        token.put("up_token", Store.sha256(account.accountId + token.get("up_file_name")));
-        token.put("image_server", "https://cdn.example/");
-        StubServer.store().add(StubServer.store().table("upload"), new LinkedHashMap<>(token));
-        return token;
-    }
-
     private static void checkMobile(String mobile) {
         if (mobile == null || !MOBILE.matcher(mobile).matches()) throw new StubServer.ApiError(400, "bad mobile number");
     }

@@ -18,5 +18,5 @@ inline fun <reified T> CallFactory.toAwaitResponse(): CallAwait<T> = toAwait(wra
 
 inline fun <reified T> CallFactory.toResponse(): CallAwait<T> = toAwaitResponse<T>()
 
-/** Reads the whole (decoded) body as T, like rxhttp.toAwait. */
+/** Reads the (decoded) body into T, like rxhttp.toAwait. */
 inline fun <reified T> CallFactory.toAwait(): CallAwait<T> = toAwait(SmartParser<T>(typeOf<T>().javaType))
