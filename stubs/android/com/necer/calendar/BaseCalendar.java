@@ -91,9 +91,13 @@ public class BaseCalendar extends ViewPager {
         this.defaultCheckedFirstDate = defaultCheckedFirstDate;
     }
 
-    /** {@link #SUNDAY} (300) or {@link #MONDAY} (301); the shown week keeps its dates. */
+    /** {@link #SUNDAY} (300) or {@link #MONDAY} (301); the shown week keeps the checked date or today. */
     public void setFirstDayOfWeek(int firstDayOfWeek) {
-        LocalDate shown = getFirstDate();
+        // the new week keeps the checked date, else today when it was shown, else most of the old week
+        LocalDate first = getFirstDate();
+        LocalDate today = new LocalDate();
+        LocalDate shown = !checkedDates.isEmpty() ? checkedDates.get(checkedDates.size() - 1)
+            : !today.isBefore(first) && today.isBefore(first.plusWeeks(1)) ? today : first.plusDays(3);
         this.firstDayOfWeek = firstDayOfWeek;
         firstPageDate = weekStart(START);
         getAdapter().notifyDataSetChanged();

@@ -7,7 +7,7 @@ import com.solnevik.calorie.util.route.RouteCenter
 /**
  * The view is unused. The reported label matches the element_path set by ReportExerciseElement.
  */
-private object ExerciseCardClick : (ConstraintLayout) -> Unit {
+internal object ExerciseCardClick : (ConstraintLayout) -> Unit {
 
     override fun invoke(clView: ConstraintLayout) {
         RouteCenter.navigate("/activity/exerciseDetails")

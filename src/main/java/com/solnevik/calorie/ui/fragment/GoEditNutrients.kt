@@ -11,7 +11,7 @@ import com.solnevik.calorie.util.toJson
  * Opens the nutrients editor seeded from the current setting info and the health config. Returns
  * without navigating when either one is missing.
  */
-private fun goEditNutrients() {
+internal fun goEditNutrients() {
     val userInfo = UserInfoStore.userInfo
     val healthConfig = userInfo?.health_config ?: return
     val currentSettingInfo = UserSettingInfoStore.getCurrentSettingInfo() ?: return

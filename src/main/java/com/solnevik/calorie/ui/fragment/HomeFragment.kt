@@ -180,8 +180,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
                 "热量看板"
             )
         }
-        binding.waterDropView.vibrationClickTrigger {
-        }
+        binding.waterDropView.vibrationClickTrigger(block = dashboardNavClick)
         binding.lottieView.vibrationClickTrigger {
         }
         binding.tvPop.vibrationClickTrigger {}
@@ -203,13 +202,10 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
             ) {
             }
         }
-        binding.llDaily.vibrationClickTrigger {
-        }
-        binding.vipLevelEntry.vibrationClickTrigger {
-        }
+        binding.llDaily.vibrationClickTrigger(block = DailyReportClick)
+        binding.vipLevelEntry.vibrationClickTrigger(block = BmiClick)
 
-        binding.calorieStatusEntry.vibrationClickTrigger {
-        }
+        binding.calorieStatusEntry.vibrationClickTrigger(block = ExerciseCardClick)
 
         // 运动点击事件
         binding.ivExercise.vibrationClickTrigger {
@@ -236,14 +232,12 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
             ) {
             }
         }
-        binding.addWaterEntry.vibrationClickTrigger {
-        }
+        binding.addWaterEntry.vibrationClickTrigger(block = StepCardClick)
         binding.llBottomVip.vibrationClickTrigger {
         }
         binding.vipOpenButton.vibrationClickTrigger {
         }
-        binding.weightChartEntry.vibrationClickTrigger {
-        }
+        binding.weightChartEntry.vibrationClickTrigger(block = WeightCardClick)
         // The closing choice is persisted, so checkShowVipCard keeps the card hidden on later
         // resumes.
         binding.ivCloseVip.vibrationClick {
@@ -420,9 +414,9 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         LiveEventBus
             .get<Boolean>("update_user_info")
             .observe(requireActivity()) {
-                // 用户信息修改后重新请求并刷新
+                // 用户信息修改后重新请求并刷新; without posting the event again, which would loop
                 launch {
-                    vm.getUserInfoAsync(true)
+                    vm.lessonRepository.getUserInfo(true, false)
                     updateWeight()
                 }
             }
@@ -522,17 +516,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
     }
 
     private fun initAdapter() {
-        eatAdapter =
-            object : BaseQuickAdapter<MealBean, BaseDataBindingHolder<ItemHomeFoodBinding>>(
-                R.layout.item_home_food
-            ) {
-                override fun convert(
-                    holder: BaseDataBindingHolder<ItemHomeFoodBinding>,
-                    item: MealBean,
-                ) {
-                    holder.dataBinding?.executePendingBindings()
-                }
-            }
+        eatAdapter = HomeMealAdapter(this, R.layout.item_home_food)
         binding.rvEat.isEnabled = false
         binding.rvEat.adapter = eatAdapter
     }
@@ -613,6 +597,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
 
     fun goEdit(from: String) {
         this.launch {
+            goEditNutrients()
         }
     }
 

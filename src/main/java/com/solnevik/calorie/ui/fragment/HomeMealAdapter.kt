@@ -60,16 +60,8 @@ class HomeMealAdapter(val homeFragment: HomeFragment, layoutId: Int) :
                 visibleOrGone(i, true)
                 visibleOrGone(c, false)
             }
-            this.root.vibrationClickTrigger {
-                BuriedPoint.reportEvent("Diary_Click", "餐食")
-                // An empty meal only reports the click, because there is nothing to show in
-                // details.
-                if (item.list.isNotEmpty()) {
-                    RouteCenter.navigate("/activity/homeMealDetailsActivity", Bundle().apply {
-                        putString("home_meal_data", item.toJson())
-                    })
-                }
-            }
+            // An empty meal only reports the click, because there is nothing to show in details.
+            this.root.vibrationClickTrigger(block = MealDetailsClick(item))
             //点击add
             a.vibrationClickTrigger {
                 goAdd(item)

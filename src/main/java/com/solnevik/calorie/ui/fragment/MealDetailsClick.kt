@@ -8,7 +8,7 @@ import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.toText
 
-private class MealDetailsClick(
+internal class MealDetailsClick(
     private val item: MealBean,
 ) : (View) -> Unit {
     /**

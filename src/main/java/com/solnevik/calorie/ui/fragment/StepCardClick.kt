@@ -6,7 +6,7 @@ import com.solnevik.calorie.util.route.RouteCenter
 /**
  * Unlike the weight and exercise cards, this click reports no event, and the view is unused.
  */
-private object StepCardClick : (ConstraintLayout) -> Unit {
+internal object StepCardClick : (ConstraintLayout) -> Unit {
 
     override fun invoke(view: ConstraintLayout) {
         RouteCenter.navigate("/activity/stepDetails")

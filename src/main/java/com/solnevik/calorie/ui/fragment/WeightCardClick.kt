@@ -7,7 +7,7 @@ import com.solnevik.calorie.util.route.RouteCenter
 /**
  * The view is unused. The reported label matches the element_path set by ReportWeightElement.
  */
-private object WeightCardClick : (ConstraintLayout) -> Unit {
+internal object WeightCardClick : (ConstraintLayout) -> Unit {
 
     override fun invoke(view: ConstraintLayout) {
         RouteCenter.navigate("/activity/myWeightActivity")

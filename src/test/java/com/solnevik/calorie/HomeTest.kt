@@ -1,0 +1,354 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.bean.UserInfo
+import com.solnevik.calorie.databinding.ActivityDailyReportBinding
+import com.solnevik.calorie.databinding.PopReceiptBinding
+import com.solnevik.calorie.ui.activity.DailyReportActivity
+import com.solnevik.calorie.ui.activity.DashboardActivity
+import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.dialog.ReceiptPopView
+import com.solnevik.calorie.ui.fragment.DashboardFragment
+import com.solnevik.calorie.ui.fragment.HomeFragment
+import com.solnevik.calorie.util.adapter.HomeMealChildAdapter
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+import java.time.LocalDate
+
+/** Issue 7: the main screen and the Home diary against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    private val store: Store get() = StubServer.store()
+    private val today = LocalDate.now().toString()
+
+    /** A returning user with a plan, as onboarding leaves one: the session the app keeps. */
+    private fun signedInWithPlan(): Store.Account {
+        val a = store.guest("home-" + System.nanoTime(), "8")
+        a.hasHealthPlan = 1
+        a.healthConfig = mutableMapOf<String, Any>(
+            "age" to 30, "gender" to 1, "height_cm" to 180f, "weight_kg" to 80f, "target_weight_kg" to 75f,
+            "first_weight_kg" to 82f, "weight" to 160f, "target_weight" to 150f, "first_weight" to 164f,
+        )
+        a.healthPlan = mutableMapOf<String, Any>(
+            "calorie" to 2000, "total_need_calorie" to 2500, "tdee" to 2500f, "days" to 60,
+            "macronutrients" to mapOf("carbs" to 250, "fat" to 67, "protein" to 100,
+                "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
+        )
+        SpHelper.encode("is_agree", true)
+        SpHelper.encode("ai_role_have_set", true)
+        UserInfoStore.userToken = store.issueToken(a)
+        UserInfoStore.userInfo = Gson().fromJson(Gson().toJson(store.userInfo(a)), UserInfo::class.java)
+        return a
+    }
+
+    private fun logFood(a: Store.Account, date: String, meal: Int, name: String, kcal: Int, carbs: Double, protein: Double, fat: Double, recordType: Int = 1) =
+        store.add(store.log(a, "food"), mutableMapOf<String, Any>(
+            "meal_type" to meal, "record_type" to recordType, "record_at" to "$date 08:00:00", "name" to name,
+            "calorie" to kcal, "protein" to protein, "fat" to fat, "carbohydrate" to carbs, "date" to date,
+            "intake_size" to 100, "intake_size_unit" to "g",
+        ))
+
+    /** Starts the app as the launcher does and follows it to the main screen. */
+    private fun openMain(driver: AppDriver): MainActivity {
+        driver.launch()
+        var main: MainActivity? = null
+        assertTrue("routed to the main screen", driver.runUntil {
+            val next = driver.followNext()
+            if (next is MainActivity) main = next
+            main != null
+        })
+        return main!!
+    }
+
+    private fun home(main: MainActivity) = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
+
+    /** Main screen with Home loaded and the start's own activity requests drained. */
+    private fun openHome(driver: AppDriver): Pair<MainActivity, HomeFragment> {
+        val main = openMain(driver)
+        val home = home(main)
+        assertTrue("the day loaded", driver.runUntil { home.isResumed && home.vm.homeInfoBean.value != null })
+        driver.runUntil(1000) { false }
+        while (shadowOf(driver.app).nextStartedActivity != null) Unit
+        return main to home
+    }
+
+    /** The next activity that the app asked for (the class it names). */
+    private fun nextIntent(driver: AppDriver): Intent? {
+        var next: Intent? = null
+        driver.runUntil(5000) { shadowOf(driver.app).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    private fun <T : View> descendants(root: View, type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        if (type.isInstance(root)) found += type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) found += descendants(root.getChildAt(i), type)
+        return found
+    }
+
+    private fun texts(root: View) = descendants(root, TextView::class.java).joinToString(" | ") { it.text }
+
+    private fun drag(view: View, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY)) {
+            val e = MotionEvent.obtain(t, t, action, 100f, y, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+    }
+
+    /** A call to the stub server as the app makes it, with the account's token. */
+    private fun call(token: String, method: String, path: String, form: String = ""): String {
+        val url = System.getProperty("calorie.api.url") + "/api/app/v1" + path
+        val body = if (form.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(form)
+        val request = HttpRequest.newBuilder(URI(url)).header("X-Token", token)
+            .header("Content-Type", "application/x-www-form-urlencoded").method(method, body).build()
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    @Test
+    fun homeShowsTheDaysBudgetMacrosAndMealsFromWhatWasLogged() {
+        val a = signedInWithPlan()
+        logFood(a, today, 1, "Oats", 300, 50.0, 10.0, 6.0)
+        logFood(a, today, 2, "Rice", 450, 90.0, 8.0, 2.0)
+        store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 150, "duration" to 30, "date" to today))
+        val driver = AppDriver()
+        val main = openMain(driver)
+        val home = home(main)
+
+        assertTrue("the day loaded", driver.runUntil { home.vm.homeInfoBean.value != null && home.isResumed })
+        driver.runUntil(1000) { false }
+        val eat = home.binding.eatLayout
+        // 2000 budget - 750 eaten + 150 burned
+        assertEquals("1400", eat.tvRemainCalorie.text.toString())
+        assertEquals("750", eat.tvEatCalorie.text.toString())
+        assertEquals("140", eat.tvCarbs.text.toString())
+        // the week strip knows today has a record
+        assertTrue(driver.runUntil { home.vm.dateRecordBeanList.value?.any { it.date == today && it.is_record == 1 } == true })
+        // the meal list: breakfast and lunch filled, dinner and snack empty
+        assertEquals(4, home.binding.rvEat.adapter!!.itemCount)
+    }
+
+    @Test
+    fun centreButtonOpensTheAiChatAndBackAsksAgainBeforeLeaving() {
+        signedInWithPlan()
+        val driver = AppDriver()
+        val (main, _) = openHome(driver)
+
+        val centre = descendants(main.binding.navigationBar, ImageView::class.java).single { it.parent is FrameLayout }
+        centre.performClick()
+        assertEquals("AiChatActivity", nextIntent(driver)?.component?.shortClassName?.substringAfterLast('.'))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.runUntil(500) { false }
+        assertFalse("one Back only warns", main.isFinishing)
+    }
+
+    @Test
+    fun pickingAnotherDayAndLoggingReloadTheDiary() {
+        val a = signedInWithPlan()
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        logFood(a, yesterday, 3, "Soup", 600, 40.0, 30.0, 20.0)
+        val driver = AppDriver()
+        val (_, home) = openHome(driver)
+        val eat = home.binding.eatLayout
+        assertEquals("0", eat.tvEatCalorie.text.toString())
+
+        // tap yesterday in the week strip (its week may be the one before)
+        val calendar = home.binding.weekCalendar
+        val cells = { descendants(calendar, TextView::class.java).filter { it.id == R.id.tvDay } }
+        val day = String.format("%02d", LocalDate.now().minusDays(1).dayOfMonth)
+        if (cells().none { it.text == day && it.isShown }) home.binding.ivPreviousDate.performClick()
+        driver.runUntil(500) { false }
+        (cells().first { it.text == day && it.isShown }.parent as View).let { cell ->
+            var v: View = cell
+            while (!v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+        }
+        assertTrue("yesterday's intake shows", driver.runUntil { eat.tvEatCalorie.text.toString() == "600" })
+        assertEquals(yesterday, MyApplication.currentDay.toLocalDate().toString())
+
+        // something logged for that day elsewhere: the saved-food event reloads it
+        logFood(a, yesterday, 4, "Apple", 80, 20.0, 0.5, 0.2)
+        LiveEventBus.get<Boolean>("save_food_list").post(true)
+        assertTrue(driver.runUntil { eat.tvEatCalorie.text.toString() == "680" })
+    }
+
+    @Test
+    fun aMealOpensItsDetailsAndEachRowOpensTheScreenOfItsRecordType() {
+        val a = signedInWithPlan()
+        val types = (1..7).associateWith { type -> logFood(a, today, 2, "Dish $type", 100 * type, 10.0, 5.0, 2.0, type)["id"] }
+        val driver = AppDriver()
+        val (_, home) = openHome(driver)
+        val rows = home.binding.rvEat
+        driver.runUntil(1000) { rows.findViewHolderForAdapterPosition(1) != null }
+        // lunch is the second meal
+        assertTrue(texts(rows.findViewHolderForAdapterPosition(1)!!.itemView).contains("Dish 7"))
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detailsIntent = nextIntent(driver)!!
+        assertEquals(2, detailsIntent.getIntExtra("meal_type", 0))
+        val details = driver.start(detailsIntent) as HomeMealDetailsActivity
+        assertTrue(driver.runUntil { details.data != null })
+        assertEquals("2800", details.binding.e.text.toString())
+
+        val list = details.binding.b
+        val adapter = list.adapter as HomeMealChildAdapter
+        val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AiFoodDetailsActivity",
+            4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeFoodDetailsActivity")
+        for ((type, screen) in expected) {
+            val position = adapter.data.indexOfFirst { it.record_type == type }
+            driver.runUntil(1000) { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val intent = nextIntent(driver)
+            assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
+            if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
+        }
+        assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.isEmpty())
+    }
+
+    @Test
+    fun pullingDownPrintsTheDaysReceiptAndSharesItAsAnImage() {
+        val a = signedInWithPlan()
+        logFood(a, today, 1, "Toast", 250, 30.0, 8.0, 10.0)
+        store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 200, "duration" to 40, "date" to today, "name" to "Run"))
+        store.add(store.log(a, "steps"), mutableMapOf<String, Any>("steps" to 5000, "date" to today))
+        val driver = AppDriver()
+        val (main, home) = openHome(driver)
+
+        drag(home.binding.scrollView, 100f, 700f)
+        val popup = descendants(main.window.decorView, ReceiptPopView::class.java).singleOrNull()
+        assertNotNull("the receipt opened", popup)
+        val binding = ReceiptPopView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(popup) as PopReceiptBinding
+        // eaten 250; burned 200 + 5000 steps at 80 kg (200)
+        assertTrue(driver.runUntil { binding.tvEatenCalorie.text.contains("250") })
+        assertTrue(binding.tvBurnedCalorie.text.contains("400"))
+        assertTrue(texts(binding.rvEaten).contains("Toast"))
+
+        binding.ivShare.performClick()
+        val chooser = nextIntent(driver)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val uri = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.solnevik.calorie.fileprovider", uri.authority)
+        assertTrue(popup!!.saveFile!!.length() > 0)
+    }
+
+    @Test
+    fun markingADayDoneIsKeptLocallyThenSyncedAndUnmarked() {
+        val a = signedInWithPlan()
+        val driver = AppDriver()
+        val (_, home) = openHome(driver)
+        val vm = home.vm
+        val day = org.joda.time.LocalDate.now()
+
+        vm.doneLogging(day, true)
+        assertTrue(driver.runUntil { vm.showDoneLoggingLiveData.value?.isSelected == true })
+        vm.syncDoneLogging()
+        assertTrue("synced up", driver.runUntil { store.on(store.log(a, "done_logging"), today).isNotEmpty() })
+
+        vm.doneLogging(day, false)
+        driver.runUntil(1000) { false }
+        vm.syncDoneLogging()
+        assertTrue("unmarked on the server", driver.runUntil { store.log(a, "done_logging").isEmpty() })
+    }
+
+    @Test
+    fun theDashboardShowsTheWeeksAveragesAndKeepsTheCardOrder() {
+        val a = signedInWithPlan()
+        logFood(a, today, 1, "Eggs", 400, 2.0, 26.0, 30.0)
+        val driver = AppDriver()
+        val (_, home) = openHome(driver)
+
+        home.binding.waterDropView.performClick()
+        val dashboard = driver.start(nextIntent(driver)!!) as DashboardActivity
+        val fragment = dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DashboardFragment
+        assertTrue(driver.runUntil { fragment.adapter.data.any { it.code == "calories" } })
+        val calories = fragment.adapter.data.first { it.code == "calories" }
+        assertEquals(2000, calories.goal)
+        assertEquals(400, calories.average)
+        assertFalse("the client leaves out steps", fragment.adapter.data.any { it.code == "steps" })
+
+        // edit: move the second card to the top and save
+        fragment.binding.tvEdit.performClick()
+        val moved = fragment.adapter.data[1].code
+        fragment.adapter.data.add(0, fragment.adapter.data.removeAt(1))
+        fragment.binding.tvSave.performClick()
+        assertTrue("order kept on the server", driver.runUntil { store.log(a, "dashboard_card").firstOrNull()?.get("code") == moved })
+        assertTrue(store.log(a, "dashboard_card").any { it["code"] == "steps" })
+    }
+
+    @Test
+    fun theDailyReportStreamsYesterdaysAnalysis() {
+        val a = signedInWithPlan()
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        logFood(a, yesterday, 1, "Pancakes", 520, 70.0, 12.0, 20.0)
+        val driver = AppDriver()
+        val (_, home) = openHome(driver)
+
+        home.binding.llDaily.performClick()
+        val report = driver.start(nextIntent(driver)!!) as DailyReportActivity
+        val binding = report.binding
+        assertTrue("sections arrive", driver.runUntil { texts(binding.llContent).contains("Pancakes") })
+        assertTrue(driver.runUntil { binding.kcal.text.toString() == "520" })
+    }
+
+    @Test
+    fun theServerComputesTheDayAndRefusesBadInput() {
+        val a = signedInWithPlan()
+        val token = UserInfoStore.userToken
+        logFood(a, today, 1, "Bread", 200, 40.0, 7.0, 2.0)
+        store.add(store.log(a, "water"), mutableMapOf<String, Any>("ml" to 500, "date" to today))
+        val stat = call(token, "GET", "/health-plan/stat?date=$today")
+        assertTrue(stat, stat.contains("""\"eat_calorie\":200""") && stat.contains("""\"drink_water_ml\":500"""))
+        // Mifflin-St Jeor for 80 kg, 180 cm, 30 years, male: 1780
+        assertTrue(stat.contains("""\"bmr\":1780"""))
+        // a day with nothing logged has no report (20013)
+        assertTrue(call(token, "POST", "/food/intake/daily-report", "report_date=2000-01-01").contains("20013"))
+        // mistakes
+        assertTrue(call(token, "GET", "/health-plan/stat").contains("\"code\":400"))
+        assertTrue(call(token, "GET", "/health-plan/status-stat?date_start=$today&date_end=2000-01-01").contains("\"code\":400"))
+        assertTrue(call(token, "POST", "/done-logging", "done_logging=").contains("\"code\":400"))
+        assertTrue(call("", "GET", "/health-plan/info").contains("\"code\":401"))
+    }
+}
