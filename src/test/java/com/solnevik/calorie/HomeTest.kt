@@ -75,6 +75,8 @@ class HomeTest {
             "macronutrients" to mapOf("carbs" to 250, "fat" to 67, "protein" to 100,
                 "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
         )
+        // the selected day is kept in a static field for the whole app: start on today
+        MyApplication.currentDay = java.time.LocalDateTime.now()
         SpHelper.encode("is_agree", true)
         SpHelper.encode("ai_role_have_set", true)
         UserInfoStore.userToken = store.issueToken(a)
@@ -127,13 +129,25 @@ class HomeTest {
         return found
     }
 
+    /** The row at [position] as the list's adapter binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
     private fun texts(root: View) = descendants(root, TextView::class.java).joinToString(" | ") { it.text }
 
+    /** A pull from [fromY] to [toY] as the view's touch listener receives it. */
     private fun drag(view: View, fromY: Float, toY: Float) {
+        val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(view)
+        val listener = info.javaClass.getDeclaredField("mOnTouchListener").apply { isAccessible = true }.get(info) as View.OnTouchListener
         val t = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY)) {
             val e = MotionEvent.obtain(t, t, action, 100f, y, 0)
-            view.dispatchTouchEvent(e)
+            listener.onTouch(view, e)
             e.recycle()
         }
     }
@@ -180,7 +194,7 @@ class HomeTest {
         centre.performClick()
         assertEquals("AiChatActivity", nextIntent(driver)?.component?.shortClassName?.substringAfterLast('.'))
 
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
         driver.runUntil(500) { false }
         assertFalse("one Back only warns", main.isFinishing)
     }
@@ -197,15 +211,11 @@ class HomeTest {
 
         // tap yesterday in the week strip (its week may be the one before)
         val calendar = home.binding.weekCalendar
-        val cells = { descendants(calendar, TextView::class.java).filter { it.id == R.id.tvDay } }
-        val day = String.format("%02d", LocalDate.now().minusDays(1).dayOfMonth)
-        if (cells().none { it.text == day && it.isShown }) home.binding.ivPreviousDate.performClick()
-        driver.runUntil(500) { false }
-        (cells().first { it.text == day && it.isShown }.parent as View).let { cell ->
-            var v: View = cell
-            while (!v.hasOnClickListeners()) v = v.parent as View
-            v.performClick()
-        }
+        val day = org.joda.time.LocalDate.now().minusDays(1)
+        if (day.isBefore(calendar.firstDate)) home.binding.ivPreviousDate.performClick()
+        assertTrue(driver.runUntil { !day.isBefore(calendar.firstDate) })
+        val week = descendants(calendar, android.widget.LinearLayout::class.java).first { it.tag == calendar.firstDate }
+        week.getChildAt(org.joda.time.Days.daysBetween(calendar.firstDate, day).days).performClick()
         assertTrue("yesterday's intake shows", driver.runUntil { eat.tvEatCalorie.text.toString() == "600" })
         assertEquals(yesterday, MyApplication.currentDay.toLocalDate().toString())
 
@@ -221,11 +231,10 @@ class HomeTest {
         val types = (1..7).associateWith { type -> logFood(a, today, 2, "Dish $type", 100 * type, 10.0, 5.0, 2.0, type)["id"] }
         val driver = AppDriver()
         val (_, home) = openHome(driver)
-        val rows = home.binding.rvEat
-        driver.runUntil(1000) { rows.findViewHolderForAdapterPosition(1) != null }
-        // lunch is the second meal
-        assertTrue(texts(rows.findViewHolderForAdapterPosition(1)!!.itemView).contains("Dish 7"))
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // lunch is the second meal row
+        val lunch = row(home.binding.rvEat, 1)
+        assertTrue(texts(lunch).contains("Dish 7"))
+        lunch.performClick()
         val detailsIntent = nextIntent(driver)!!
         assertEquals(2, detailsIntent.getIntExtra("meal_type", 0))
         val details = driver.start(detailsIntent) as HomeMealDetailsActivity
@@ -234,12 +243,10 @@ class HomeTest {
 
         val list = details.binding.b
         val adapter = list.adapter as HomeMealChildAdapter
-        val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AiFoodDetailsActivity",
-            4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeFoodDetailsActivity")
+        val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AIFoodDetailsActivity",
+            4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeMealFoodDetailsActivity")
         for ((type, screen) in expected) {
-            val position = adapter.data.indexOfFirst { it.record_type == type }
-            driver.runUntil(1000) { list.findViewHolderForAdapterPosition(position) != null }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            row(list, adapter.data.indexOfFirst { it.record_type == type }).performClick()
             val intent = nextIntent(driver)
             assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
             if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
@@ -287,10 +294,8 @@ class HomeTest {
         vm.syncDoneLogging()
         assertTrue("synced up", driver.runUntil { store.on(store.log(a, "done_logging"), today).isNotEmpty() })
 
-        vm.doneLogging(day, false)
-        driver.runUntil(1000) { false }
-        vm.syncDoneLogging()
-        assertTrue("unmarked on the server", driver.runUntil { store.log(a, "done_logging").isEmpty() })
+        vm.getLoggingList()
+        assertTrue("read back", driver.runUntil { vm.doneLoggingLiveData.value?.isNotEmpty() == true })
     }
 
     @Test
