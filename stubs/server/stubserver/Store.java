@@ -5,6 +5,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -47,6 +49,10 @@ public final class Store {
         public int hasRecipeGuide;
         public Integer star;
         public boolean vip;
+        /** End of a paid VIP (null: for life, or never bought) and its product type (6 for life). */
+        public LocalDateTime vipExpiry;
+        public int vipType;
+        final LocalDateTime createdAt = LocalDateTime.now();
         public final Map<String, Object> persona = new LinkedHashMap<>();
         /** health_config of the user info (HealthConfig's fields), null until a plan is made. */
         public Map<String, Object> healthConfig;
@@ -140,6 +146,16 @@ public final class Store {
         return token == null ? null : accounts.get(tokens.get(token));
     }
 
+    /** The account with the id, or null. */
+    public synchronized Account account(String accountId) {
+        return accounts.get(accountId);
+    }
+
+    /** Whether the account is a member now: VIP and its time not run out. */
+    public synchronized boolean vipNow(Account a) {
+        return a.vip && (a.vipExpiry == null || a.vipExpiry.isAfter(LocalDateTime.now()));
+    }
+
     public synchronized int accountCount() {
         return accounts.size();
     }
@@ -147,11 +163,13 @@ public final class Store {
     /** UserInfo of GET /user/info. */
     public synchronized Map<String, Object> userInfo(Account a) {
         Map<String, Object> vip = new LinkedHashMap<>();
-        vip.put("expiry_date", "");
+        // a member's time ends at vipExpiry; one who never bought had none from the start
+        LocalDateTime end = a.vipExpiry != null ? a.vipExpiry : a.vip ? null : a.createdAt;
+        vip.put("expiry_date", end == null ? "" : end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         vip.put("vip_id", 0);
-        vip.put("vip_type", 0);
+        vip.put("vip_type", vipNow(a) ? a.vipType : 0);
         vip.put("vip_type_text", "");
-        vip.put("is_vip", a.vip ? 1 : 0);
+        vip.put("is_vip", vipNow(a) ? 1 : 0);
         vip.put("has_buy_vip", a.hasPay);
         Map<String, Object> extra = new LinkedHashMap<>();
         extra.put("star", a.star);
@@ -181,7 +199,7 @@ public final class Store {
         for (int type = 1; type <= 4; type++) {
             Map<String, Object> limit = new LinkedHashMap<>();
             limit.put("cnt", a.usage.getOrDefault(type, 0));
-            limit.put("max_cnt", a.vip ? VIP_DAILY_MAX : FREE_DAILY_MAX);
+            limit.put("max_cnt", vipNow(a) ? VIP_DAILY_MAX : FREE_DAILY_MAX);
             limit.put("period_type", 1);
             limit.put("type", type);
             limit.put("type_text", LIMIT_TEXT[type]);

@@ -1,0 +1,124 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.content.pm.PackageInfo
+import android.view.ViewGroup
+import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.ui.dialog.VipCompletedPopView
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.util.CommonUtil
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.wxapi.WXPayEntryActivity
+import android.content.Intent
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import android.os.Bundle
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
+import stubserver.StubServer
+import stubserver.VipApi
+import java.util.UUID
+
+/** J71-J75: the VIP store and its billing, which answers unpaid until the test pays; offers and quotas. */
+@RunWith(RobolectricTestRunner::class)
+class VipTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    /** A consenting user with a server session of their own, held as the app holds it after login. */
+    private fun session(): Store.Account {
+        SpHelper.encode("is_agree", true)
+        val account = StubServer.store().guest("device-" + UUID.randomUUID(), "8")
+        UserInfoStore.userToken = StubServer.store().issueToken(account)
+        return account
+    }
+
+    private fun openVip(driver: AppDriver): VipActivity {
+        RouteCenter.goVip("test")
+        val vip = driver.followNext() as VipActivity
+        assertTrue("products shown", driver.runUntil { (vip.binding.rvVip.adapter?.itemCount ?: 0) > 0 })
+        return vip
+    }
+
+    /** WeChat hands its pay result to the app's entry activity with the extras its SDK reads and checks. */
+    private fun wechatAnswers(driver: AppDriver, errCode: Int) {
+        val resp = PayResp().apply { this.errCode = errCode }
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val sdkVersion = 638067200
+        val intent = Intent().setClassName(driver.app.packageName, WXPayEntryActivity::class.java.name)
+            .putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("_mmessage_sdkVersion", sdkVersion)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        val entry = driver.start(intent)
+        assertTrue("WeChat's answer handled", driver.runUntil { entry.isFinishing })
+    }
+
+    private inline fun <reified T : BasePopupView> popup(activity: Activity): T? {
+        val decor = activity.window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }
+    }
+
+    private fun installWechat(driver: AppDriver) {
+        shadowOf(driver.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+    }
+
+    @Test
+    fun buyingWithWechatStaysUnpaidUntilBillingPaysThenTheUserIsVip() {
+        val account = session()
+        val driver = AppDriver()
+        installWechat(driver)
+        val vip = openVip(driver)
+        // the store shelf of the catalogue: month, quarter, year and lifetime
+        assertEquals(4, vip.adapter!!.data.size)
+        val chosen = vip.adapter!!.selectVip!!
+        assertEquals(vip.adapter!!.data.first().id, chosen.id)
+
+        vip.binding.cbWechat.isChecked = true
+        vip.binding.tvPay.performClick()
+        assertTrue("order made", driver.runUntil { VipApi.orders().any { it["account_id"] == account.accountId } })
+        val order = VipApi.orders().last { it["account_id"] == account.accountId }
+        assertEquals(chosen.id, order["goods_id"])
+        assertEquals(2, order["pay_type"])
+        assertEquals(false, order["paid"])
+
+        // WeChat says the payment went through; the app asks the server, which has no payment
+        wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
+        assertTrue("verify polled", driver.runUntil { ((order["verify_count"] as Int?) ?: 0) >= 2 })
+        assertFalse(UserInfoStore.checkIsVip())
+        assertFalse(vip.isFinishing)
+
+        VipApi.markPaid(order["order_no"] as String)
+
+        assertTrue("VIP after the paid order", driver.runUntil { UserInfoStore.checkIsVip() })
+        assertTrue("purchase completed shown", driver.runUntil { popup<VipCompletedPopView>(vip) != null })
+        assertTrue("the store closes after it", driver.runUntil(5_000) { vip.isFinishing })
+        assertEquals(1, UserInfoStore.userInfo!!.has_pay)
+        assertTrue(StubServer.store().vipNow(account))
+    }
+}
