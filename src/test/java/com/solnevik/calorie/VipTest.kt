@@ -1,6 +1,14 @@
 package com.solnevik.calorie
 
 import android.app.Activity
+import com.solnevik.calorie.ui.activity.BootVipActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.dialog.BootOffsetPopView
+import com.solnevik.calorie.ui.dialog.VipExpiredPopView
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.robolectric.Robolectric
+import java.time.LocalDateTime
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
@@ -120,5 +128,115 @@ class VipTest {
         assertTrue("the store closes after it", driver.runUntil(5_000) { vip.isFinishing })
         assertEquals(1, UserInfoStore.userInfo!!.has_pay)
         assertTrue(StubServer.store().vipNow(account))
+    }
+
+    /** A member whose paid year ran out yesterday, with a plan, as the main screen expects. */
+    private fun expiredMember(): Store.Account {
+        val account = session()
+        account.hasHealthPlan = 1
+        account.vip = true
+        account.vipType = 3
+        account.vipExpiry = LocalDateTime.now().minusDays(1)
+        SpHelper.encode("ai_role_have_set", true)
+        return account
+    }
+
+    @Test
+    fun anExpiredMemberIsOfferedTheWinBackOnceAndPaysWithTheChosenMethod() {
+        val account = expiredMember()
+        val driver = AppDriver()
+        installWechat(driver)
+        val main = driver.start(Intent(driver.app, MainActivity::class.java))
+
+        assertTrue("win-back offered", driver.runUntil { popup<VipExpiredPopView>(main) != null })
+        val offer = popup<VipExpiredPopView>(main)!!
+        // the server's offer for expired members
+        assertEquals("98.0元年度会员回归价", offer.binding.messageView.text.toString())
+        offer.binding.choosePayMethodBinding.wechatPaymentView.performClick()
+        offer.binding.container.performClick()
+        assertTrue("order made", driver.runUntil { VipApi.orders().any { it["account_id"] == account.accountId } })
+        val order = VipApi.orders().last { it["account_id"] == account.accountId }
+        assertEquals(6, order["goods_id"])
+        assertEquals(2, order["pay_type"])
+        assertEquals(false, order["paid"])
+        assertFalse(UserInfoStore.checkIsVip())
+
+        // shown once: the next start of the main screen offers nothing
+        val again = driver.start(Intent(driver.app, MainActivity::class.java))
+        driver.runUntil(3_000) { false }
+        assertEquals(null, popup<VipExpiredPopView>(again))
+    }
+
+    @Test
+    fun quotasFollowTheDaysUsesAndAreReadOnEachResumeOfTheMainScreen() {
+        val account = session()
+        account.hasHealthPlan = 1
+        SpHelper.encode("ai_role_have_set", true)
+        repeat(2) { VipApi.countUse(account, 1) }
+        VipApi.countUse(account, 2)
+        val driver = AppDriver()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        assertTrue("limits read", driver.runUntil { MyApplication.limit?.cnt == 2 })
+        assertTrue(MyApplication.limit!!.isNotLimit)
+        assertEquals(1, MyApplication.imgLimit!!.cnt)
+        assertEquals(0, MyApplication.aiLimit!!.cnt)
+        assertEquals(0, MyApplication.voiceLimit!!.cnt)
+
+        // the third text logging of the day uses the quota up; a fourth is refused and not counted
+        VipApi.countUse(account, 1)
+        val refused = assertThrows(RuntimeException::class.java) { VipApi.countUse(account, 1) }
+        assertTrue(refused.message!!.contains("quota"))
+        main.pause().resume()
+        assertTrue("read again on resume", driver.runUntil { MyApplication.limit?.cnt == 3 })
+        assertFalse(MyApplication.limit!!.isNotLimit)
+    }
+
+    @Test
+    fun theOnboardingOfferListsTheGuidePlansAndOffersTheDiscountOnLeaving() {
+        session()
+        val driver = AppDriver()
+        RouteCenter.navigate("/activity/bootVip")
+        val boot = driver.followNext() as BootVipActivity
+
+        assertTrue("plans shown", driver.runUntil { boot.adapter.data.size == 4 })
+        // the second plan is chosen first
+        assertEquals(2, boot.selectVip!!.id)
+        assertTrue(driver.runUntil { boot.vm.isOff.value == true && boot.vm.aBTestBeanLiveData.value != null })
+        assertTrue(boot.vm.aBTestBeanLiveData.value!!.config_detail in listOf("A", "B"))
+
+        boot.onBackPressed()
+        val discount = popup<BootOffsetPopView>(boot)
+        assertNotNull("discount offered on leaving", discount)
+        assertEquals(5, discount!!.vipBean.id)
+        assertFalse(boot.isFinishing)
+    }
+
+    @Test
+    fun theStoreRejectsAnUnknownPayTypeAndAnotherUsersOrder() {
+        val a = session()
+        val driver = AppDriver()
+        val vip = openVip(driver)
+        // pay type 1 is neither WeChat nor Alipay: the server refuses it and no order is made
+        vip.vm.payment(vip, "test", vip.adapter!!.data.first(), 1, mapOf())
+        driver.runUntil(2_000) { false }
+        assertTrue(VipApi.orders().none { it["account_id"] == a.accountId })
+
+        // Alipay is not installed: the app says so and nothing is paid
+        vip.binding.cbWechat.isChecked = false
+        vip.binding.tvPay.performClick()
+        assertTrue(driver.runUntil { VipApi.orders().any { it["account_id"] == a.accountId } })
+        assertTrue(driver.runUntil { ShadowToast.getTextOfLatestToast() == "请安装最新版支付宝" })
+        val order = VipApi.orders().last { it["account_id"] == a.accountId }
+        assertEquals(3, order["pay_type"])
+        assertEquals(false, order["paid"])
+        assertEquals(null, order["verify_count"])
+
+        // another user cannot have this order verified
+        session()
+        vip.vm.checkOrderStatus(vip)
+        driver.runUntil(2_500) { false }
+        assertEquals(null, order["verify_count"])
+        assertFalse(UserInfoStore.checkIsVip())
     }
 }

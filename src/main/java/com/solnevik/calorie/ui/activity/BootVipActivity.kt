@@ -45,6 +45,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
         saveHealthPlanBean = Gson().fromJson(savePlanJson, SaveHealthPlanBean::class.java)
         val day = saveHealthPlanBean?.days ?: 0
         binding.c.text = "$day"
+        vm.getBootVip()
     }
 
     override fun listener() {
@@ -67,7 +68,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
 
         }
         vm.bootVipLiveData.observe(this) {
-
+            setDataList(it)
         }
 
         vm.checkOrderLiveData.observe(this) {

@@ -357,6 +357,7 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         initTable()
 
         vm.getUserInfo(true, true)
+        vm.updateGetui()
         getPushType(intent)
         jumpToTabInApp()
         CommonUtil.updateWidget(this)
@@ -574,9 +575,9 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
     }
 
     fun showExpiredDialog(vipBean: VipBean) {
-        // This returns early unless checkIsVip is true, so the flag is then left unset and a later
-        // check can reach this again.
-        if (!UserInfoStore.checkIsVip()) {
+        // A user who is a member again by now gets no offer; the flag is then left unset and a
+        // later check can reach this again.
+        if (UserInfoStore.checkIsVip()) {
             return
         }
         val xPopup = XPopup.Builder(this)

@@ -42,8 +42,8 @@ class VipExpiredPopView(
         }
 
         binding.container.vibrationClickTrigger {
-            // Passes 2 when Alipay is selected and 3 when WeChat is selected.
-            callback.invoke(if (binding.choosePayMethodBinding.alipayPaymentView.isSelected) 2 else 3)
+            // Passes the order's pay type: 3 when Alipay is selected and 2 when WeChat is selected.
+            callback.invoke(if (binding.choosePayMethodBinding.alipayPaymentView.isSelected) 3 else 2)
             dismiss()
         }
     }

@@ -47,15 +47,12 @@ class ReminderFragment : BaseVMFragment<ReminderVM, ActivityReminderBinding>() {
     var adapter:
             BaseQuickAdapter<ReminderBean, BaseDataBindingHolder<ItemReminderBinding>>? = null
     /**
-     * Tapping a custom reminder opens the editor with that reminder as JSON. Its switch goes
-     * through the same notification check as the preset reminders.
+     * A custom reminder's row shows like the preset ones; the adapter opens the editor on a tap.
+     * Its switch goes through the same notification check as the preset reminders.
      */
     val customAdapter: ReminderAdapter by lazy {
-        ReminderAdapter({ item, _ ->
-            // 点击跳转
-            val b = Bundle()
-            b.putString("reminder", item.toJson())
-            RouteCenter.navigate(RouterPath.CustomReminders, b)
+        ReminderAdapter({ item, itemBinding ->
+            setWaterReminder(item, itemBinding)
         }, { item, _ ->
             ivSwitchClick(item)
         })

@@ -1,0 +1,189 @@
+package com.solnevik.calorie
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.solnevik.calorie.ui.activity.ReminderActivity
+import com.solnevik.calorie.ui.activity.ReminderEditActivity
+import com.solnevik.calorie.ui.fragment.ReminderFragment
+import com.solnevik.calorie.util.notification.ReminderStore
+import com.solnevik.calorie.util.route.RouteCenter
+import org.robolectric.shadows.ShadowToast
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.service.DemoIntentService
+import com.solnevik.calorie.ui.activity.AnimationSplashActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.activity.NoticeActivity
+import com.solnevik.calorie.util.CommonUtil
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.notification.KeepAliveService
+import com.solnevik.calorie.util.notification.FastReceiver
+import com.solnevik.calorie.util.store.FastStore
+import com.solnevik.calorie.util.notification.SumUpPushReceiver
+import com.solnevik.calorie.util.store.UserInfoStore
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import stubserver.StubServer
+import java.util.UUID
+
+/** J2, J76-J80: entry by push, link and widget; reminders and their alarms; push registration; the keep-alive service. */
+@RunWith(RobolectricTestRunner::class)
+class NoticeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    /** A returning user with a plan and an assistant, signed in as the app keeps it after login. */
+    private fun returningUser(): Store.Account {
+        SpHelper.encode("is_agree", true)
+        SpHelper.encode("ai_role_have_set", true)
+        SpHelper.encode("key_welcome", true)
+        val account = StubServer.store().guest("device-" + UUID.randomUUID(), "8")
+        account.hasHealthPlan = 1
+        UserInfoStore.userToken = StubServer.store().issueToken(account)
+        runBlocking { LessonRepository().getUserInfo(true, false) }
+        return account
+    }
+
+    @Test
+    fun theMainScreenRegistersPushKeepsAliveAndSetsTheSummaryAlarm() {
+        val account = returningUser()
+        val driver = AppDriver()
+        // Getui hands the app its client id
+        Robolectric.buildService(DemoIntentService::class.java).create().get().onReceiveClientId(driver.app, "cid-123")
+
+        val main = driver.start(Intent(driver.app, MainActivity::class.java))
+
+        assertTrue("push id registered", driver.runUntil { StubServer.store().log(account, "push").isNotEmpty() })
+        assertEquals("cid-123", StubServer.store().log(account, "push")[0]["push_token"])
+        val service = shadowOf(driver.app).nextStartedService
+        assertEquals(KeepAliveService::class.java.name, service.component!!.className)
+        // the system runs it: it goes to the foreground with its notice
+        val keepAlive = Robolectric.buildService(KeepAliveService::class.java, service).create().startCommand(0, 1).get()
+        assertEquals("请不要关掉我！", shadowOf(shadowOf(keepAlive).lastForegroundNotification).contentTitle)
+        val alarms = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        assertTrue(alarms.any { shadowOf(it.operation).savedIntent.component?.className == SumUpPushReceiver::class.java.name })
+        assertNotNull(main)
+
+        // the first fast's start and end alarms: each notifies as the fast stands when it fires
+        val fastAlarms = alarms.filter { shadowOf(it.operation).savedIntent.component?.className == FastReceiver::class.java.name }
+        assertEquals(2, fastAlarms.size)
+        fastAlarms.forEach { it.operation.send() }
+        driver.runUntil(1_000) { false }
+        val titles = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.map { shadowOf(it).contentTitle.toString() }.filter { it != "请不要关掉我！" }
+        val expected = if (FastStore.nowFast?.status == 1) R.string.goal_achieved else R.string.it_s_time_to_fast
+        assertEquals(listOf(driver.app.getString(expected)), titles)
+    }
+
+    /** The activity that the app started next, once it has. */
+    private fun forwarded(driver: AppDriver): Intent {
+        assertTrue(driver.runUntil { shadowOf(driver.app).peekNextStartedActivity() != null })
+        return shadowOf(driver.app).nextStartedActivity
+    }
+
+    @Test
+    fun aPushTapOpensTheScreenThatItsPayloadNames() {
+        returningUser()
+        val driver = AppDriver()
+        // a Getui notification tap: its intent carries the payload (push type 5: the daily report)
+        val tap = Intent(driver.app, NoticeActivity::class.java)
+            .setData(Uri.parse("gtpushscheme://com.solnevik.calorie/detail"))
+            .putExtra("payload", "{\"push_type\":5,\"account_id\":null}")
+        val notice = driver.start(tap)
+        assertTrue(driver.runUntil { notice.isFinishing })
+        val splash = driver.start(forwarded(driver)) as AnimationSplashActivity
+        assertEquals(4, SpHelper.decodeInt("dis_from_type", 0))
+
+        assertTrue("routed to the main screen", driver.runUntil { splash.intent != null && shadowOf(driver.app).peekNextStartedActivity() != null })
+        val mainIntent = shadowOf(driver.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertTrue(mainIntent.getStringExtra("push_go")!!.contains("\"push_type\":5"))
+        driver.start(mainIntent)
+        assertTrue("the daily report asked for", driver.runUntil {
+            driver.lostRoutes.any { it.contains("/activity/dailyReport") } ||
+                shadowOf(driver.app).peekNextStartedActivity()?.component?.className?.endsWith("DailyReportActivity") == true
+        })
+    }
+
+    @Test
+    fun aFriendLinkCarriesTheDecryptedCodeAndAWidgetTapItsType() {
+        returningUser()
+        val driver = AppDriver()
+        val code = CommonUtil.encryptAES("F12345")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dietbuddy://open?path=buddy&code=" + Uri.encode(code)))
+        // the system finds the app's entry for the link
+        val resolved = driver.app.packageManager.queryIntentActivities(link, 0)
+        assertEquals(NoticeActivity::class.java.name, resolved.single().activityInfo.name)
+        driver.start(link.setClassName(driver.app, NoticeActivity::class.java.name))
+        val splash = forwarded(driver)
+        assertEquals(AnimationSplashActivity::class.java.name, splash.component!!.className)
+        assertEquals("F12345", splash.getStringExtra("friend_code"))
+
+        // a link without a code still opens the app, with no friend code
+        driver.start(Intent(Intent.ACTION_VIEW, Uri.parse("dietbuddy://open?path=buddy")).setClassName(driver.app, NoticeActivity::class.java.name))
+        assertEquals(null, forwarded(driver).getStringExtra("friend_code"))
+
+        driver.start(Intent(driver.app, NoticeActivity::class.java).putExtra("type", "fastWidget").putExtra("action", "start"))
+        val widget = forwarded(driver)
+        assertEquals("fastWidget", widget.getStringExtra("type"))
+        assertEquals("start", widget.getStringExtra("action"))
+        assertEquals(1, SpHelper.decodeInt("dis_from_type", 0))
+    }
+
+    @Test
+    fun aCustomReminderSetsADailyAlarmThatNotifiesWithTheMealsCalories() {
+        returningUser()
+        val driver = AppDriver()
+        RouteCenter.navigate("/activity/reminder")
+        val reminders = driver.followNext() as ReminderActivity
+        assertTrue(driver.runUntil { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.isResumed } })
+        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
+        list.binding.tvAddCustom.performClick()
+        val edit = driver.followNext() as ReminderEditActivity
+        // the title may not be empty
+        edit.binding.etTitle.setText("")
+        edit.binding.tvSave.performClick()
+        assertEquals(edit.getString(R.string.please_input_title), ShadowToast.getTextOfLatestToast())
+        assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
+
+        edit.binding.etTitle.setText("Walk")
+        edit.binding.tvSave.performClick()
+        assertTrue("saved", driver.runUntil { edit.isFinishing })
+        val saved = ReminderStore.reminderList.single { it.name == "Walk" }
+        assertEquals(7, saved.week.size)
+
+        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = alarmManager.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == saved.id
+        }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        alarm.operation.send()
+        driver.runUntil(2_000) { false }
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val posted = notifications.single { shadowOf(it).contentTitle == "Walk" }
+        val range = CommonUtil.getMealCalories(3, 1000)
+        assertEquals(driver.app.getString(R.string.dinner_notice, "${range.min} - ${range.max}"), shadowOf(posted).contentText)
+    }
+}
