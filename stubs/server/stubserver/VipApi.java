@@ -87,7 +87,7 @@ public final class VipApi {
      * Counts one use of a limited feature (limit type 1 text logging, 2 photo, 3 AI chat, 4 voice)
      * for today; past the day's quota that Store.limits reports, answers code 20001 and counts nothing.
      */
-    static void countUse(Store.Account a, int type) {
+    public static void countUse(Store.Account a, int type) {
         Map<String, Object> limit = StubServer.store().limits(a).get(type - 1);
         if ((int) limit.get("cnt") >= (int) limit.get("max_cnt")) {
             throw new StubServer.ApiError(QUOTA_USED_UP, "today's " + limit.get("type_text") + " quota is used up");
