@@ -385,7 +385,8 @@ final class ChatApi {
             shared.put("account_id", a.accountId);
             shared.put("snapshot", snapshot);
             store().add(codes, shared);
-            shared.put("code", "AI" + a.accountId.substring(Math.max(0, a.accountId.length() - 3)) + String.format("%03d", (Long) shared.get("id")));
+            // six letters or digits, as the exchange dialog takes them
+            shared.put("code", Store.sha256("persona" + a.accountId + shared.get("id")).substring(0, 6).toUpperCase());
             Map<String, Object> persona = new LinkedHashMap<>(snapshot);
             persona.put("exchange_code", shared.get("code"));
             shared.put("persona", persona);
@@ -496,7 +497,7 @@ final class ChatApi {
     }
 
     private static String genderText(int gender) {
-        return gender == 1 ? "male" : gender == 2 ? "female" : "unset";
+        return gender == 1 ? "男" : gender == 2 ? "女" : "其他";
     }
 
     private static String required(StubServer.Call c, String key) {

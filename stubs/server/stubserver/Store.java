@@ -144,6 +144,11 @@ public final class Store {
         return accounts.size();
     }
 
+    /** All accounts, in the order they were made. */
+    public synchronized List<Account> accounts() {
+        return new ArrayList<>(accounts.values());
+    }
+
     /** UserInfo of GET /user/info. */
     public synchronized Map<String, Object> userInfo(Account a) {
         Map<String, Object> vip = new LinkedHashMap<>();

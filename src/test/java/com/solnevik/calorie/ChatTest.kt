@@ -2,6 +2,16 @@ package com.solnevik.calorie
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.gson.JsonParser
+import com.solnevik.calorie.ui.activity.AIRoleEditActivity
+import com.solnevik.calorie.ui.activity.RolePersonaDetailActivity
+import com.solnevik.calorie.viewmodel.SettingVM
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.solnevik.calorie.ui.activity.AiChatActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
@@ -83,5 +93,186 @@ class ChatTest {
         assertEquals(1, StubServer.store().limits(account).first { it["type"] == 3 }["cnt"])
         // the history is on the server: question and answer
         assertEquals(listOf("question", "answer"), StubServer.store().log(account, "chat").map { it["type"] })
+    }
+
+    @Test
+    fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
+        val driver = AppDriver()
+        val account = guest(driver)
+        val chat = openChat(driver)
+        // a harmless mistake: an empty message is not sent
+        send(driver, chat, "   ")
+        driver.runUntil(1_000) { false }
+        assertTrue(StubServer.store().log(account, "chat").isEmpty())
+
+        repeat(chat.vm.freeCount) { send(driver, chat, "Is an apple a good snack? $it") }
+        assertTrue(driver.runUntil { answers(chat).count { it.contains("apple") } == 3 })
+        assertEquals(0, chat.vm.freeCount)
+        shadowOf(driver.app).clearNextStartedActivities()
+        send(driver, chat, "One more question")
+        assertEquals("the VIP page", "/activity/vip", lastRoute(driver))
+        assertTrue(answers(chat).none { it.contains("One more") })
+        // the server keeps the quota too, and deep thinking stays VIP-only
+        val token = UserInfoStore.userToken
+        assertEquals(20001, post(token, "/chat/send", "content" to "sneaked in").lines().first().let { JsonParser.parseString(it).asJsonObject["code"].asInt })
+        assertEquals(20018, JsonParser.parseString(post(token, "/chat/deep-think", "is_deep_think" to "1")).asJsonObject["code"].asInt)
+    }
+
+    @Test
+    fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
+        val driver = AppDriver()
+        val account = guest(driver)
+
+        val vipRole = openPersona(driver, 2)
+        shadowOf(driver.app).clearNextStartedActivities()
+        vipRole.binding.tvUse.performClick()
+        assertEquals("/activity/vip", lastRoute(driver))
+        assertEquals("Assistant", account.persona["name"])
+
+        val role = openPersona(driver, 1)
+        assertEquals("Diet Studio", role.binding.tvAuthor.text.toString())
+        role.binding.tvUse.performClick()
+        assertTrue(driver.runUntil { role.findViewById<View>(R.id.tvDelete)?.isShown == true })
+        role.findViewById<View>(R.id.tvDelete).performClick()
+        assertTrue("persona in use", driver.runUntil { account.persona["role_set_id"] == 1 })
+        assertEquals("Nutritionist Lin", account.persona["name"])
+        assertEquals("Gentle", account.persona["character"])
+    }
+
+    @Test
+    fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
+        val driver = AppDriver()
+        val account = guest(driver)
+        account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
+        val settings = SettingVM()
+        settings.getAiCode()
+        assertTrue(driver.runUntil { settings.aiCodeLiveData.value != null })
+        val code = settings.aiCodeLiveData.value!!.exchange_code
+        assertEquals(6, code.length)
+        assertEquals(code, account.persona["exchange_code"])
+        account.persona["name"] = "Someone else"
+
+        ARouter.getInstance().build("/activity/aiRoleEditActivity").navigation()
+        val editor = driver.followNext() as AIRoleEditActivity
+        assertTrue(driver.runUntil { editor.vm.settingLiveData.value != null })
+        // a code that nobody shared finds no persona
+        exchange(driver, editor, "ZZZZZZ")
+        driver.runUntil(1_500) { false }
+        assertEquals(null, editor.findViewById<View>(R.id.tvExchange)?.takeIf { it.isShown })
+
+        exchange(driver, editor, code.lowercase())
+        assertTrue(driver.runUntil { editor.findViewById<View>(R.id.tvExchange)?.isShown == true })
+        assertEquals("Coach", editor.findViewById<TextView>(R.id.tvName).text.toString())
+        driver.runUntil(600) { false }
+        editor.findViewById<View>(R.id.tvExchange).performClick()
+        assertTrue("the editor takes the shared persona", driver.runUntil { editor.vm.name.get() == "Coach" })
+        assertEquals("Strict", editor.vm.character.get()?.value)
+    }
+
+    /** A persona made of the free options of /chat/setting, as the editor asks for all of them. */
+    private fun freePersona(account: Store.Account) = account.persona.putAll(mapOf("name" to "Lin", "role" to "Nutritionist",
+        "character" to "Gentle", "call_you" to "Friend", "avatar" to "https://cdn.example/avatar/1.png",
+        "chat_bg" to "https://cdn.example/chat_bg/plain.png", "gender" to 3, "gender_text" to "其他"))
+
+    private fun openEditor(driver: AppDriver, type: Int? = null): AIRoleEditActivity {
+        ARouter.getInstance().build("/activity/aiRoleEditActivity").apply { type?.let { withInt("ai_edit_type", it) } }.navigation()
+        val editor = driver.followNext() as AIRoleEditActivity
+        driver.runUntil(600) { false }
+        return editor
+    }
+
+    private fun textView(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
+        val driver = AppDriver()
+        val account = guest(driver)
+        freePersona(account)
+        val editor = openEditor(driver)
+        assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
+        val basic = editor.binding.basicInfoView
+
+        // a free user may not rename the assistant
+        basic.etRoleName.setText("Lina")
+        shadowOf(driver.app).clearNextStartedActivities()
+        editor.binding.btnSubmit.performClick()
+        driver.runUntil(1_000) { false }
+        assertEquals("/activity/vip", lastRoute(driver))
+        assertEquals("Lin", account.persona["name"])
+
+        // but may pick another free character
+        basic.etRoleName.setText("Lin")
+        basic.characterItem.performClick()
+        assertTrue(driver.runUntil { textView(editor.window.decorView, "Strict") != null })
+        textView(editor.window.decorView, "Strict")!!.performClick()
+        driver.runUntil(600) { false }
+        editor.findViewById<View>(R.id.tvDone).performClick()
+        assertTrue(driver.runUntil { editor.vm.character.get()?.value == "Strict" })
+        driver.runUntil(600) { false }
+        editor.binding.btnSubmit.performClick()
+        assertTrue("saved", driver.runUntil { account.persona["character"] == "Strict" })
+        assertEquals("Lin", account.persona["name"])
+    }
+
+    @Test
+    fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
+        val driver = AppDriver()
+        val account = guest(driver)
+        freePersona(account)
+        val editor = openEditor(driver, 3)
+        val submissions = StubServer.store().table("role_submission")
+        // a harmless mistake: no name
+        editor.binding.basicInfoView.etRoleName.setText("")
+        editor.binding.btnSubmit.performClick()
+        driver.runUntil(1_000) { false }
+        assertTrue(submissions.isEmpty())
+
+        driver.runUntil(600) { false }
+        editor.binding.basicInfoView.etRoleName.setText("Sleep Coach")
+        editor.binding.basicInfoView.etCustomRole.setText("mail@example.org")
+        editor.binding.btnSubmit.performClick()
+
+        assertTrue(driver.runUntil { submissions.isNotEmpty() })
+        assertEquals("Sleep Coach", submissions.single()["name"])
+        assertEquals("mail@example.org", submissions.single()["contact"])
+        assertEquals(account.accountId, submissions.single()["account_id"])
+        // a submission does not change the user's own assistant
+        assertEquals("Lin", account.persona["name"])
+    }
+
+    private fun exchange(driver: AppDriver, editor: AIRoleEditActivity, code: String) {
+        driver.runUntil(600) { false }
+        editor.binding.btnChange.performClick()
+        assertTrue(driver.runUntil { editor.findViewById<EditText>(R.id.etExchangeCode)?.isShown == true })
+        editor.findViewById<EditText>(R.id.etExchangeCode).setText(code)
+        editor.findViewById<View>(R.id.tvConfirm).performClick()
+    }
+
+    private fun openPersona(driver: AppDriver, id: Int): RolePersonaDetailActivity {
+        driver.runUntil(600) { false }
+        ARouter.getInstance().build("/activity/RolePersonaDetailActivity").withInt("role_id", id).navigation()
+        val detail = driver.followNext() as RolePersonaDetailActivity
+        assertTrue(driver.runUntil { detail.vm.roleDetail.value?.id == id })
+        return detail
+    }
+
+    /** The route of the last activity the app started. */
+    private fun lastRoute(driver: AppDriver): String? {
+        driver.runUntil(3_000) { shadowOf(driver.app).peekNextStartedActivity() != null }
+        println("DEBUG lastRoute: app=" + shadowOf(driver.app).peekNextStartedActivity() + " screen=" +
+            driver.screens.lastOrNull()?.let { shadowOf(it).peekNextStartedActivity() } + " lost=" + driver.lostRoutes)
+        val intent = shadowOf(driver.app).nextStartedActivity ?: return null
+        return Class.forName(intent.component!!.className).getAnnotation(Route::class.java)?.path
+    }
+
+    private fun post(token: String, path: String, vararg form: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(System.getProperty("calorie.api.url") + "/api/app/v1" + path)
+            .header("X-Token", token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }
