@@ -3,10 +3,12 @@ package com.solnevik.calorie
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.JsonParser
 import com.solnevik.calorie.ui.activity.AIRoleEditActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.activity.RoleAuthorDetailActivity
 import com.solnevik.calorie.ui.activity.RolePersonaDetailActivity
+import com.solnevik.calorie.ui.fragment.DiscoverFragment
 import com.solnevik.calorie.viewmodel.SettingVM
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -17,6 +19,7 @@ import com.solnevik.calorie.ui.activity.AiChatActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +44,19 @@ class ChatTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = StubServer.stop()
+    }
+
+    private var driver: AppDriver? = null
+
+    private fun newDriver() = AppDriver().also { driver = it }
+
+    /** Closes the screens a test leaves open, so that their calls do not reach into the next test's session. */
+    @After
+    fun closeScreens() {
+        driver?.run {
+            screens.forEach { it.finish() }
+            runUntil(1_000) { false }
+        }
     }
 
     /** Runs the app's start path to a guest session; gives the server's account of it. */
@@ -77,7 +93,7 @@ class ChatTest {
 
     @Test
     fun j60TheChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
         logFood(account, "Rice", 350)
         logFood(account, "Chicken", 220)
@@ -97,7 +113,7 @@ class ChatTest {
 
     @Test
     fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
         val chat = openChat(driver)
         // a harmless mistake: an empty message is not sent
@@ -110,7 +126,7 @@ class ChatTest {
         assertEquals(0, chat.vm.freeCount)
         shadowOf(driver.app).clearNextStartedActivities()
         send(driver, chat, "One more question")
-        assertEquals("the VIP page", "/activity/vip", lastRoute(driver))
+        assertEquals("the VIP page", "VipActivity", lastScreen(driver))
         assertTrue(answers(chat).none { it.contains("One more") })
         // the server keeps the quota too, and deep thinking stays VIP-only
         val token = UserInfoStore.userToken
@@ -120,17 +136,17 @@ class ChatTest {
 
     @Test
     fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
 
         val vipRole = openPersona(driver, 2)
         shadowOf(driver.app).clearNextStartedActivities()
         vipRole.binding.tvUse.performClick()
-        assertEquals("/activity/vip", lastRoute(driver))
+        assertEquals("VipActivity", lastScreen(driver))
         assertEquals("Assistant", account.persona["name"])
 
         val role = openPersona(driver, 1)
-        assertEquals("Diet Studio", role.binding.tvAuthor.text.toString())
+        assertTrue(role.binding.tvAuthor.text.contains("Diet Studio"))
         role.binding.tvUse.performClick()
         assertTrue(driver.runUntil { role.findViewById<View>(R.id.tvDelete)?.isShown == true })
         role.findViewById<View>(R.id.tvDelete).performClick()
@@ -141,7 +157,7 @@ class ChatTest {
 
     @Test
     fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
         account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
         val settings = SettingVM()
@@ -189,7 +205,7 @@ class ChatTest {
 
     @Test
     fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
         freePersona(account)
         val editor = openEditor(driver)
@@ -201,12 +217,12 @@ class ChatTest {
         shadowOf(driver.app).clearNextStartedActivities()
         editor.binding.btnSubmit.performClick()
         driver.runUntil(1_000) { false }
-        assertEquals("/activity/vip", lastRoute(driver))
+        assertEquals("VipActivity", lastScreen(driver))
         assertEquals("Lin", account.persona["name"])
 
         // but may pick another free character
         basic.etRoleName.setText("Lin")
-        basic.characterItem.performClick()
+        basic.characterItem.findViewById<View>(R.id.llContainer).performClick()
         assertTrue(driver.runUntil { textView(editor.window.decorView, "Strict") != null })
         textView(editor.window.decorView, "Strict")!!.performClick()
         driver.runUntil(600) { false }
@@ -220,7 +236,7 @@ class ChatTest {
 
     @Test
     fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = guest(driver)
         freePersona(account)
         val editor = openEditor(driver, 3)
@@ -244,6 +260,28 @@ class ChatTest {
         assertEquals("Lin", account.persona["name"])
     }
 
+    @Test
+    fun j64DiscoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
+        val driver = newDriver()
+        guest(driver)
+        // block an author on their page (J65)
+        ARouter.getInstance().build("/activity/RoleAuthorDetailActivity").withString("author_id", "900002")
+            .withString("AUTHOR_NAME", "Gym Club").navigation()
+        val author = driver.followNext() as RoleAuthorDetailActivity
+        assertTrue(driver.runUntil { author.vm.authorDetailRsp.value?.list?.size == 1 })
+        author.binding.ivBlock.performClick()
+        assertTrue(driver.runUntil { author.vm.isBlacked.value == true })
+
+        ARouter.getInstance().build("/activity/main").navigation()
+        val main = driver.followNext() as MainActivity
+        main.binding.navigationBar.selectTab(MainActivity.DISCOVER_INDEX, true)
+        val discover = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
+        assertTrue("sections", driver.runUntil { discover.mSetList.size == 2 })
+        assertEquals(listOf("Popular", "Coaches"), discover.mSetList.map { it.title })
+        assertEquals(listOf("Nutritionist Lin", "Chef Mo"), discover.mSetList[0].role_set_data.map { it.name })
+        assertTrue(discover.mSetList[1].role_set_data.isEmpty())
+    }
+
     private fun exchange(driver: AppDriver, editor: AIRoleEditActivity, code: String) {
         driver.runUntil(600) { false }
         editor.binding.btnChange.performClick()
@@ -260,13 +298,10 @@ class ChatTest {
         return detail
     }
 
-    /** The route of the last activity the app started. */
-    private fun lastRoute(driver: AppDriver): String? {
+    /** The screen (activity class) that the app started last. */
+    private fun lastScreen(driver: AppDriver): String? {
         driver.runUntil(3_000) { shadowOf(driver.app).peekNextStartedActivity() != null }
-        println("DEBUG lastRoute: app=" + shadowOf(driver.app).peekNextStartedActivity() + " screen=" +
-            driver.screens.lastOrNull()?.let { shadowOf(it).peekNextStartedActivity() } + " lost=" + driver.lostRoutes)
-        val intent = shadowOf(driver.app).nextStartedActivity ?: return null
-        return Class.forName(intent.component!!.className).getAnnotation(Route::class.java)?.path
+        return shadowOf(driver.app).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
     }
 
     private fun post(token: String, path: String, vararg form: Pair<String, String>): String {

@@ -19,6 +19,7 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +52,19 @@ class FriendTest {
     }
 
     private var devices = 0
+
+    private var driver: AppDriver? = null
+
+    private fun newDriver() = AppDriver().also { driver = it }
+
+    /** Closes the screens a test leaves open, so that their calls do not reach into the next test's session. */
+    @After
+    fun closeScreens() {
+        driver?.run {
+            screens.forEach { it.finish() }
+            runUntil(1_000) { false }
+        }
+    }
 
     /** Runs the app's start path to a guest session; gives the server's account of it. */
     private fun guest(driver: AppDriver): Store.Account {
@@ -101,7 +115,7 @@ class FriendTest {
 
     @Test
     fun j68AddingABuddyByTheirInviteCodeLinksBothAccounts() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val me = guest(driver)
         val buddy = Buddy("Mia")
         val add = openAddFriend(driver)
@@ -117,7 +131,7 @@ class FriendTest {
 
     @Test
     fun j68OwnOrUnknownCodesAddNobody() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val me = guest(driver)
         val add = openAddFriend(driver)
         val ownCode = add.findViewById<TextView>(R.id.tvCode).text.toString()
@@ -138,7 +152,7 @@ class FriendTest {
 
     @Test
     fun j69ABuddysKnockShowsAndTheReplyGoesBack() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val me = guest(driver)
         val buddy = Buddy("Ana")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
@@ -176,7 +190,7 @@ class FriendTest {
 
     @Test
     fun j70TheWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val me = guest(driver)
         val buddy = Buddy("Kim")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
