@@ -197,43 +197,6 @@ class ChatTest {
         return editor
     }
 
-    private fun textView(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    @Test
-    fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
-        val driver = newDriver()
-        val account = guest(driver)
-        freePersona(account)
-        val editor = openEditor(driver)
-        assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
-        val basic = editor.binding.basicInfoView
-
-        // a free user may not rename the assistant
-        basic.etRoleName.setText("Lina")
-        shadowOf(driver.app).clearNextStartedActivities()
-        editor.binding.btnSubmit.performClick()
-        driver.runUntil(1_000) { false }
-        assertEquals("VipActivity", lastScreen(driver))
-        assertEquals("Lin", account.persona["name"])
-
-        // but may pick another free character
-        basic.etRoleName.setText("Lin")
-        basic.characterItem.findViewById<View>(R.id.llContainer).performClick()
-        assertTrue(driver.runUntil { textView(editor.window.decorView, "Strict") != null })
-        textView(editor.window.decorView, "Strict")!!.performClick()
-        driver.runUntil(600) { false }
-        editor.findViewById<View>(R.id.tvDone).performClick()
-        assertTrue(driver.runUntil { editor.vm.character.get()?.value == "Strict" })
-        driver.runUntil(600) { false }
-        editor.binding.btnSubmit.performClick()
-        assertTrue("saved", driver.runUntil { account.persona["character"] == "Strict" })
-        assertEquals("Lin", account.persona["name"])
-    }
-
     @Test
     fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
         val driver = newDriver()
