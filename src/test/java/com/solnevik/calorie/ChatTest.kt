@@ -1,0 +1,276 @@
+package com.solnevik.calorie
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.solnevik.calorie.ui.activity.AIRoleEditActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.activity.RoleAuthorDetailActivity
+import com.solnevik.calorie.ui.activity.RolePersonaDetailActivity
+import com.solnevik.calorie.ui.fragment.DiscoverFragment
+import com.solnevik.calorie.viewmodel.SettingVM
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import com.alibaba.android.arouter.launcher.ARouter
+import com.solnevik.calorie.ui.activity.AiChatActivity
+import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.ui.database.chat.ChatMsgBean
+import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+import java.time.LocalDate
+
+/** Issue 14: the AI chat, the role editor, role sets, codes and reports, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    private var driver: AppDriver? = null
+
+    private fun newDriver() = AppDriver().also { driver = it }
+
+    /** Closes the screens a test leaves open, so that their calls do not reach into the next test's session. */
+    @After
+    fun closeScreens() {
+        driver?.run {
+            screens.forEach { it.finish() }
+            runUntil(1_000) { false }
+        }
+    }
+
+    /** Runs the app's start path to a guest session; gives the server's account of it. */
+    private fun guest(driver: AppDriver): Store.Account {
+        driver.launch()
+        driver.followNext()
+        assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
+        driver.find<View>(R.id.tvAgree)!!.performClick()
+        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
+        return StubServer.store().byToken(UserInfoStore.userToken)!!
+    }
+
+    private fun logFood(account: Store.Account, name: String, calorie: Int) {
+        val store = StubServer.store()
+        store.add(store.log(account, "food"), mutableMapOf<String, Any>("date" to LocalDate.now().toString(), "name" to name,
+            "calorie" to calorie, "meal_type" to 2))
+    }
+
+    private fun openChat(driver: AppDriver): AiChatActivity {
+        ARouter.getInstance().build("/activity/aiChatActivity").navigation()
+        val chat = driver.followNext() as AiChatActivity
+        assertTrue("persona and quota loaded", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })
+        return chat
+    }
+
+    private fun send(driver: AppDriver, chat: AiChatActivity, text: String) {
+        driver.runUntil(600) { false } // the send button ignores a second click within 500 ms
+        chat.findViewById<EditText>(R.id.etText).setText(text)
+        chat.findViewById<View>(R.id.ivSend).performClick()
+    }
+
+    private fun answers(chat: AiChatActivity) =
+        chat.msgList.filter { it.from == ChatMsgBean.FROM_AI && it.chatType == ChatMsgBean.TEXT_CHAT_TYPE }.map { it.extraJson }
+
+    @Test
+    fun j60TheChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
+        val driver = newDriver()
+        val account = guest(driver)
+        logFood(account, "Rice", 350)
+        logFood(account, "Chicken", 220)
+        val chat = openChat(driver)
+        val free = chat.vm.freeCount
+
+        send(driver, chat, "What should I eat for dinner?")
+
+        assertTrue("the streamed answer shows", driver.runUntil { answers(chat).any { it.contains("dinner") } })
+        val answer = answers(chat).first { it.contains("dinner") }
+        assertTrue(answer, answer.contains("570 kcal") && answer.contains("Rice"))
+        assertEquals(free - 1, chat.vm.freeCount)
+        assertEquals(1, StubServer.store().limits(account).first { it["type"] == 3 }["cnt"])
+        // the history is on the server: question and answer
+        assertEquals(listOf("question", "answer"), StubServer.store().log(account, "chat").map { it["type"] })
+    }
+
+    @Test
+    fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
+        val driver = newDriver()
+        val account = guest(driver)
+        val chat = openChat(driver)
+        // a harmless mistake: an empty message is not sent
+        send(driver, chat, "   ")
+        driver.runUntil(1_000) { false }
+        assertTrue(StubServer.store().log(account, "chat").isEmpty())
+
+        repeat(chat.vm.freeCount) { send(driver, chat, "Is an apple a good snack? $it") }
+        assertTrue(driver.runUntil { answers(chat).count { it.contains("apple") } == 3 })
+        assertEquals(0, chat.vm.freeCount)
+        shadowOf(driver.app).clearNextStartedActivities()
+        send(driver, chat, "One more question")
+        assertEquals("the VIP page", "VipActivity", lastScreen(driver))
+        assertTrue(answers(chat).none { it.contains("One more") })
+        // the server keeps the quota too, and deep thinking stays VIP-only
+        val token = UserInfoStore.userToken
+        assertEquals(20001, post(token, "/chat/send", "content" to "sneaked in").lines().first().let { JsonParser.parseString(it).asJsonObject["code"].asInt })
+        assertEquals(20018, JsonParser.parseString(post(token, "/chat/deep-think", "is_deep_think" to "1")).asJsonObject["code"].asInt)
+    }
+
+    @Test
+    fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
+        val driver = newDriver()
+        val account = guest(driver)
+
+        val vipRole = openPersona(driver, 2)
+        shadowOf(driver.app).clearNextStartedActivities()
+        vipRole.binding.tvUse.performClick()
+        assertEquals("VipActivity", lastScreen(driver))
+        assertEquals("Assistant", account.persona["name"])
+
+        val role = openPersona(driver, 1)
+        assertTrue(role.binding.tvAuthor.text.contains("Diet Studio"))
+        role.binding.tvUse.performClick()
+        assertTrue(driver.runUntil { role.findViewById<View>(R.id.tvDelete)?.isShown == true })
+        role.findViewById<View>(R.id.tvDelete).performClick()
+        assertTrue("persona in use", driver.runUntil { account.persona["role_set_id"] == 1 })
+        assertEquals("Nutritionist Lin", account.persona["name"])
+        assertEquals("Gentle", account.persona["character"])
+    }
+
+    @Test
+    fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
+        val driver = newDriver()
+        val account = guest(driver)
+        account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
+        val settings = SettingVM()
+        settings.getAiCode()
+        assertTrue(driver.runUntil { settings.aiCodeLiveData.value != null })
+        val code = settings.aiCodeLiveData.value!!.exchange_code
+        assertEquals(6, code.length)
+        assertEquals(code, account.persona["exchange_code"])
+        account.persona["name"] = "Someone else"
+
+        ARouter.getInstance().build("/activity/aiRoleEditActivity").navigation()
+        val editor = driver.followNext() as AIRoleEditActivity
+        assertTrue(driver.runUntil { editor.vm.settingLiveData.value != null })
+        // a code that nobody shared finds no persona
+        exchange(driver, editor, "ZZZZZZ")
+        driver.runUntil(1_500) { false }
+        assertEquals(null, editor.findViewById<View>(R.id.tvExchange)?.takeIf { it.isShown })
+
+        exchange(driver, editor, code.lowercase())
+        assertTrue(driver.runUntil { editor.findViewById<View>(R.id.tvExchange)?.isShown == true })
+        assertEquals("Coach", editor.findViewById<TextView>(R.id.tvName).text.toString())
+        driver.runUntil(600) { false }
+        editor.findViewById<View>(R.id.tvExchange).performClick()
+        assertTrue("the editor takes the shared persona", driver.runUntil { editor.vm.name.get() == "Coach" })
+        assertEquals("Strict", editor.vm.character.get()?.value)
+    }
+
+    /** A persona made of the free options of /chat/setting, as the editor asks for all of them. */
+    private fun freePersona(account: Store.Account) = account.persona.putAll(mapOf("name" to "Lin", "role" to "Nutritionist",
+        "character" to "Gentle", "call_you" to "Friend", "avatar" to "https://cdn.example/avatar/1.png",
+        "chat_bg" to "https://cdn.example/chat_bg/plain.png", "gender" to 3, "gender_text" to "其他"))
+
+    private fun openEditor(driver: AppDriver, type: Int? = null): AIRoleEditActivity {
+        ARouter.getInstance().build("/activity/aiRoleEditActivity").apply { type?.let { withInt("ai_edit_type", it) } }.navigation()
+        val editor = driver.followNext() as AIRoleEditActivity
+        driver.runUntil(600) { false }
+        return editor
+    }
+
+    @Test
+    fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
+        val driver = newDriver()
+        val account = guest(driver)
+        freePersona(account)
+        val editor = openEditor(driver, 3)
+        val submissions = StubServer.store().table("role_submission")
+        // a harmless mistake: no name
+        editor.binding.basicInfoView.etRoleName.setText("")
+        editor.binding.btnSubmit.performClick()
+        driver.runUntil(1_000) { false }
+        assertTrue(submissions.isEmpty())
+
+        driver.runUntil(600) { false }
+        editor.binding.basicInfoView.etRoleName.setText("Sleep Coach")
+        editor.binding.basicInfoView.etCustomRole.setText("mail@example.org")
+        editor.binding.btnSubmit.performClick()
+
+        assertTrue(driver.runUntil { submissions.isNotEmpty() })
+        assertEquals("Sleep Coach", submissions.single()["name"])
+        assertEquals("mail@example.org", submissions.single()["contact"])
+        assertEquals(account.accountId, submissions.single()["account_id"])
+        // a submission does not change the user's own assistant
+        assertEquals("Lin", account.persona["name"])
+    }
+
+    @Test
+    fun j64DiscoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
+        val driver = newDriver()
+        guest(driver)
+        // block an author on their page (J65)
+        ARouter.getInstance().build("/activity/RoleAuthorDetailActivity").withString("author_id", "900002")
+            .withString("AUTHOR_NAME", "Gym Club").navigation()
+        val author = driver.followNext() as RoleAuthorDetailActivity
+        assertTrue(driver.runUntil { author.vm.authorDetailRsp.value?.list?.size == 1 })
+        author.binding.ivBlock.performClick()
+        assertTrue(driver.runUntil { author.vm.isBlacked.value == true })
+
+        ARouter.getInstance().build("/activity/main").navigation()
+        val main = driver.followNext() as MainActivity
+        main.binding.navigationBar.selectTab(MainActivity.DISCOVER_INDEX, true)
+        val discover = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
+        assertTrue("sections", driver.runUntil { discover.mSetList.size == 2 })
+        assertEquals(listOf("Popular", "Coaches"), discover.mSetList.map { it.title })
+        assertEquals(listOf("Nutritionist Lin", "Chef Mo"), discover.mSetList[0].role_set_data.map { it.name })
+        assertTrue(discover.mSetList[1].role_set_data.isEmpty())
+    }
+
+    private fun exchange(driver: AppDriver, editor: AIRoleEditActivity, code: String) {
+        driver.runUntil(600) { false }
+        editor.binding.btnChange.performClick()
+        assertTrue(driver.runUntil { editor.findViewById<EditText>(R.id.etExchangeCode)?.isShown == true })
+        editor.findViewById<EditText>(R.id.etExchangeCode).setText(code)
+        editor.findViewById<View>(R.id.tvConfirm).performClick()
+    }
+
+    private fun openPersona(driver: AppDriver, id: Int): RolePersonaDetailActivity {
+        driver.runUntil(600) { false }
+        ARouter.getInstance().build("/activity/RolePersonaDetailActivity").withInt("role_id", id).navigation()
+        val detail = driver.followNext() as RolePersonaDetailActivity
+        assertTrue(driver.runUntil { detail.vm.roleDetail.value?.id == id })
+        return detail
+    }
+
+    /** The screen (activity class) that the app started last. */
+    private fun lastScreen(driver: AppDriver): String? {
+        driver.runUntil(3_000) { shadowOf(driver.app).peekNextStartedActivity() != null }
+        return shadowOf(driver.app).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
+    }
+
+    private fun post(token: String, path: String, vararg form: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(System.getProperty("calorie.api.url") + "/api/app/v1" + path)
+            .header("X-Token", token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+}
