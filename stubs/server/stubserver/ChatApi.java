@@ -39,7 +39,6 @@ final class ChatApi {
         StubServer.on("POST", "/chat/audio", ChatApi::audio);
         StubServer.on("POST", "/chat/role-signature", ChatApi::signature);
         StubServer.on("GET", "/voice", c -> Map.of("list", seed("voices")));
-        StubServer.on("POST", "/green/image", c -> null);
         StubServer.on("GET", "/module/role-set", ChatApi::roleSets);
         StubServer.on("GET", "/role-set/keyword", c -> Map.of("list", seed("keywords"), "cycle", seed("keywords")));
         StubServer.on("GET", "/role-set/search", ChatApi::search);

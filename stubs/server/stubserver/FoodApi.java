@@ -374,6 +374,8 @@ final class FoodApi {
         if (mealType < 1 || mealType > 4 || recordAt.length() < 10) throw new StubServer.ApiError(400, "meal_type and record_at needed");
         List<Map<String, Object>> items = GSON.fromJson(str(c.param("foods")), new TypeToken<List<Map<String, Object>>>() { }.getType());
         if (items == null || items.isEmpty()) throw new StubServer.ApiError(400, "no foods");
+        Object first = items.get(0).get("record_type") != null ? items.get(0).get("record_type") : items.get(0).get("source");
+        if (inum(first) == 7) return RecipeApi.recordDishes(c);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> item : items) {
             Map<String, Object> row = intakeRow(mealType, recordAt, item.get("record_type") != null ? inum(item.get("record_type")) : inum(item.get("source")));

@@ -9,13 +9,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * The user's body profile and plan. The profile is the account's healthConfig (HealthConfig's
@@ -35,7 +32,6 @@ final class OnboardingApi {
     private static final int[] LOSE_KCAL = {0, 250, 500, 750, 1000};
     private static final int[] GAIN_KCAL = {0, 125, 250, 500};
     private static final String[] SPEED_TEXT = {"", "Slow", "Steady", "Fast", "Very fast"};
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static List<Map<String, Object>> dietPlans;
     private static List<Map<String, Object>> diseases;
 
@@ -56,7 +52,6 @@ final class OnboardingApi {
         StubServer.on("GET", "/diet-plan", c -> Map.of("list", dietPlans()));
         StubServer.on("GET", "/diet-plan/{id}", c -> plan(num(c.var(0))));
         StubServer.on("GET", "/disease", c -> Map.of("list", diseases()));
-        registerVipStoreFallback();
     }
 
     /** The AI questionnaire's answers make the profile and the plan (SaveUserHealthPlanBean). */
@@ -448,63 +443,6 @@ final class OnboardingApi {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /**
-     * The least of the VIP store that the onboarding paywall needs to open and take an order: the
-     * guide plans, the time-limited offer and an order that stays unpaid (no payment service is
-     * rebuilt; only a test's own call may mark an order paid). The VIP area serves these in full:
-     * once its VipApi is merged, drop this call from register().
-     */
-    private static void registerVipStoreFallback() {
-        StubServer.on("GET", "/vip/guides", c -> List.of(vip(11, "Monthly", 1, 30, 28, 18), vip(12, "Yearly", 3, 365, 198, 98),
-            vip(13, "Lifetime", 6, 0, 398, 198)));
-        StubServer.on("GET", "/vip/view", c -> List.of(vip(14, "Lifetime offer", 6, 0, 398, 148)));
-        StubServer.on("POST", "/order", c -> {
-            Store.Account a = StubServer.account(c);
-            List<Map<String, Object>> offers = new ArrayList<>(List.of(vip(11, "Monthly", 1, 30, 28, 18),
-                vip(12, "Yearly", 3, 365, 198, 98), vip(13, "Lifetime", 6, 0, 398, 198), vip(14, "Lifetime offer", 6, 0, 398, 148)));
-            int goods = num(c.param("goods_id"));
-            Map<String, Object> vip = offers.stream().filter(v -> num(v.get("id")) == goods).findFirst()
-                .orElseThrow(() -> new StubServer.ApiError(400, "no such goods"));
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("order_no", UUID.randomUUID().toString().replace("-", ""));
-            order.put("goods_id", goods);
-            order.put("pay_type", num(c.param("pay_type")));
-            order.put("pay_amount", vip.get("sale_price"));
-            order.put("paid", false);
-            order.put("created_at", LocalDateTime.now().format(TIME));
-            StubServer.store().add(StubServer.store().log(a, "order"), order);
-            Map<String, Object> wx = new LinkedHashMap<>();
-            for (String k : new String[] {"appid", "package", "sign", "partnerid", "prepayid", "noncestr", "timestamp"}) {
-                wx.put(k, "");
-            }
-            wx.put("prepayid", order.get("order_no"));
-            Map<String, Object> pay = new LinkedHashMap<>();
-            pay.put("order_no", order.get("order_no"));
-            pay.put("app_order_uuid", order.get("order_no"));
-            pay.put("pay_amount", vip.get("sale_price"));
-            pay.put("wx_pay_params", wx);
-            pay.put("alipay_params", Map.of("order_str", "order_no=" + order.get("order_no")));
-            return pay;
-        });
-    }
-
-    private static Map<String, Object> vip(int id, String name, int type, int days, double original, double sale) {
-        Map<String, Object> v = new LinkedHashMap<>();
-        v.put("id", id);
-        v.put("name", name);
-        v.put("type", type);
-        v.put("days", days);
-        v.put("free_days", 0);
-        v.put("first_price", sale);
-        v.put("original_price", original);
-        v.put("sale_price", sale);
-        v.put("os_type", 2);
-        v.put("product_id", "vip_" + id);
-        v.put("discount", (int) Math.round(100 - sale * 100 / original));
-        v.put("isOffset", false);
-        return v;
     }
 
     private static String str(String s) {

@@ -53,7 +53,6 @@ final class RecipeApi {
         StubServer.on("GET", "/recipe/detail/{id}", c -> detail(StubServer.account(c), id(c.var(0))));
         StubServer.on("GET", "/recipe/food/{id}", c -> detail(StubServer.account(c), id(c.var(0))));
         StubServer.on("GET", "/recipe/{id}", c -> recipe(StubServer.account(c), id(c.var(0))));
-        StubServer.on("POST", "/food/intake", RecipeApi::recordDishes);
     }
 
     private static synchronized JsonObject library() {
@@ -345,10 +344,10 @@ final class RecipeApi {
     }
 
     /**
-     * Logs recipe dishes (source or record_type 7: foods[].food_id is the recipe detail id) in the
+     * Logs recipe dishes, handed on by FoodApi's POST /food/intake (source or record_type 7: foods[].food_id is the recipe detail id) in the
      * shared food log of record_at's day, at the dish's size.
      */
-    private static Object recordDishes(StubServer.Call c) {
+    static Object recordDishes(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String recordAt = c.param("record_at");
         if (recordAt == null || recordAt.length() < 10) throw new StubServer.ApiError(400, "record_at is needed");

@@ -74,7 +74,7 @@ final class SettingsApi {
         grant.put("expiry_date", expiry);
         store.add(store.log(account, "temp_vip"), grant);
         account.vip = true;
-        account.vipExpiry = expiry;
+        account.vipExpiry = LocalDate.now().plusDays(TEMP_VIP_DAYS).atTime(23, 59, 59);
         return null;
     }
 

@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -180,7 +181,10 @@ public final class StubServer {
 
     private static Object route(Call c) {
         String[] segments = c.path().substring(1).split("/");
-        for (Route route : ROUTES) {
+        // a path of fixed segments goes before one with {name} segments that also matches it
+        List<Route> routes = new ArrayList<>(ROUTES);
+        routes.sort(Comparator.comparing(r -> String.join("/", r.segments()).contains("{")));
+        for (Route route : routes) {
             if (route.method().equals(c.method()) && route.segments().length == segments.length) {
                 c.vars().clear();
                 boolean match = true;

@@ -74,14 +74,6 @@ public final class VipApi {
             template.put("tag", List.of("减脂", "饮食记录"));
             return template;
         });
-        StubServer.on("POST", "/feedback/vip", c -> {
-            Store.Account a = StubServer.account(c);
-            List<Map<String, Object>> granted = StubServer.store().log(a, "rating_vip");
-            if (!granted.isEmpty()) throw new StubServer.ApiError(400, "the rating reward was given before");
-            StubServer.store().add(granted, new LinkedHashMap<>(Map.of("date", LocalDate.now().toString())));
-            grant(a, 0, RATING_VIP_DAYS);
-            return null;
-        });
     }
 
     /**
