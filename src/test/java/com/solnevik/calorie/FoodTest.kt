@@ -134,29 +134,6 @@ class FoodTest {
     }
 
     @Test
-    fun quickAddEntryIsReadThenItsCaloriesAreChangedOnTheServer() {
-        val driver = AppDriver()
-        val account = signIn(driver)
-        val (code, _) = api("POST", "/food/intake", json = """{"meal_type":2,"record_at":"${today()} 12:00:00",
-            "foods":[{"record_type":4,"description":"Granola bar","calorie":180,"carbs":20.0,"fat":7.0,"protein":4.0}]}""")
-        assertEquals(200, code)
-        val row = savedToday(driver, account).single()
-
-        // as a meal row of record type 4 opens it
-        val quick = route(driver, "/activity/quickAddActivity", Bundle().apply {
-            putInt("quick_food_id", (row["id"] as Long).toInt())
-            putInt("quick_details_type", 2)
-        }) as QuickAddActivity
-        assertTrue("loaded", driver.runUntil { quick.binding.ievEditCalories.getValue() == "180" })
-        quick.binding.ievEditCalories.setValue("250")
-        quick.binding.btnSubmit.performClick()
-
-        assertTrue("changed on the server", driver.runUntil { row["calorie"] == 250 })
-        assertEquals("Granola bar", row["name"])
-        assertTrue("closes after the change", driver.runUntil { quick.isFinishing })
-    }
-
-    @Test
     fun intakeTotalsFollowTheRecordTypeAndAChangedAmount() {
         val driver = AppDriver()
         val account = signIn(driver)

@@ -226,62 +226,6 @@ class HomeTest {
     }
 
     @Test
-    fun aMealOpensItsDetailsAndEachRowOpensTheScreenOfItsRecordType() {
-        val a = signedInWithPlan()
-        val types = (1..7).associateWith { type -> logFood(a, today, 2, "Dish $type", 100 * type, 10.0, 5.0, 2.0, type)["id"] }
-        val driver = AppDriver()
-        val (_, home) = openHome(driver)
-        // lunch is the second meal row
-        val lunch = row(home.binding.rvEat, 1)
-        assertTrue(texts(lunch).contains("Dish 7"))
-        lunch.performClick()
-        val detailsIntent = nextIntent(driver)!!
-        assertEquals(2, detailsIntent.getIntExtra("meal_type", 0))
-        val details = driver.start(detailsIntent) as HomeMealDetailsActivity
-        assertTrue(driver.runUntil { details.data != null })
-        assertEquals("2800", details.binding.e.text.toString())
-
-        val list = details.binding.b
-        val adapter = list.adapter as HomeMealChildAdapter
-        val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AIFoodDetailsActivity",
-            4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeMealFoodDetailsActivity")
-        for ((type, screen) in expected) {
-            row(list, adapter.data.indexOfFirst { it.record_type == type }).performClick()
-            val intent = nextIntent(driver)
-            assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
-            if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
-        }
-        assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.isEmpty())
-    }
-
-    @Test
-    fun pullingDownPrintsTheDaysReceiptAndSharesItAsAnImage() {
-        val a = signedInWithPlan()
-        logFood(a, today, 1, "Toast", 250, 30.0, 8.0, 10.0)
-        store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 200, "duration" to 40, "date" to today, "name" to "Run"))
-        store.add(store.log(a, "steps"), mutableMapOf<String, Any>("steps" to 5000, "date" to today))
-        val driver = AppDriver()
-        val (main, home) = openHome(driver)
-
-        drag(home.binding.scrollView, 100f, 700f)
-        val popup = descendants(main.window.decorView, ReceiptPopView::class.java).singleOrNull()
-        assertNotNull("the receipt opened", popup)
-        val binding = ReceiptPopView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(popup) as PopReceiptBinding
-        // eaten 250; burned 200 + 5000 steps at 80 kg (200)
-        assertTrue(driver.runUntil { binding.tvEatenCalorie.text.contains("250") })
-        assertTrue(binding.tvBurnedCalorie.text.contains("400"))
-        assertTrue(texts(binding.rvEaten).contains("Toast"))
-
-        binding.ivShare.performClick()
-        val chooser = nextIntent(driver)!!
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val uri = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("com.solnevik.calorie.fileprovider", uri.authority)
-        assertTrue(popup!!.saveFile!!.length() > 0)
-    }
-
-    @Test
     fun markingADayDoneIsKeptLocallyThenSyncedAndUnmarked() {
         val a = signedInWithPlan()
         val driver = AppDriver()

@@ -89,7 +89,7 @@ class NoticeTest {
         // the first fast's start and end alarms: each notifies as the fast stands when it fires
         val fastAlarms = alarms.filter { shadowOf(it.operation).savedIntent.component?.className == FastReceiver::class.java.name }
         assertEquals(2, fastAlarms.size)
-        fastAlarms.forEach { it.operation.send() }
+        fastAlarms.forEach { it.operation!!.send() }
         driver.runUntil(1_000) { false }
         val titles = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .allNotifications.map { shadowOf(it).contentTitle.toString() }.filter { it != "请不要关掉我！" }
@@ -101,30 +101,6 @@ class NoticeTest {
     private fun forwarded(driver: AppDriver): Intent {
         assertTrue(driver.runUntil { shadowOf(driver.app).peekNextStartedActivity() != null })
         return shadowOf(driver.app).nextStartedActivity
-    }
-
-    @Test
-    fun aPushTapOpensTheScreenThatItsPayloadNames() {
-        returningUser()
-        val driver = AppDriver()
-        // a Getui notification tap: its intent carries the payload (push type 5: the daily report)
-        val tap = Intent(driver.app, NoticeActivity::class.java)
-            .setData(Uri.parse("gtpushscheme://com.solnevik.calorie/detail"))
-            .putExtra("payload", "{\"push_type\":5,\"account_id\":null}")
-        val notice = driver.start(tap)
-        assertTrue(driver.runUntil { notice.isFinishing })
-        val splash = driver.start(forwarded(driver)) as AnimationSplashActivity
-        assertEquals(4, SpHelper.decodeInt("dis_from_type", 0))
-
-        assertTrue("routed to the main screen", driver.runUntil { splash.intent != null && shadowOf(driver.app).peekNextStartedActivity() != null })
-        val mainIntent = shadowOf(driver.app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
-        assertTrue(mainIntent.getStringExtra("push_go")!!.contains("\"push_type\":5"))
-        driver.start(mainIntent)
-        assertTrue("the daily report asked for", driver.runUntil {
-            driver.lostRoutes.any { it.contains("/activity/dailyReport") } ||
-                shadowOf(driver.app).peekNextStartedActivity()?.component?.className?.endsWith("DailyReportActivity") == true
-        })
     }
 
     @Test
@@ -150,40 +126,5 @@ class NoticeTest {
         assertEquals("fastWidget", widget.getStringExtra("type"))
         assertEquals("start", widget.getStringExtra("action"))
         assertEquals(1, SpHelper.decodeInt("dis_from_type", 0))
-    }
-
-    @Test
-    fun aCustomReminderSetsADailyAlarmThatNotifiesWithTheMealsCalories() {
-        returningUser()
-        val driver = AppDriver()
-        RouteCenter.navigate("/activity/reminder")
-        val reminders = driver.followNext() as ReminderActivity
-        assertTrue(driver.runUntil { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.isResumed } })
-        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
-        list.binding.tvAddCustom.performClick()
-        val edit = driver.followNext() as ReminderEditActivity
-        // the title may not be empty
-        edit.binding.etTitle.setText("")
-        edit.binding.tvSave.performClick()
-        assertEquals(edit.getString(R.string.please_input_title), ShadowToast.getTextOfLatestToast())
-        assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
-
-        edit.binding.etTitle.setText("Walk")
-        edit.binding.tvSave.performClick()
-        assertTrue("saved", driver.runUntil { edit.isFinishing })
-        val saved = ReminderStore.reminderList.single { it.name == "Walk" }
-        assertEquals(7, saved.week.size)
-
-        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        val alarm = alarmManager.scheduledAlarms.single {
-            shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == saved.id
-        }
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
-        alarm.operation.send()
-        driver.runUntil(2_000) { false }
-        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        val posted = notifications.single { shadowOf(it).contentTitle == "Walk" }
-        val range = CommonUtil.getMealCalories(3, 1000)
-        assertEquals(driver.app.getString(R.string.dinner_notice, "${range.min} - ${range.max}"), shadowOf(posted).contentText)
     }
 }

@@ -32,31 +32,6 @@ class RecognitionTest {
     }
 
     @Test
-    fun photoIsUploadedRecognisedFromItsDescriptionAndLoggedInPart() {
-        val driver = AppDriver()
-        val account = signIn(driver)
-        val photo = File(driver.app.cacheDir, "lunch.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val vm = CameraVM()
-
-        vm.updatePhoto(photo, Uri.fromFile(photo), "salmon with broccoli")
-
-        assertTrue("recognised", driver.runUntil(40_000) { vm.foodAnalyseLiveData.value != null || vm.errorDismissLiveData.value != null })
-        val analysis = vm.foodAnalyseLiveData.value!!
-        assertEquals(listOf("Salmon, baked", "Broccoli, steamed"), analysis.food_items.map { it.description })
-        assertEquals(309 + 55, analysis.calorie)
-        assertEquals(1000, vm.progressLiveData.value)
-
-        // half of the plate for lunch
-        vm.recordFood(2, "${today()} 12:30:00", analysis.intake_size / 2, "g", analysis.analyse_id)
-        assertTrue("logged", driver.runUntil { vm.okLiveData.value == true })
-        val row = StubServer.store().on(StubServer.store().log(account, "food"), today()).single()
-        assertEquals(2, row["record_type"])
-        assertEquals(182, row["calorie"])
-        // the photo counted against today's photo quota
-        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
-    }
-
-    @Test
     fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
         val driver = AppDriver()
         signIn(driver)

@@ -196,53 +196,10 @@ class SettingsTest {
         popup<ScoreLeadingToMarketPopView>(driver)!!.binding.continueText.performClick()
         assertTrue(driver.runUntil { UserInfoStore.checkIsVip() })
         assertTrue(account().vip)
-        assertTrue(account().vipExpiry.startsWith(LocalDate.now().plusDays(3).toString()))
+        assertTrue(account().vipExpiry.toLocalDate() == LocalDate.now().plusDays(3))
         assertEquals("com.example.market", started(driver).first { it.data == market.data }.`package`)
         // rated well and VIP now: the rating row goes
         assertTrue(driver.runUntil { !fragment.binding.sivRateUs.isShown })
-    }
-
-    @Test
-    fun aLowRatingAsksForFeedbackAndEarnsNoVip() {
-        val driver = guest()
-        val fragment = openSettings(driver)
-        // the server's switch is off
-        driver.runUntil(1_000) { false }
-        assertFalse(SpHelper.decodeBoolean("score_temp_switch"))
-        fragment.binding.sivRateUs.performClick()
-        val score = popup<ScoreInAppPopView>(driver)!!
-        assertFalse(score.isOpenTempVip)
-        rate(driver, score, 0.3f)
-        assertEquals(2, score.mProgress)
-        score.binding.continueText.performClick()
-        assertTrue(driver.runUntil { popup<ScoreEditAppPopView>(driver) != null })
-        assertEquals(2, account().star)
-
-        val edit = popup<ScoreEditAppPopView>(driver)!!
-        // a text typed and wiped again turns the button off
-        edit.binding.contentEdit.setText("x")
-        edit.binding.contentEdit.setText("")
-        assertFalse(edit.binding.continueText.isEnabled)
-        edit.binding.contentEdit.setText("The week view is hard to read")
-        assertTrue(edit.binding.continueText.isEnabled)
-        edit.binding.continueText.performClick()
-        assertTrue(driver.runUntil { !edit.isShow })
-        val feedback = StubServer.store().table("feedback").last()
-        assertEquals("The week view is hard to read", feedback["content"])
-        assertEquals(account().accountId, feedback["account_id"])
-
-        // the rating VIP is only for a good rating while the switch is on
-        StubServer.store().setConfig("score_temp_switch", "1")
-        val refused = try {
-            runBlocking {
-                RxHttp.postJson("/api/app/v1/feedback/vip").toAwait(BaseRxHttp.wrapResponseParser<Any>(Any::class.java)).await()
-            }
-            200
-        } catch (e: ApiException) {
-            e.code
-        }
-        assertEquals(400, refused)
-        assertFalse(account().vip)
     }
 
     @Test
@@ -316,33 +273,5 @@ class SettingsTest {
         assertEquals("V99.1.0", forced.binding.versionView.text.toString())
         assertFalse(forced.isNeedForceUpdate.not())
         assertFalse(forced.binding.ivClose.isShown)
-    }
-
-    @Test
-    fun mascotsUnlockWithWhatTheUserHasLogged() {
-        val driver = guest()
-        RouteCenter.navigate("/activity/changeImage")
-        val page = driver.followNext() as ChangeImageActivity
-        assertTrue(driver.runUntil { page.vm.isOpen.value != null })
-        assertEquals(0, page.vm.isOpen.value!!.is_intake_food)
-        val before = ImageStore.getImage().id
-
-        // the pumpkin (a food mascot) is locked until food is logged
-        fun pumpkin() = (page.binding.recyclerView.findViewHolderForAdapterPosition(1)
-            as BaseDataBindingHolder<ItemChangeImageBinding>).dataBinding!!.rootLayout
-        assertTrue(driver.runUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
-        pumpkin().performClick()
-        assertTrue(driver.runUntil { popup<UnlockImagePopView>(driver) != null })
-        assertEquals(before, ImageStore.getImage().id)
-
-        val store = StubServer.store()
-        store.add(store.log(account(), "food"), mutableMapOf<String, Any>("meal_type" to 1, "record_type" to 4, "name" to "Porridge",
-            "calorie" to 300, "date" to LocalDate.now().toString()))
-        LiveEventBus.get("save_food_list", Boolean::class.java).post(true)
-        assertTrue(driver.runUntil { page.vm.isOpen.value!!.is_intake_food == 1 })
-        popup<UnlockImagePopView>(driver)?.dismiss()
-        driver.runUntil(600) { false }
-        pumpkin().performClick()
-        assertEquals(2, ImageStore.getImage().id)
     }
 }

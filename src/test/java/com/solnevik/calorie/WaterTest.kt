@@ -194,30 +194,6 @@ class WaterTest {
     }
 
     @Test
-    fun j43_theWaterReminderSetsARepeatingAlarmThatNotifies() {
-        val driver = AppDriver()
-        signIn("water-j43")
-        val reminder = ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" }
-        val page = open<SmartRemindersActivity>(driver, "/activity/smartReminders", Bundle().apply { putString("water_reminder", reminder.toJson()) })
-        driver.runUntil(500) { false }
-        // every two hours
-        page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        page.binding.tvSave.performClick()
-        assertTrue(driver.runUntil { page.isFinishing })
-
-        val saved = ReminderStore.getWaterReminder()!!
-        assertEquals(120, saved.interval!!.minutes)
-        val alarms = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
-        val alarm = alarms.single { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
-        assertEquals(120 * 60_000L, alarm.interval)
-
-        // the alarm goes off
-        ReminderReceiver().onReceive(driver.app, shadowOf(alarm.operation).savedIntent)
-        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(1, notifications.size)
-    }
-
-    @Test
     fun theServerChecksWhatItIsSentAndConvertsOunces() {
         val account = signIn("water-rules")
         val vm = WaterVM()

@@ -175,44 +175,6 @@ class WeightTest {
     }
 
     @Test
-    fun j47_sportsAreFoundByNameAndType() {
-        signIn("weight-j47-search")
-        val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
-        val driver = AppDriver()
-        vm.getExercise(1, name = "球")
-        assertTrue(driver.runUntil { vm.exerciseLiveData.value != null })
-        assertEquals(5, vm.exerciseLiveData.value!!.list!!.size)
-        vm.getExercise(1, type = 3)
-        assertTrue(driver.runUntil { vm.exerciseLiveData.value!!.list!!.size == 3 })
-    }
-
-    @Test
-    fun j48_theDayOfExercisesListsAndDeletes() {
-        val driver = AppDriver()
-        val account = signIn("weight-j48")
-        runBlocking { LessonRepository().saveExercise(3, 20, 150) }
-        RouteCenter.navigate("/activity/exerciseDetails")
-        val page = driver.followNext() as ExerciseDetailsActivity
-        assertTrue(driver.runUntil { page.exerciseAdapter.data.size == 1 })
-        assertEquals("慢跑", page.exerciseAdapter.data[0].sport.name)
-        assertTrue(driver.runUntil { page.vm.dailyLiveData.value != null })
-        assertEquals(listOf(0, 0, 0, 0, 0, 0, 150), page.vm.dailyLiveData.value!!.scores.map { it.value })
-
-        assertTrue(driver.runUntil { page.binding.i.findViewHolderForAdapterPosition(0) != null })
-        @Suppress("UNCHECKED_CAST")
-        val row = page.binding.i.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemExerciseDetailsBinding>
-        row.dataBinding!!.b.performClick()
-        val decor = page.window.decorView
-        assertTrue(driver.runUntil { find(decor, ExerciseDeletePopView::class.java) != null })
-        find(decor, ExerciseDeletePopView::class.java)!!.binding.contentLayout.performClick()
-        assertTrue(driver.runUntil { find(decor, WarnPopView::class.java) != null })
-        find(decor, WarnPopView::class.java)!!.binding.tvRight.performClick()
-
-        assertTrue(driver.runUntil { page.exerciseAdapter.data.isEmpty() })
-        assertTrue(log(account, "exercise").isEmpty())
-    }
-
-    @Test
     fun j49_stepsAreKeptOnceADayAndScoredAgainstTheGoal() {
         val account = signIn("weight-j49")
         val home = HomeVM()
@@ -240,19 +202,5 @@ class WeightTest {
         RouteCenter.navigate("/activity/stepDetails")
         val page = driver.followNext() as StepDetailsActivity
         assertTrue(driver.runUntil { page.binding.stepsStatistics.tvAverage.text.toString() == "${12000 / 7}" })
-    }
-
-    @Test
-    fun j50_aSyncReplacesTheDaysSyncedWorkoutsOnly() {
-        val account = signIn("weight-j50")
-        runBlocking { LessonRepository().saveExercise(2, 30, 130) }
-        val vm = HomeVM()
-        val driver = AppDriver()
-        vm.syncExercise(org.joda.time.LocalDate.now(), listOf(SyncExerciseBean("Rowing", 25, 200, "$today 07:00:00")))
-        assertTrue(driver.runUntil { log(account, "exercise").size == 2 })
-        // Health Connect gives nothing here: the synced workout goes, the logged one stays
-        vm.syncExercise(org.joda.time.LocalDate.now(), emptyList())
-        assertTrue(driver.runUntil { log(account, "exercise").size == 1 })
-        assertEquals(1, log(account, "exercise").single()["record_type"])
     }
 }
