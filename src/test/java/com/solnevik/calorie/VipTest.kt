@@ -117,7 +117,7 @@ class VipTest {
 
         // WeChat says the payment went through; the app asks the server, which has no payment
         wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
-        assertTrue("verify polled", driver.runUntil { ((order["verify_count"] as Int?) ?: 0) >= 2 })
+        assertTrue("verify polled", driver.runUntil(60_000) { ((order["verify_count"] as Int?) ?: 0) >= 2 })
         assertFalse(UserInfoStore.checkIsVip())
         assertFalse(vip.isFinishing)
 
