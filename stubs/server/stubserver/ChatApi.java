@@ -521,7 +521,7 @@ final class ChatApi {
         return o == null ? null : (int) toDouble(o);
     }
 
-    private static double toDouble(Object o) {
+    static double toDouble(Object o) {
         if (o instanceof Number n) return n.doubleValue();
         try {
             return o == null ? 0 : Double.parseDouble(o.toString());

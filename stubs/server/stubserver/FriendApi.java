@@ -3,6 +3,8 @@
 // messages that carry one of the preset messages of stubs/server/friend-seed.json.
 package stubserver;
 
+import static stubserver.ChatApi.toDouble;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
@@ -345,14 +347,5 @@ final class FriendApi {
 
     private static int toInt(Object o) {
         return (int) toDouble(o);
-    }
-
-    private static double toDouble(Object o) {
-        if (o instanceof Number n) return n.doubleValue();
-        try {
-            return o == null ? 0 : Double.parseDouble(o.toString());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

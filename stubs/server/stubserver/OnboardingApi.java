@@ -1,6 +1,9 @@
 // Backend replacement, part of the stub server: the endpoints of onboarding: the AI questionnaire's health plan, diet plans, diseases, the calorie calculation and the water goal at onboarding (issue 5).
 package stubserver;
 
+import static stubserver.WaterApi.dbl;
+import static stubserver.WaterApi.num;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
@@ -447,21 +450,5 @@ final class OnboardingApi {
 
     private static String str(String s) {
         return s == null ? "" : s;
-    }
-
-    static int num(Object v) {
-        return (int) Math.round(dbl(v));
-    }
-
-    static double dbl(Object v) {
-        if (v instanceof Number n) return n.doubleValue();
-        if (v instanceof String s && !s.isBlank()) {
-            try {
-                return Double.parseDouble(s);
-            } catch (NumberFormatException e) {
-                return 0;
-            }
-        }
-        return 0;
     }
 }
