@@ -27,6 +27,7 @@ import com.solnevik.calorie.viewmodel.HomeVM
 import com.solnevik.calorie.viewmodel.StepDetailsVM
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,29 +55,45 @@ class WeightTest {
 
     private val today = LocalDate.now().toText()
 
+    /** The test's driver; the screens it opened are closed after the test (see [closeScreens]). */
+    private var opened: AppDriver? = null
+
+    private fun driver() = opened ?: AppDriver().also { opened = it }
+
+    /**
+     * Finishes and destroys every screen the test opened, so that none is drawn or calls the
+     * server during the next test (a window left over draws on a canvas that is gone).
+     */
+    @After
+    fun closeScreens() {
+        val driver = opened ?: return
+        driver.screens.forEach { it.finish() }
+        assertTrue(driver.runUntil(60_000) { driver.screens.all { it.isDestroyed } })
+    }
+
     private fun log(account: Store.Account, kind: String) = StubServer.store().log(account, kind)
 
     private fun openWeightPage(driver: AppDriver): DailyFragment {
         RouteCenter.navigate("/activity/myWeightActivity")
         val page = driver.followNext() as WeightActivity
-        assertTrue(driver.runUntil { page.supportFragmentManager.findFragmentById(R.id.flContainer)?.view != null })
+        assertTrue(driver.runUntil(60_000) { page.supportFragmentManager.findFragmentById(R.id.flContainer)?.view != null })
         return page.supportFragmentManager.findFragmentById(R.id.flContainer) as DailyFragment
     }
 
     @Test
     fun j44_todaysWeightAndTheTargetGoToTheProfile() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("weight-j44")
         val daily = openWeightPage(driver)
         val decor = daily.requireActivity().window.decorView
 
         daily.binding.f.performClick()
-        assertTrue(driver.runUntil { find(decor, ChangeWeightPopView::class.java) != null })
+        assertTrue(driver.runUntil(60_000) { find(decor, ChangeWeightPopView::class.java) != null })
         val pop = find(decor, ChangeWeightPopView::class.java)!!
         pop.binding.ruler.setCurrentScale(625f)
         pop.binding.tvConfirm.performClick()
 
-        assertTrue(driver.runUntil { UserInfoStore.getUserInfo()!!.health_config!!.weight_kg == 62.5f })
+        assertTrue(driver.runUntil(60_000) { UserInfoStore.getUserInfo()!!.health_config!!.weight_kg == 62.5f })
         assertEquals(listOf(today), log(account, "weight").map { it["date"] })
         assertEquals(62.5, account.healthConfig!!["weight_kg"])
         assertEquals(125.0, account.healthConfig!!["weight"])
@@ -84,24 +101,24 @@ class WeightTest {
 
         driver.runUntil(600) { false }
         daily.binding.c.performClick()
-        assertTrue(driver.runUntil { find(decor, ChangeWeightPopView::class.java)?.type == 2 })
+        assertTrue(driver.runUntil(60_000) { find(decor, ChangeWeightPopView::class.java)?.type == 2 })
         val target = find(decor, ChangeWeightPopView::class.java)!!
         target.binding.ruler.setCurrentScale(540f)
         target.binding.tvConfirm.performClick()
-        assertTrue(driver.runUntil { UserInfoStore.getUserInfo()!!.health_config!!.target_weight_kg == 54f })
+        assertTrue(driver.runUntil(60_000) { UserInfoStore.getUserInfo()!!.health_config!!.target_weight_kg == 54f })
         assertEquals(108.0, account.healthConfig!!["target_weight"])
     }
 
     @Test
     fun j45_theHistoryChartDrawsTheLoggedDaysAndTheListPagesThem() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("weight-j45")
         val repo = LessonRepository()
         val days = listOf(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1), LocalDate.now())
         days.forEachIndexed { i, d -> runBlocking { repo.changeCurrentWeight(false, 61f - i, d.toText(), if (i == 2) 1 else 2, false) } }
 
         val daily = openWeightPage(driver)
-        driver.runUntil { daily.binding.L.lineChart.data?.entryCount == 3 }
+        driver.runUntil(60_000) { daily.binding.L.lineChart.data?.entryCount == 3 }
         assertEquals(3, daily.binding.L.lineChart.data?.entryCount)
         val points = daily.binding.L.lineChart.data!!.getDataSetByIndex(0)
         assertEquals(listOf(61f, 60f, 59f), (0 until 3).map { points.getEntryForIndex(it).y })
@@ -109,7 +126,7 @@ class WeightTest {
         assertEquals(View.VISIBLE, daily.binding.O.a.visibility)
 
         daily.binding.i.performClick()
-        assertTrue(driver.runUntil { daily.historyAdapter.data.size == 3 })
+        assertTrue(driver.runUntil(60_000) { daily.historyAdapter.data.size == 3 })
         assertEquals(days.reversed().map { it.toText() }, daily.historyAdapter.data.map { it.record_at })
         assertEquals(3, log(account, "weight").size)
     }
@@ -139,39 +156,82 @@ class WeightTest {
 
     @Test
     fun j46_theBmiPageComputesFromTheProfile() {
-        val driver = AppDriver()
+        val driver = driver()
         signIn("weight-j46", weightKg = 60.0)
         RouteCenter.navigate("/activity/bmi")
         val page = driver.followNext() as BMIActivity
         // 60 kg at 165 cm
-        assertTrue(driver.runUntil { page.binding.tvBmiValue.text.toString() == "22" || page.binding.tvBmiValue.text.toString() == "22.0" })
+        assertTrue(driver.runUntil(60_000) { page.binding.tvBmiValue.text.toString() == "22" || page.binding.tvBmiValue.text.toString() == "22.0" })
         assertEquals("60", page.binding.tvWeight.text.toString())
         assertTrue(page.adapter.data.isNotEmpty())
     }
 
     @Test
     fun j47_anExerciseChosenFromTheListIsSavedWithItsCalories() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("weight-j47", weightKg = 60.0)
         RouteCenter.navigate("/activity/exercise")
         val list = driver.followNext() as ExerciseActivity
         val fragment = list.fragment as ExerciseFragment
-        assertTrue(driver.runUntil { fragment.adapter.data.isNotEmpty() })
+        assertTrue(driver.runUntil(60_000) { fragment.adapter.data.isNotEmpty() })
         assertEquals("散步", fragment.adapter.data[0].name)
 
-        assertTrue(driver.runUntil { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(driver.runUntil(60_000) { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
         fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // the started intent with the extra that the row put in its bundle (see WaterTest.open)
         val started = org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity
         val detail = driver.start(android.content.Intent(started).putExtra("exercise_data", fragment.adapter.data[0].toJson())) as ExerciseDetailActivity
-        assertTrue(driver.runUntil { detail.binding.tvCalorie.text.toString() != "" })
+        assertTrue(driver.runUntil(60_000) { detail.binding.tvCalorie.text.toString() != "" })
         // 30 minutes of MET 3.5 at 60 kg
         assertEquals("110", detail.binding.tvCalorie.text.toString())
         detail.binding.btnSave.performClick()
 
-        assertTrue(driver.runUntil { detail.isFinishing && list.isFinishing })
+        assertTrue(driver.runUntil(60_000) { detail.isFinishing && list.isFinishing })
         val saved = log(account, "exercise").single()
         assertEquals(listOf(110, 30, 1), listOf(saved["calorie"], saved["duration"], saved["sport_id"]))
+    }
+
+    @Test
+    fun j47_sportsAreFoundByNameAndType() {
+        signIn("weight-j47-search")
+        val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
+        val driver = driver()
+        vm.getExercise(1, name = "球")
+        assertTrue(driver.runUntil(60_000) { vm.exerciseLiveData.value != null })
+        assertEquals(5, vm.exerciseLiveData.value!!.list!!.size)
+        vm.getExercise(1, type = 3)
+        assertTrue(driver.runUntil(60_000) { vm.exerciseLiveData.value!!.list!!.size == 3 })
+    }
+
+    @Test
+    fun j48_theDayOfExercisesListsAndDeletes() {
+        val driver = driver()
+        val account = signIn("weight-j48")
+        runBlocking { LessonRepository().saveExercise(3, 20, 150) }
+        RouteCenter.navigate("/activity/exerciseDetails")
+        val page = driver.followNext() as ExerciseDetailsActivity
+        assertTrue(driver.runUntil(60_000) { page.exerciseAdapter.data.size == 1 })
+        assertEquals("慢跑", page.exerciseAdapter.data[0].sport.name)
+        assertTrue(driver.runUntil(60_000) { page.vm.dailyLiveData.value != null })
+        assertEquals(listOf(0, 0, 0, 0, 0, 0, 150), page.vm.dailyLiveData.value!!.scores.map { it.value })
+
+        assertTrue("list laid out: ${page.binding.i.height}", driver.runUntil(60_000) { page.binding.i.findViewHolderForAdapterPosition(0) != null })
+        @Suppress("UNCHECKED_CAST")
+        val row = page.binding.i.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemExerciseDetailsBinding>
+        row.dataBinding!!.b.performClick()
+        val decor = page.window.decorView
+        assertTrue(driver.runUntil(60_000) { find(decor, ExerciseDeletePopView::class.java) != null })
+        find(decor, ExerciseDeletePopView::class.java)!!.binding.contentLayout.performClick()
+        assertTrue(driver.runUntil(60_000) { find(decor, WarnPopView::class.java) != null })
+        find(decor, WarnPopView::class.java)!!.binding.tvRight.performClick()
+
+        assertTrue(driver.runUntil(60_000) { page.exerciseAdapter.data.isEmpty() })
+        assertTrue(log(account, "exercise").isEmpty())
+        assertEquals(View.VISIBLE, page.binding.d.visibility)
+
+        // the add button leads to the exercise list
+        page.binding.j.performClick()
+        assertEquals(ExerciseActivity::class.java.name, org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -186,7 +246,7 @@ class WeightTest {
 
         val vm = StepDetailsVM()
         vm.getDailyOne()
-        assertTrue(AppDriver().runUntil { vm.stepsScoreLiveData.value != null })
+        assertTrue(driver().runUntil(60_000) { vm.stepsScoreLiveData.value != null })
         val stat = vm.stepsScoreLiveData.value!!
         assertEquals("10000", stat.goal)
         assertEquals(6500, stat.current)
@@ -196,11 +256,25 @@ class WeightTest {
 
     @Test
     fun j49_theStepsPageShowsTheWeekAgainstTheGoal() {
-        val driver = AppDriver()
+        val driver = driver()
         signIn("weight-j49-page")
         runBlocking { HomeVM().updateSteps(12000) }
         RouteCenter.navigate("/activity/stepDetails")
         val page = driver.followNext() as StepDetailsActivity
-        assertTrue(driver.runUntil { page.binding.stepsStatistics.tvAverage.text.toString() == "${12000 / 7}" })
+        assertTrue(driver.runUntil(60_000) { page.binding.stepsStatistics.tvAverage.text.toString() == "${12000 / 7}" })
+    }
+
+    @Test
+    fun j50_aSyncReplacesTheDaysSyncedWorkoutsOnly() {
+        val account = signIn("weight-j50")
+        runBlocking { LessonRepository().saveExercise(2, 30, 130) }
+        val vm = HomeVM()
+        val driver = driver()
+        vm.syncExercise(org.joda.time.LocalDate.now(), listOf(SyncExerciseBean("Rowing", 25, 200, "$today 07:00:00")))
+        assertTrue(driver.runUntil(60_000) { log(account, "exercise").size == 2 })
+        // Health Connect gives nothing here: the synced workout goes, the logged one stays
+        vm.syncExercise(org.joda.time.LocalDate.now(), emptyList())
+        assertTrue(driver.runUntil(60_000) { log(account, "exercise").size == 1 })
+        assertEquals(1, log(account, "exercise").single()["record_type"])
     }
 }
