@@ -2,15 +2,12 @@ package com.solnevik.calorie
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.os.Bundle
 import android.widget.TextView
 import com.solnevik.calorie.bean.FastBean
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.NoticeActivity
 import com.solnevik.calorie.ui.widget.FastWidgetProvider
 import com.solnevik.calorie.util.FastHelper
-import com.solnevik.calorie.util.route.RouteCenter
-import com.solnevik.calorie.util.toJson
 import com.solnevik.calorie.util.toMillis
 import com.solnevik.calorie.viewmodel.FastVM
 import java.time.LocalDate
@@ -21,6 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnevik.calorie.constants.AppConstants
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.FastEndActivity
+import com.solnevik.calorie.ui.dialog.ChangeWeightPopView
+import com.solnevik.calorie.ui.dialog.FastEndPageTimePopView
+import com.solnevik.calorie.ui.dialog.FastHintPopView
+import com.solnevik.calorie.ui.dialog.FastUpdateTimePopView
+import com.solnevik.calorie.ui.dialog.ScoreInAppPopView
+import com.solnevik.calorie.util.toLocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.fragment.FastFragment
 import com.solnevik.calorie.ui.fragment.FastingFragment
@@ -28,9 +33,9 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,6 +58,22 @@ class FastingTest {
         fun stopServer() = StubServer.stop()
     }
 
+    /** The test's driver; the screens it opened are closed after the test (see [closeScreens]). */
+    private var opened: AppDriver? = null
+
+    private fun driver() = opened ?: AppDriver().also { opened = it }
+
+    /**
+     * Finishes and destroys every screen the test opened, so that none is drawn or calls the
+     * server during the next test (a window left over draws on a canvas that is gone).
+     */
+    @After
+    fun closeScreens() {
+        val driver = opened ?: return
+        driver.screens.forEach { it.finish() }
+        assertTrue(driver.runUntil(60_000) { driver.screens.all { it.isDestroyed } })
+    }
+
     /** A guest who has agreed, logged in through the app's own login, on the main screen. */
     private fun openMain(driver: AppDriver): MainActivity {
         SpHelper.encode("is_agree", true)
@@ -63,7 +84,7 @@ class FastingTest {
     private fun fastingFragment(main: MainActivity, driver: AppDriver): FastingFragment {
         val fast = main.fragments[MainActivity.FAST_INDEX] as FastFragment
         main.binding.navigationBar.selectTab(MainActivity.FAST_INDEX, true)
-        assertTrue("fasting screen shown", driver.runUntil { fast.fastingFragment.isResumed })
+        assertTrue("fasting screen shown", driver.runUntil(60_000) { fast.fastingFragment.isResumed })
         return fast.fastingFragment
     }
 
@@ -71,7 +92,7 @@ class FastingTest {
 
     @Test
     fun firstFastIsPlannedAndTheUserChangesThePlanAndStartsIt() {
-        val driver = AppDriver()
+        val driver = driver()
         val main = openMain(driver)
         // MainActivity plans the first fast: 16:8 from 20:00 today
         val planned = FastStore.nowFast!!
@@ -79,24 +100,124 @@ class FastingTest {
 
         val fasting = fastingFragment(main, driver)
         fasting.binding.f.performClick()
-        assertTrue(driver.runUntil { driver.find<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(2) != null })
+        assertTrue(driver.runUntil(60_000) { driver.find<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(2) != null })
         driver.find<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         driver.find<View>(R.id.tvContinue)!!.performClick()
-        driver.runUntil { fasting.binding.l.text == "18h" }
+        driver.runUntil(60_000) { fasting.binding.l.text == "18h" }
         assertEquals(18, FastStore.nowFast!!.plan.fastTime)
         assertEquals("18-6", fasting.binding.f.text.toString())
 
         fasting.binding.p.performClick()
-        assertTrue(driver.runUntil { driver.find<View>(R.id.tvSave)?.isShown == true })
+        assertTrue(driver.runUntil(60_000) { driver.find<View>(R.id.tvSave)?.isShown == true })
         driver.find<View>(R.id.tvSave)!!.performClick()
-        assertTrue("fasting now", driver.runUntil { FastStore.nowFast!!.status == 1 })
-        assertTrue(driver.runUntil { fasting.binding.p.isSelected })
+        assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
+        assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })
         assertEquals(main.getString(R.string.end_fast), fasting.binding.p.text.toString())
+    }
+
+    /** The planned fast, started [hours] ago and running, as the timer keeps it. */
+    private fun runningFast(hours: Long): FastBean {
+        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().minusHours(hours))
+        FastHelper.getInstance().changeStatus(1)
+        return FastStore.nowFast!!
+    }
+
+    /** A guest with a health plan (70 kg, target 65 kg) on the fasting tab, and the fast started [hours] ago. */
+    private fun fastingFor(hours: Long, device: String): Triple<MainActivity, FastingFragment, FastBean> {
+        val driver = driver()
+        WaterTest.signIn(device, weightKg = 70.0)
+        val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
+        val fasting = fastingFragment(main, driver)
+        val fast = runningFast(hours)
+        assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })
+        return Triple(main, fasting, fast)
+    }
+
+    /** The popup of [cls] once it shows over [screen]. */
+    private fun <T : View> popup(screen: android.app.Activity, cls: Class<T>): T {
+        assertTrue("${cls.simpleName} shown", driver().runUntil(60_000) { WaterTest.find(screen.window.decorView, cls)?.isShown == true })
+        return WaterTest.find(screen.window.decorView, cls)!!
+    }
+
+    /** Turns the time sheet's wheels from the time they show, [from], to [to]. */
+    private fun turnWheels(sheet: FastEndPageTimePopView, from: LocalDateTime, to: LocalDateTime) {
+        val days = ChronoUnit.DAYS.between(from.toLocalDate(), to.toLocalDate()).toInt()
+        sheet.binding.loopView1.setCurrentPosition(sheet.binding.loopView1.selectedItem + days)
+        sheet.binding.loopView2.setCurrentPosition(to.hour)
+        sheet.binding.loopView3.setCurrentPosition(to.minute)
+    }
+
+    @Test
+    fun endingAFastPastItsGoalOpensTheSummaryWhereTheStartTheWeightAndTheFastAreSaved() {
+        val driver = driver()
+        val (main, fasting, fast) = fastingFor(17, "fasting-j52")
+        val account = StubServer.store().byToken(UserInfoStore.userToken)!!
+
+        // past the 16-hour goal, "end fast" opens the summary at once
+        fasting.binding.p.performClick()
+        val end = driver.followNext() as FastEndActivity
+        assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("17"))
+        assertEquals(main.getString(R.string.fasting, "16", "8"), end.binding.tvFastPlan.text.toString())
+
+        // the fast began an hour earlier than the timer says
+        val started = toLocalDateTime(fast.fastStartTime)
+        val earlier = started.withSecond(0).withNano(0).minusHours(1)
+        end.binding.tvFastStart.performClick()
+        val sheet = popup(end, FastEndPageTimePopView::class.java)
+        turnWheels(sheet, started, earlier)
+        sheet.binding.saveView.performClick()
+        assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("18"))
+
+        // today's weight
+        end.binding.weightChange.performClick()
+        val weight = popup(end, ChangeWeightPopView::class.java)
+        weight.binding.ruler.setCurrentScale(685f)
+        weight.binding.tvConfirm.performClick()
+        assertTrue(driver.runUntil(60_000) { end.binding.tvCurrentWeight.text.toString() == "68.5" })
+        assertEquals(68.5, account.healthConfig!!["weight_kg"])
+
+        end.binding.tvConfirm.performClick()
+        assertTrue("saved", driver.runUntil(60_000) { sessions().isNotEmpty() })
+        val session = sessions().single()
+        assertEquals(16, session["fasting_plan"])
+        assertEquals(earlier.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), session["fasting_start_at"])
+        assertTrue(session.toString(), session["duration"] as Int in 18 * 60 until 18 * 60 + 10)
+        // the first saved fast asks for a rating; closing it closes the page
+        popup(end, ScoreInAppPopView::class.java).binding.closeIcon.performClick()
+        assertTrue("the page closes", driver.runUntil(60_000) { end.isDestroyed })
+        assertEquals(earlier.toMillis(), FastStore.lastFast!!.fastStartTime)
+        assertTrue(FastStore.nowFast!!.status != 1)
+        assertTrue("stats shown", driver.runUntil(60_000) { fasting.binding.w.text.startsWith("1") })
+        assertTrue(fasting.binding.j.text.toString(), fasting.binding.j.text.startsWith("18"))
+    }
+
+    @Test
+    fun aFastMovedUnderTwelveHoursOnTheSummaryIsAskedAboutAndCancelledNotSaved() {
+        val driver = driver()
+        val (main, fasting, fast) = fastingFor(17, "fasting-j52-short")
+        fasting.binding.p.performClick()
+        val end = driver.followNext() as FastEndActivity
+
+        val started = toLocalDateTime(fast.fastStartTime)
+        val later = LocalDateTime.now().withSecond(0).withNano(0).minusHours(3)
+        end.binding.tvFastStart.performClick()
+        val sheet = popup(end, FastEndPageTimePopView::class.java)
+        turnWheels(sheet, started, later)
+        sheet.binding.saveView.performClick()
+        end.binding.tvConfirm.performClick()
+
+        val ask = popup(end, FastHintPopView::class.java)
+        assertEquals(main.getString(R.string.want_to_end_this_fast), ask.binding.tvTitle.text.toString())
+        ask.binding.tvBottom.performClick()
+        assertTrue("the page closes", driver.runUntil(60_000) { end.isDestroyed })
+        assertTrue(sessions().isEmpty())
+        // the fast is cancelled: the next one is planned
+        assertEquals(3, FastStore.nowFast!!.status)
     }
 
     @Test
     fun fastsOnFollowingDaysMakeAStreakAndFillThePastDays() {
-        val driver = AppDriver()
+        val driver = driver()
         openMain(driver)
         val vm = FastVM()
         val plan = AppConstants.Constants.FAST_PLAN_LIST[2]
@@ -104,11 +225,11 @@ class FastingTest {
         for (daysAgo in listOf(3L, 2L, 1L)) {
             val start = LocalDate.now().minusDays(daysAgo).atTime(8, 0)
             vm.saveFast(FastBean(account, start.toMillis(), start.plusHours(18 + daysAgo).toMillis(), null, 0, plan))
-            assertTrue(driver.runUntil { sessions().size == 4 - daysAgo.toInt() })
+            assertTrue(driver.runUntil(60_000) { sessions().size == 4 - daysAgo.toInt() })
         }
         vm.updateStats()
         vm.getFastDayList()
-        assertTrue(driver.runUntil { vm.fastStatsLiveData.value != null && vm.fastStatsListLiveData.value != null })
+        assertTrue(driver.runUntil(60_000) { vm.fastStatsLiveData.value != null && vm.fastStatsListLiveData.value != null })
 
         val stats = vm.fastStatsLiveData.value!!
         assertEquals(3, stats.total_cnt)
@@ -122,4 +243,33 @@ class FastingTest {
         assertEquals(20 * 60, days[1].total_duration)
     }
 
+    @Test
+    fun theWidgetShowsThePlannedFastAndItsStartTapStartsIt() {
+        val driver = driver()
+        val main = openMain(driver)
+        val fasting = fastingFragment(main, driver)
+        // a fast planned for later today, not started
+        FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().plusHours(12))
+        FastHelper.getInstance().changeStatus(3)
+        assertEquals(3, FastStore.nowFast!!.status)
+        val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
+        val id = widgets.createWidget(FastWidgetProvider::class.java, R.layout.widget_fast)
+        // the provider fills the widget from FastStore (in the background, once a second)
+        val startsAt = main.getString(R.string.starts_at_s)
+        assertTrue(driver.runUntil(60_000) {
+            widgets.getViewFor(id).findViewById<TextView>(R.id.tvFastSubTitle).text.startsWith(startsAt) &&
+                widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).hasOnClickListeners()
+        })
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility)
+
+        widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).performClick()
+
+        assertTrue(driver.followNext() is NoticeActivity)
+        assertTrue(driver.runUntil(60_000) { driver.followNext() is AnimationSplashActivity })
+        // the splash hands the action to the main screen, which opens the fast tab's start sheet
+        val sheet = popup(main, FastUpdateTimePopView::class.java)
+        sheet.binding.saveView.performClick()
+        assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
+        assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })
+    }
 }
