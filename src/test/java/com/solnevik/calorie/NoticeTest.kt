@@ -25,7 +25,9 @@ import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.notification.SumUpPushReceiver
 import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
@@ -54,6 +58,25 @@ class NoticeTest {
         fun stopServer() = StubServer.stop()
     }
 
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun driver() = AppDriver().also { drivers += it }
+
+    @Before
+    fun startUtils() {
+        // utilcode keeps the first test's Application in a static field across the tests of one
+        // JVM (its own provider hands it the app as a process starts): hand it this test's app
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun closeScreens() {
+        drivers.forEach { driver ->
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
+    }
+
     /** A returning user with a plan and an assistant, signed in as the app keeps it after login. */
     private fun returningUser(): Store.Account {
         SpHelper.encode("is_agree", true)
@@ -69,7 +92,7 @@ class NoticeTest {
     @Test
     fun theMainScreenRegistersPushKeepsAliveAndSetsTheSummaryAlarm() {
         val account = returningUser()
-        val driver = AppDriver()
+        val driver = driver()
         // Getui hands the app its client id
         Robolectric.buildService(DemoIntentService::class.java).create().get().onReceiveClientId(driver.app, "cid-123")
 
@@ -104,9 +127,33 @@ class NoticeTest {
     }
 
     @Test
+    fun aPushTapOpensTheScreenThatItsPayloadNames() {
+        returningUser()
+        val driver = driver()
+        // a Getui notification tap: its intent carries the payload (push type 5: the daily report)
+        val tap = Intent(driver.app, NoticeActivity::class.java)
+            .setData(Uri.parse("gtpushscheme://com.solnevik.calorie/detail"))
+            .putExtra("payload", "{\"push_type\":5,\"account_id\":null}")
+        val notice = driver.start(tap)
+        assertTrue(driver.runUntil { notice.isFinishing })
+        val splash = driver.start(forwarded(driver)) as AnimationSplashActivity
+        assertEquals(4, SpHelper.decodeInt("dis_from_type", 0))
+
+        assertTrue("routed to the main screen", driver.runUntil { splash.intent != null && shadowOf(driver.app).peekNextStartedActivity() != null })
+        val mainIntent = shadowOf(driver.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertTrue(mainIntent.getStringExtra("push_go")!!.contains("\"push_type\":5"))
+        driver.start(mainIntent)
+        assertTrue("the daily report asked for", driver.runUntil {
+            driver.lostRoutes.any { it.contains("/activity/dailyReport") } ||
+                shadowOf(driver.app).peekNextStartedActivity()?.component?.className?.endsWith("DailyReportActivity") == true
+        })
+    }
+
+    @Test
     fun aFriendLinkCarriesTheDecryptedCodeAndAWidgetTapItsType() {
         returningUser()
-        val driver = AppDriver()
+        val driver = driver()
         val code = CommonUtil.encryptAES("F12345")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dietbuddy://open?path=buddy&code=" + Uri.encode(code)))
         // the system finds the app's entry for the link
@@ -126,5 +173,43 @@ class NoticeTest {
         assertEquals("fastWidget", widget.getStringExtra("type"))
         assertEquals("start", widget.getStringExtra("action"))
         assertEquals(1, SpHelper.decodeInt("dis_from_type", 0))
+    }
+
+    @Test
+    fun aCustomReminderSetsADailyAlarmThatNotifiesWithTheMealsCalories() {
+        returningUser()
+        val driver = driver()
+        RouteCenter.navigate("/activity/reminder")
+        val reminders = driver.followNext() as ReminderActivity
+        assertTrue(driver.runUntil { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.isResumed } })
+        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
+        list.binding.tvAddCustom.performClick()
+        val edit = driver.followNext() as ReminderEditActivity
+        // the title may not be empty
+        edit.binding.etTitle.setText("")
+        edit.binding.tvSave.performClick()
+        // the app's toast is a view of its own
+        assertTrue(ShadowToast.showedCustomToast(edit.getString(R.string.please_input_title), R.id.tvMessage))
+        assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
+
+        edit.binding.etTitle.setText("Walk")
+        // the save button takes one tap in half a second
+        driver.runUntil(600) { false }
+        edit.binding.tvSave.performClick()
+        assertTrue("saved", driver.runUntil { edit.isFinishing })
+        val saved = ReminderStore.reminderList.single { it.name == "Walk" }
+        assertEquals(7, saved.week.size)
+
+        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = alarmManager.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == saved.id
+        }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        alarm.operation!!.send()
+        driver.runUntil(2_000) { false }
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val posted = notifications.single { shadowOf(it).contentTitle == "Walk" }
+        val range = CommonUtil.getMealCalories(3, 1000)
+        assertEquals(driver.app.getString(R.string.dinner_notice, "${range.min} - ${range.max}"), shadowOf(posted).contentText)
     }
 }

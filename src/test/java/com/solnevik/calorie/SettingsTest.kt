@@ -44,10 +44,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.Utils
+import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -101,12 +105,22 @@ class SettingsTest {
         StubServer.store().table("release").clear()
     }
 
-    /** A guest session, through the app's own guest login. */
+    @Before
+    fun startUtils() {
+        // utilcode keeps the first test's Application in a static field across the tests of one
+        // JVM (its own provider hands it the app as a process starts): hand it this test's app
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * A new guest, signed in as the app keeps a session after its guest login. (The app's own guest
+     * login would meet the previous test's guest: utilcode keeps the device id for the JVM.)
+     */
     private fun guest(): AppDriver {
         val driver = AppDriver().also { drivers += it }
-        runBlocking {
-            LessonRepository().loginCn(AppConstants.Constants.LOGIN_GUEST, timestamp = (System.currentTimeMillis() / 1000).toString())
-        }
+        val account = StubServer.store().guest("settings-" + UUID.randomUUID(), "8")
+        UserInfoStore.userToken = StubServer.store().issueToken(account)
+        runBlocking { LessonRepository().getUserInfo(true) }
         return driver
     }
 
@@ -203,6 +217,49 @@ class SettingsTest {
     }
 
     @Test
+    fun aLowRatingAsksForFeedbackAndEarnsNoVip() {
+        val driver = guest()
+        val fragment = openSettings(driver)
+        // the server's switch is off
+        driver.runUntil(1_000) { false }
+        assertFalse(SpHelper.decodeBoolean("score_temp_switch"))
+        fragment.binding.sivRateUs.performClick()
+        val score = popup<ScoreInAppPopView>(driver)!!
+        assertFalse(score.isOpenTempVip)
+        rate(driver, score, 0.3f)
+        assertEquals(2, score.mProgress)
+        score.binding.continueText.performClick()
+        assertTrue(driver.runUntil { popup<ScoreEditAppPopView>(driver) != null })
+        assertEquals(2, account().star)
+
+        val edit = popup<ScoreEditAppPopView>(driver)!!
+        // a text typed and wiped again turns the button off
+        edit.binding.contentEdit.setText("x")
+        edit.binding.contentEdit.setText("")
+        assertFalse(edit.binding.continueText.isEnabled)
+        edit.binding.contentEdit.setText("The week view is hard to read")
+        assertTrue(edit.binding.continueText.isEnabled)
+        edit.binding.continueText.performClick()
+        assertTrue(driver.runUntil { !edit.isShow })
+        val feedback = StubServer.store().table("feedback").last()
+        assertEquals("The week view is hard to read", feedback["content"])
+        assertEquals(account().accountId, feedback["account_id"])
+
+        // the rating VIP is only for a good rating while the switch is on
+        StubServer.store().setConfig("score_temp_switch", "1")
+        val refused = try {
+            runBlocking {
+                RxHttp.postJson("/api/app/v1/feedback/vip").toAwait(BaseRxHttp.wrapResponseParser<Any>(Any::class.java)).await()
+            }
+            200
+        } catch (e: ApiException) {
+            e.code
+        }
+        assertEquals(400, refused)
+        assertFalse(account().vip)
+    }
+
+    @Test
     fun firstDayOfWeekIsKeptAndAnnounced() {
         val driver = guest()
         val heard = mutableListOf<Any>()
@@ -273,5 +330,33 @@ class SettingsTest {
         assertEquals("V99.1.0", forced.binding.versionView.text.toString())
         assertFalse(forced.isNeedForceUpdate.not())
         assertFalse(forced.binding.ivClose.isShown)
+    }
+
+    @Test
+    fun mascotsUnlockWithWhatTheUserHasLogged() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/changeImage")
+        val page = driver.followNext() as ChangeImageActivity
+        assertTrue(driver.runUntil { page.vm.isOpen.value != null })
+        assertEquals(0, page.vm.isOpen.value!!.is_intake_food)
+        val before = ImageStore.getImage().id
+
+        // the pumpkin (a food mascot) is locked until food is logged
+        fun pumpkin() = (page.binding.recyclerView.findViewHolderForAdapterPosition(1)
+            as BaseDataBindingHolder<ItemChangeImageBinding>).dataBinding!!.rootLayout
+        assertTrue(driver.runUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
+        pumpkin().performClick()
+        assertTrue(driver.runUntil { popup<UnlockImagePopView>(driver) != null })
+        assertEquals(before, ImageStore.getImage().id)
+
+        val store = StubServer.store()
+        store.add(store.log(account(), "food"), mutableMapOf<String, Any>("meal_type" to 1, "record_type" to 4, "name" to "Porridge",
+            "calorie" to 300, "date" to LocalDate.now().toString()))
+        LiveEventBus.get("save_food_list", Boolean::class.java).post(true)
+        assertTrue(driver.runUntil { page.vm.isOpen.value!!.is_intake_food == 1 })
+        popup<UnlockImagePopView>(driver)?.dismiss()
+        driver.runUntil(600) { false }
+        pumpkin().performClick()
+        assertEquals(2, ImageStore.getImage().id)
     }
 }

@@ -2,7 +2,6 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import android.app.AlarmManager
-import android.content.Intent
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -11,6 +10,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solnevik.calorie.databinding.ItemDrinkWaterRecordBinding
 import com.solnevik.calorie.repository.LessonRepository
+import com.blankj.utilcode.util.Utils
+import com.solnevik.calorie.ui.activity.ReminderActivity
 import com.solnevik.calorie.ui.activity.SmartRemindersActivity
 import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.activity.WaterDetailsActivity
@@ -19,6 +20,7 @@ import com.solnevik.calorie.ui.activity.WaterTypeActivity
 import com.solnevik.calorie.ui.dialog.DeleteWaterRecordPopView
 import com.solnevik.calorie.ui.dialog.DrinkRecordPopView
 import com.solnevik.calorie.ui.dialog.SettingWaterRecommendPopView
+import com.solnevik.calorie.ui.fragment.ReminderFragment
 import com.solnevik.calorie.util.notification.ReminderReceiver
 import com.solnevik.calorie.util.notification.ReminderStore
 import com.solnevik.calorie.util.route.RouteCenter
@@ -26,13 +28,16 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.toJson
 import com.solnevik.calorie.viewmodel.WaterVM
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
@@ -69,15 +74,11 @@ class WaterTest {
             return account
         }
 
-        /**
-         * Follows the app's route to a screen that takes extras: the intent that ARouter started,
-         * with the extras that the caller put in its bundle (under Robolectric the started intent
-         * loses a bundle's extras on the way through the system's start path).
-         */
+        /** Follows the app's route to a screen that takes extras: the intent that ARouter started. */
         fun <T : Activity> open(driver: AppDriver, path: String, extras: Bundle): T {
             RouteCenter.navigate(path, extras)
             @Suppress("UNCHECKED_CAST")
-            return driver.start(Intent(shadowOf(driver.app).nextStartedActivity).putExtras(extras)) as T
+            return driver.followNext() as T
         }
 
         /** The first view of the class in the screen's window (the app's popups are views over it). */
@@ -88,11 +89,30 @@ class WaterTest {
         }
     }
 
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun driver() = AppDriver().also { drivers += it }
+
+    @Before
+    fun startUtils() {
+        // utilcode keeps the first test's Application in a static field across the tests of one
+        // JVM (its own provider hands it the app as a process starts): hand it this test's app
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun closeScreens() {
+        drivers.forEach { driver ->
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
+    }
+
     private fun water(account: Store.Account) = StubServer.store().log(account, "water")
 
     @Test
     fun j40_aDrinkOnTheDetailPageCountsAgainstTheGoalAndCanBeDeleted() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("water-j40")
         RouteCenter.navigate("/activity/waterDetails")
         val page = driver.followNext() as WaterDetailsActivity
@@ -125,7 +145,7 @@ class WaterTest {
 
     @Test
     fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfile() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("water-j41")
         // a user who has chosen a cup
         account.healthConfig!!["drink_size_ml"] = 300
@@ -162,7 +182,7 @@ class WaterTest {
 
     @Test
     fun j42_anyDrinkButWaterStaysVipOnly() {
-        val driver = AppDriver()
+        val driver = driver()
         val account = signIn("water-j42")
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
@@ -194,8 +214,47 @@ class WaterTest {
     }
 
     @Test
+    fun j43_theWaterReminderSetsARepeatingAlarmThatNotifies() {
+        val driver = driver()
+        signIn("water-j43")
+        // a user whose reminder window is the whole day
+        ReminderStore.saveReminder(ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" })
+        RouteCenter.navigate("/activity/reminder")
+        val reminders = driver.followNext() as ReminderActivity
+        lateinit var list: ReminderFragment
+        assertTrue(driver.runUntil {
+            (reminders.supportFragmentManager.fragments.firstOrNull { it is ReminderFragment } as ReminderFragment?)
+                ?.also { list = it }?.binding?.lWaterReminder?.tvItemTime?.text?.toString() == "00:00-23:59"
+        })
+        list.binding.lWaterReminder.root.performClick()
+        val page = driver.followNext() as SmartRemindersActivity
+        assertEquals("00:00", page.binding.tvFrom.text.toString())
+        assertTrue(driver.runUntil { page.binding.rvInterval.findViewHolderForAdapterPosition(2) != null })
+        // every two hours
+        page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        page.binding.tvSave.performClick()
+        assertTrue(driver.runUntil { page.isFinishing })
+
+        val saved = ReminderStore.getWaterReminder()!!
+        assertEquals(120, saved.interval!!.minutes)
+        val alarms = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val alarm = alarms.single { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
+        assertEquals(120 * 60_000L, alarm.interval)
+
+        // the alarm goes off
+        alarm.operation!!.send()
+        assertTrue(driver.runUntil {
+            shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size == 1
+        })
+    }
+
+    @Test
     fun theServerChecksWhatItIsSentAndConvertsOunces() {
         val account = signIn("water-rules")
+        // the app drinks from a screen (after a drink it may ask for a rating over the top one)
+        val driver = driver()
+        RouteCenter.navigate("/activity/waterDetails")
+        driver.followNext()
         val vm = WaterVM()
         // a 10 oz drink in oz mode counts as 296 ml, and the stat answers in oz
         account.healthConfig!!["drink_water_oz"] = 64
