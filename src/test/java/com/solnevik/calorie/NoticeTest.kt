@@ -25,6 +25,14 @@ import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.notification.SumUpPushReceiver
 import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
+import android.appwidget.AppWidgetManager
+import androidx.lifecycle.Observer
+import com.igexin.sdk.message.GTNotificationMessage
+import com.igexin.sdk.message.GTTransmitMessage
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.ui.widget.PhotoWidget
+import com.solnevik.calorie.viewmodel.ReminderVM
+import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -211,5 +219,68 @@ class NoticeTest {
         val posted = notifications.single { shadowOf(it).contentTitle == "Walk" }
         val range = CommonUtil.getMealCalories(3, 1000)
         assertEquals(driver.app.getString(R.string.dinner_notice, "${range.min} - ${range.max}"), shadowOf(posted).contentText)
+    }
+    @Test
+    fun pushMessagesRefreshTheMessageListAndTheWidget() {
+        returningUser()
+        val driver = driver()
+        val service = Robolectric.buildService(DemoIntentService::class.java).create().get()
+        var refreshed = 0
+        val observer = Observer<Boolean> { refreshed++ }
+        LiveEventBus.get<Boolean>("update_msg_list").observeForever(observer)
+        fun widgetUpdates() = shadowOf(driver.app).broadcastIntents.count {
+            it.component?.className == PhotoWidget::class.java.name && it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE
+        }
+        fun arrived(type: Int) = service.onNotificationMessageArrived(driver.app, GTNotificationMessage(
+            Intent(driver.app, NoticeActivity::class.java).putExtra("payload", "{\"push_type\":$type}").toUri(Intent.URI_INTENT_SCHEME)))
+        try {
+            // a friend's message arrives: the list reloads and the widget redraws
+            arrived(2)
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(1, widgetUpdates())
+            // a plain notice changes neither
+            arrived(1)
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(1, widgetUpdates())
+            // a pass-through message of type 4 redraws the widget only; one that is no JSON is dropped
+            service.onReceiveMessageData(driver.app, GTTransmitMessage("{\"push_type\":4}".toByteArray()))
+            service.onReceiveMessageData(driver.app, GTTransmitMessage("not json".toByteArray()))
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(2, widgetUpdates())
+        } finally {
+            LiveEventBus.get<Boolean>("update_msg_list").removeObserver(observer)
+        }
+    }
+
+    @Test
+    fun aMealReminderNotifiesOnItsDaysWithItsMealsRange() {
+        returningUser()
+        val driver = driver()
+        val vm = ReminderVM()
+        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun breakfastAlarms() = alarmManager.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == 1L }
+        // the user turns the breakfast reminder off, then on again
+        vm.switchReminder(ReminderStore.selectReminder(1)!!, true)
+        assertTrue(breakfastAlarms().isEmpty())
+        vm.switchReminder(ReminderStore.selectReminder(1)!!, false)
+        val alarm = breakfastAlarms().single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        alarm.operation!!.send()
+        assertTrue(driver.runUntil { notifications.allNotifications.size == 1 })
+        val range = CommonUtil.getMealCalories(1, 1000)
+        assertEquals(driver.app.getString(R.string.breakfast_notice, "${range.min} - ${range.max}"),
+            shadowOf(notifications.allNotifications.single()).contentText)
+
+        // on a day that is not one of its days it stays silent (the week counts Sunday as 0)
+        val today = (LocalDate.now().dayOfWeek.value % 7).toString()
+        ReminderStore.saveReminder(ReminderStore.selectReminder(1)!!.let { it.copy(week = it.week.filter { day -> day != today }) })
+        alarm.operation!!.send()
+        driver.runUntil(1_000) { false }
+        assertEquals(1, notifications.allNotifications.size)
     }
 }
