@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.SystemClock
+import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.solnevik.calorie.ui.activity.ChangeImageActivity
 import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
 import com.solnevik.calorie.ui.activity.SettingActivity
+import com.solnevik.calorie.ui.activity.TestActivity
 import com.solnevik.calorie.ui.activity.WebActivity
 import com.solnevik.calorie.ui.activity.WidgetActivity
 import com.solnevik.calorie.ui.dialog.ScoreEditAppPopView
@@ -358,5 +360,16 @@ class SettingsTest {
         driver.runUntil(600) { false }
         pumpkin().performClick()
         assertEquals(2, ImageStore.getImage().id)
+    }
+    @Test
+    fun theDebugPagePlaysItsVibrationPattern() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/test")
+        val page = driver.followNext() as TestActivity
+        val vibrator = (driver.app.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+        assertFalse(shadowOf(vibrator).isVibrating)
+        page.binding.start.performClick()
+        // the pattern in the app's assets
+        assertTrue(shadowOf(vibrator).isVibrating)
     }
 }
