@@ -24,6 +24,10 @@ import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
 import com.solnevik.calorie.ui.activity.SettingActivity
 import com.solnevik.calorie.ui.activity.TestActivity
+import com.solnevik.calorie.ui.activity.AllDietPlansActivity
+import com.solnevik.calorie.ui.activity.PersonalDetailsActivity
+import com.solnevik.calorie.ui.activity.ReminderActivity
+import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.activity.WebActivity
 import com.solnevik.calorie.ui.activity.WidgetActivity
 import com.solnevik.calorie.ui.dialog.ScoreEditAppPopView
@@ -170,11 +174,19 @@ class SettingsTest {
             sivWidget.performClick()
             sivAboutUs.performClick()
             tvLoginNow.performClick()
+            sivReminder.performClick()
+            sivDietPlan.performClick()
+            sivResetPlan.performClick()
+            llVip.performClick()
         }
         val intents = started(driver)
         val names = intents.map { it.component!!.className }
         assertTrue(names.containsAll(listOf(FirstDayOfWeekActivity::class.java.name, WidgetActivity::class.java.name,
-            AboutUsActivity::class.java.name)))
+            AboutUsActivity::class.java.name, ReminderActivity::class.java.name, PersonalDetailsActivity::class.java.name,
+            VipActivity::class.java.name)))
+        // a page that takes extras is started once, with them
+        assertEquals(listOf(2), intents.filter { it.component!!.className == AllDietPlansActivity::class.java.name }
+            .map { it.getIntExtra("diet_type", 0) })
         assertTrue(intents.any { it.component!!.className == LoginActivityNew::class.java.name && it.getBooleanExtra("login_close", false) })
         // the widget guide is a page of static instructions
         val widget = driver.start(intents.first { it.component!!.className == WidgetActivity::class.java.name })
