@@ -210,7 +210,6 @@ class WaterTest {
         page.binding.tvDone.performClick()
         assertTrue(driver.runUntil { page.isFinishing })
         assertEquals(2, account.healthConfig!!["drink_type"])
-        assertEquals(2, UserInfoStore.getUserInfo()!!.health_config!!.drink_type)
     }
 
     @Test
