@@ -25,7 +25,17 @@ import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.notification.SumUpPushReceiver
 import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
+import android.appwidget.AppWidgetManager
+import androidx.lifecycle.Observer
+import com.igexin.sdk.message.GTNotificationMessage
+import com.igexin.sdk.message.GTTransmitMessage
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.ui.widget.PhotoWidget
+import com.solnevik.calorie.viewmodel.ReminderVM
+import java.time.LocalDate
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,6 +44,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
@@ -54,6 +66,25 @@ class NoticeTest {
         fun stopServer() = StubServer.stop()
     }
 
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun driver() = AppDriver().also { drivers += it }
+
+    @Before
+    fun startUtils() {
+        // utilcode keeps the first test's Application in a static field across the tests of one
+        // JVM (its own provider hands it the app as a process starts): hand it this test's app
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun closeScreens() {
+        drivers.forEach { driver ->
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
+    }
+
     /** A returning user with a plan and an assistant, signed in as the app keeps it after login. */
     private fun returningUser(): Store.Account {
         SpHelper.encode("is_agree", true)
@@ -69,7 +100,7 @@ class NoticeTest {
     @Test
     fun theMainScreenRegistersPushKeepsAliveAndSetsTheSummaryAlarm() {
         val account = returningUser()
-        val driver = AppDriver()
+        val driver = driver()
         // Getui hands the app its client id
         Robolectric.buildService(DemoIntentService::class.java).create().get().onReceiveClientId(driver.app, "cid-123")
 
@@ -104,9 +135,33 @@ class NoticeTest {
     }
 
     @Test
+    fun aPushTapOpensTheScreenThatItsPayloadNames() {
+        returningUser()
+        val driver = driver()
+        // a Getui notification tap: its intent carries the payload (push type 5: the daily report)
+        val tap = Intent(driver.app, NoticeActivity::class.java)
+            .setData(Uri.parse("gtpushscheme://com.solnevik.calorie/detail"))
+            .putExtra("payload", "{\"push_type\":5,\"account_id\":null}")
+        val notice = driver.start(tap)
+        assertTrue(driver.runUntil { notice.isFinishing })
+        val splash = driver.start(forwarded(driver)) as AnimationSplashActivity
+        assertEquals(4, SpHelper.decodeInt("dis_from_type", 0))
+
+        assertTrue("routed to the main screen", driver.runUntil { splash.intent != null && shadowOf(driver.app).peekNextStartedActivity() != null })
+        val mainIntent = shadowOf(driver.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertTrue(mainIntent.getStringExtra("push_go")!!.contains("\"push_type\":5"))
+        driver.start(mainIntent)
+        assertTrue("the daily report asked for", driver.runUntil {
+            driver.lostRoutes.any { it.contains("/activity/dailyReport") } ||
+                shadowOf(driver.app).peekNextStartedActivity()?.component?.className?.endsWith("DailyReportActivity") == true
+        })
+    }
+
+    @Test
     fun aFriendLinkCarriesTheDecryptedCodeAndAWidgetTapItsType() {
         returningUser()
-        val driver = AppDriver()
+        val driver = driver()
         val code = CommonUtil.encryptAES("F12345")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dietbuddy://open?path=buddy&code=" + Uri.encode(code)))
         // the system finds the app's entry for the link
@@ -126,5 +181,106 @@ class NoticeTest {
         assertEquals("fastWidget", widget.getStringExtra("type"))
         assertEquals("start", widget.getStringExtra("action"))
         assertEquals(1, SpHelper.decodeInt("dis_from_type", 0))
+    }
+
+    @Test
+    fun aCustomReminderSetsADailyAlarmThatNotifiesWithTheMealsCalories() {
+        returningUser()
+        val driver = driver()
+        RouteCenter.navigate("/activity/reminder")
+        val reminders = driver.followNext() as ReminderActivity
+        assertTrue(driver.runUntil { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.isResumed } })
+        val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
+        list.binding.tvAddCustom.performClick()
+        val edit = driver.followNext() as ReminderEditActivity
+        // the title may not be empty
+        edit.binding.etTitle.setText("")
+        edit.binding.tvSave.performClick()
+        // the app's toast is a view of its own
+        assertTrue(ShadowToast.showedCustomToast(edit.getString(R.string.please_input_title), R.id.tvMessage))
+        assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
+
+        edit.binding.etTitle.setText("Walk")
+        // the save button takes one tap in half a second
+        driver.runUntil(600) { false }
+        edit.binding.tvSave.performClick()
+        assertTrue("saved", driver.runUntil { edit.isFinishing })
+        val saved = ReminderStore.reminderList.single { it.name == "Walk" }
+        assertEquals(7, saved.week.size)
+
+        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = alarmManager.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == saved.id
+        }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        alarm.operation!!.send()
+        driver.runUntil(2_000) { false }
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val posted = notifications.single { shadowOf(it).contentTitle == "Walk" }
+        val range = CommonUtil.getMealCalories(3, 1000)
+        assertEquals(driver.app.getString(R.string.dinner_notice, "${range.min} - ${range.max}"), shadowOf(posted).contentText)
+    }
+    @Test
+    fun pushMessagesRefreshTheMessageListAndTheWidget() {
+        returningUser()
+        val driver = driver()
+        val service = Robolectric.buildService(DemoIntentService::class.java).create().get()
+        var refreshed = 0
+        val observer = Observer<Boolean> { refreshed++ }
+        LiveEventBus.get<Boolean>("update_msg_list").observeForever(observer)
+        fun widgetUpdates() = shadowOf(driver.app).broadcastIntents.count {
+            it.component?.className == PhotoWidget::class.java.name && it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE
+        }
+        fun arrived(type: Int) = service.onNotificationMessageArrived(driver.app, GTNotificationMessage(
+            Intent(driver.app, NoticeActivity::class.java).putExtra("payload", "{\"push_type\":$type}").toUri(Intent.URI_INTENT_SCHEME)))
+        try {
+            // a friend's message arrives: the list reloads and the widget redraws
+            arrived(2)
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(1, widgetUpdates())
+            // a plain notice changes neither
+            arrived(1)
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(1, widgetUpdates())
+            // a pass-through message of type 4 redraws the widget only; one that is no JSON is dropped
+            service.onReceiveMessageData(driver.app, GTTransmitMessage("{\"push_type\":4}".toByteArray()))
+            service.onReceiveMessageData(driver.app, GTTransmitMessage("not json".toByteArray()))
+            driver.runUntil(300) { false }
+            assertEquals(1, refreshed)
+            assertEquals(2, widgetUpdates())
+        } finally {
+            LiveEventBus.get<Boolean>("update_msg_list").removeObserver(observer)
+        }
+    }
+
+    @Test
+    fun aMealReminderNotifiesOnItsDaysWithItsMealsRange() {
+        returningUser()
+        val driver = driver()
+        val vm = ReminderVM()
+        val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun breakfastAlarms() = alarmManager.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.getLongExtra("reminder_id", -1) == 1L }
+        // the user turns the breakfast reminder off, then on again
+        vm.switchReminder(ReminderStore.selectReminder(1)!!, true)
+        assertTrue(breakfastAlarms().isEmpty())
+        vm.switchReminder(ReminderStore.selectReminder(1)!!, false)
+        val alarm = breakfastAlarms().single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        alarm.operation!!.send()
+        assertTrue(driver.runUntil { notifications.allNotifications.size == 1 })
+        val range = CommonUtil.getMealCalories(1, 1000)
+        assertEquals(driver.app.getString(R.string.breakfast_notice, "${range.min} - ${range.max}"),
+            shadowOf(notifications.allNotifications.single()).contentText)
+
+        // on a day that is not one of its days it stays silent (the week counts Sunday as 0)
+        val today = (LocalDate.now().dayOfWeek.value % 7).toString()
+        ReminderStore.saveReminder(ReminderStore.selectReminder(1)!!.let { it.copy(week = it.week.filter { day -> day != today }) })
+        alarm.operation!!.send()
+        driver.runUntil(1_000) { false }
+        assertEquals(1, notifications.allNotifications.size)
     }
 }

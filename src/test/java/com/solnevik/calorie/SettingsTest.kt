@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.SystemClock
+import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,11 @@ import com.solnevik.calorie.ui.activity.ChangeImageActivity
 import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
 import com.solnevik.calorie.ui.activity.SettingActivity
+import com.solnevik.calorie.ui.activity.TestActivity
+import com.solnevik.calorie.ui.activity.AllDietPlansActivity
+import com.solnevik.calorie.ui.activity.PersonalDetailsActivity
+import com.solnevik.calorie.ui.activity.ReminderActivity
+import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.activity.WebActivity
 import com.solnevik.calorie.ui.activity.WidgetActivity
 import com.solnevik.calorie.ui.dialog.ScoreEditAppPopView
@@ -44,10 +50,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.Utils
+import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -101,12 +111,22 @@ class SettingsTest {
         StubServer.store().table("release").clear()
     }
 
-    /** A guest session, through the app's own guest login. */
+    @Before
+    fun startUtils() {
+        // utilcode keeps the first test's Application in a static field across the tests of one
+        // JVM (its own provider hands it the app as a process starts): hand it this test's app
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * A new guest, signed in as the app keeps a session after its guest login. (The app's own guest
+     * login would meet the previous test's guest: utilcode keeps the device id for the JVM.)
+     */
     private fun guest(): AppDriver {
         val driver = AppDriver().also { drivers += it }
-        runBlocking {
-            LessonRepository().loginCn(AppConstants.Constants.LOGIN_GUEST, timestamp = (System.currentTimeMillis() / 1000).toString())
-        }
+        val account = StubServer.store().guest("settings-" + UUID.randomUUID(), "8")
+        UserInfoStore.userToken = StubServer.store().issueToken(account)
+        runBlocking { LessonRepository().getUserInfo(true) }
         return driver
     }
 
@@ -154,11 +174,19 @@ class SettingsTest {
             sivWidget.performClick()
             sivAboutUs.performClick()
             tvLoginNow.performClick()
+            sivReminder.performClick()
+            sivDietPlan.performClick()
+            sivResetPlan.performClick()
+            llVip.performClick()
         }
         val intents = started(driver)
         val names = intents.map { it.component!!.className }
         assertTrue(names.containsAll(listOf(FirstDayOfWeekActivity::class.java.name, WidgetActivity::class.java.name,
-            AboutUsActivity::class.java.name)))
+            AboutUsActivity::class.java.name, ReminderActivity::class.java.name, PersonalDetailsActivity::class.java.name,
+            VipActivity::class.java.name)))
+        // a page that takes extras is started once, with them
+        assertEquals(listOf(2), intents.filter { it.component!!.className == AllDietPlansActivity::class.java.name }
+            .map { it.getIntExtra("diet_type", 0) })
         assertTrue(intents.any { it.component!!.className == LoginActivityNew::class.java.name && it.getBooleanExtra("login_close", false) })
         // the widget guide is a page of static instructions
         val widget = driver.start(intents.first { it.component!!.className == WidgetActivity::class.java.name })
@@ -200,6 +228,49 @@ class SettingsTest {
         assertEquals("com.example.market", started(driver).first { it.data == market.data }.`package`)
         // rated well and VIP now: the rating row goes
         assertTrue(driver.runUntil { !fragment.binding.sivRateUs.isShown })
+    }
+
+    @Test
+    fun aLowRatingAsksForFeedbackAndEarnsNoVip() {
+        val driver = guest()
+        val fragment = openSettings(driver)
+        // the server's switch is off
+        driver.runUntil(1_000) { false }
+        assertFalse(SpHelper.decodeBoolean("score_temp_switch"))
+        fragment.binding.sivRateUs.performClick()
+        val score = popup<ScoreInAppPopView>(driver)!!
+        assertFalse(score.isOpenTempVip)
+        rate(driver, score, 0.3f)
+        assertEquals(2, score.mProgress)
+        score.binding.continueText.performClick()
+        assertTrue(driver.runUntil { popup<ScoreEditAppPopView>(driver) != null })
+        assertEquals(2, account().star)
+
+        val edit = popup<ScoreEditAppPopView>(driver)!!
+        // a text typed and wiped again turns the button off
+        edit.binding.contentEdit.setText("x")
+        edit.binding.contentEdit.setText("")
+        assertFalse(edit.binding.continueText.isEnabled)
+        edit.binding.contentEdit.setText("The week view is hard to read")
+        assertTrue(edit.binding.continueText.isEnabled)
+        edit.binding.continueText.performClick()
+        assertTrue(driver.runUntil { !edit.isShow })
+        val feedback = StubServer.store().table("feedback").last()
+        assertEquals("The week view is hard to read", feedback["content"])
+        assertEquals(account().accountId, feedback["account_id"])
+
+        // the rating VIP is only for a good rating while the switch is on
+        StubServer.store().setConfig("score_temp_switch", "1")
+        val refused = try {
+            runBlocking {
+                RxHttp.postJson("/api/app/v1/feedback/vip").toAwait(BaseRxHttp.wrapResponseParser<Any>(Any::class.java)).await()
+            }
+            200
+        } catch (e: ApiException) {
+            e.code
+        }
+        assertEquals(400, refused)
+        assertFalse(account().vip)
     }
 
     @Test
@@ -273,5 +344,44 @@ class SettingsTest {
         assertEquals("V99.1.0", forced.binding.versionView.text.toString())
         assertFalse(forced.isNeedForceUpdate.not())
         assertFalse(forced.binding.ivClose.isShown)
+    }
+
+    @Test
+    fun mascotsUnlockWithWhatTheUserHasLogged() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/changeImage")
+        val page = driver.followNext() as ChangeImageActivity
+        assertTrue(driver.runUntil { page.vm.isOpen.value != null })
+        assertEquals(0, page.vm.isOpen.value!!.is_intake_food)
+        val before = ImageStore.getImage().id
+
+        // the pumpkin (a food mascot) is locked until food is logged
+        fun pumpkin() = (page.binding.recyclerView.findViewHolderForAdapterPosition(1)
+            as BaseDataBindingHolder<ItemChangeImageBinding>).dataBinding!!.rootLayout
+        assertTrue(driver.runUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
+        pumpkin().performClick()
+        assertTrue(driver.runUntil { popup<UnlockImagePopView>(driver) != null })
+        assertEquals(before, ImageStore.getImage().id)
+
+        val store = StubServer.store()
+        store.add(store.log(account(), "food"), mutableMapOf<String, Any>("meal_type" to 1, "record_type" to 4, "name" to "Porridge",
+            "calorie" to 300, "date" to LocalDate.now().toString()))
+        LiveEventBus.get("save_food_list", Boolean::class.java).post(true)
+        assertTrue(driver.runUntil { page.vm.isOpen.value!!.is_intake_food == 1 })
+        popup<UnlockImagePopView>(driver)?.dismiss()
+        driver.runUntil(600) { false }
+        pumpkin().performClick()
+        assertEquals(2, ImageStore.getImage().id)
+    }
+    @Test
+    fun theDebugPagePlaysItsVibrationPattern() {
+        val driver = guest()
+        RouteCenter.navigate("/activity/test")
+        val page = driver.followNext() as TestActivity
+        val vibrator = (driver.app.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+        assertFalse(shadowOf(vibrator).isVibrating)
+        page.binding.start.performClick()
+        // the pattern in the app's assets
+        assertTrue(shadowOf(vibrator).isVibrating)
     }
 }
