@@ -465,6 +465,10 @@ final class FoodApi {
             case 4 -> {
                 return;
             }
+            case 7 -> {
+                src = RecipeApi.dish(a, inum(row.get("recipe_detail_id")));
+                factor = inum(row.get("intake_size")) / (double) Math.max(1, inum(src.get("serving_size")));
+            }
             default -> throw new StubServer.ApiError(400, "record type " + row.get("record_type") + " is not served here");
         }
         row.put("name", str(src.get("description")));
@@ -528,7 +532,7 @@ final class FoodApi {
         d.put("custom_food", type == 5 ? customBean(customFood(a, inum(row.get("custom_food_id")))) : null);
         d.put("chat_food", inum(row.get("chat_food_id")) > 0 ? RecognitionApi.chatFood(a, inum(row.get("chat_food_id"))) : null);
         d.put("meal", type == 6 ? mealBean(a, meal(a, inum(row.get("meal_id")))) : null);
-        d.put("recipe_detail", null);
+        d.put("recipe_detail", type == 7 ? RecipeApi.dish(a, inum(row.get("recipe_detail_id"))) : null);
         return d;
     }
 

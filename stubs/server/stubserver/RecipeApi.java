@@ -37,6 +37,7 @@ final class RecipeApi {
         StubServer.on("GET", "/recipe/opened", c -> {
             Store.Account a = StubServer.account(c);
             Map<String, Object> plan = openPlan(a);
+            // no data (20013): the app's decoder turns a null payload into an empty recipe
             if (plan == null) throw new StubServer.ApiError(20013, "no recipe followed");
             return recipe(a, ((Number) plan.get("recipe_id")).intValue());
         });
@@ -133,6 +134,13 @@ final class RecipeApi {
         food.put("expandNutrients", Map.of());
         food.put("recipe_detail_id", detailId);
         food.put("is_record", 0);
+        Map<String, Object> cooking = null;
+        if (dish.has("cooking")) {
+            cooking = GSON.fromJson(dish.get("cooking"), Map.class);
+            cooking.put("id", dish.get("id").getAsInt());
+            cooking.put("weight", dish.get("serving_size").getAsInt());
+        }
+        food.put("cooking", cooking);
         return food;
     }
 
@@ -263,7 +271,7 @@ final class RecipeApi {
     private static Object open(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         JsonObject seed = seedRecipe(id(c.param("id")));
-        if (seed.get("is_vip").getAsInt() == 1 && !a.vip) throw new StubServer.ApiError(20018, "VIP only recipe");
+        if (seed.get("is_vip").getAsInt() == 1 && !StubServer.store().vipNow(a)) throw new StubServer.ApiError(20018, "VIP only recipe");
         String start = c.param("start_at");
         try {
             LocalDate.parse(start == null ? "" : start);
@@ -343,33 +351,35 @@ final class RecipeApi {
         return Map.of("list", list);
     }
 
+    /** The dish of a recipe detail for this user (FoodApi reads it for the food log's record_type 7 rows). */
+    static Map<String, Object> dish(Store.Account a, int detailId) {
+        return detail(a, detailId);
+    }
+
     /**
-     * Logs recipe dishes, handed on by FoodApi's POST /food/intake (source or record_type 7: foods[].food_id is the recipe detail id) in the
-     * shared food log of record_at's day, at the dish's size.
+     * Logs recipe dishes, handed on by FoodApi's POST /food/intake (source or record_type 7:
+     * foods[].food_id is the recipe detail id) in the shared food log of record_at's day, at the
+     * size sent (serving_number servings of serving_size), its values computed by FoodApi.
      */
     static Object recordDishes(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String recordAt = c.param("record_at");
-        if (recordAt == null || recordAt.length() < 10) throw new StubServer.ApiError(400, "record_at is needed");
-        int mealType = c.param("meal_type") == null ? 1 : id(c.param("meal_type"));
-        String foods = c.param("foods");
-        if (foods == null || foods.isEmpty()) throw new StubServer.ApiError(400, "no foods");
-        for (JsonElement e : JsonParser.parseString(foods).getAsJsonArray()) {
+        int mealType = id(c.param("meal_type"));
+        for (JsonElement e : JsonParser.parseString(c.param("foods")).getAsJsonArray()) {
             JsonObject f = e.getAsJsonObject();
             int type = f.has("source") ? f.get("source").getAsInt() : f.has("record_type") ? f.get("record_type").getAsInt() : 0;
-            if (type != 7) throw new StubServer.ApiError(400, "only recipe dishes are logged here");
+            if (type != 7) throw new StubServer.ApiError(400, "recipe dishes are logged alone");
             Map<String, Object> dish = detail(a, f.get("food_id").getAsInt());
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("date", recordAt.substring(0, 10));
-            row.put("meal_type", mealType);
-            row.put("record_type", 7);
-            row.put("record_at", recordAt);
-            row.put("name", dish.get("description"));
-            row.put("calorie", dish.get("calorie"));
-            row.put("protein", dish.get("protein"));
-            row.put("fat", dish.get("fat"));
-            row.put("carbohydrate", dish.get("carbs"));
+            int number = f.has("serving_number") ? f.get("serving_number").getAsInt() : 1;
+            int size = f.has("serving_size") ? f.get("serving_size").getAsInt() : ((Number) dish.get("serving_size")).intValue();
+            Map<String, Object> row = FoodApi.intakeRow(mealType, recordAt, 7);
             row.put("recipe_detail_id", dish.get("id"));
+            row.put("intake_number", number);
+            row.put("intake_number_unit", f.has("serving_number_unit") ? f.get("serving_number_unit").getAsString() : "");
+            row.put("intake_size", Math.max(1, number) * size);
+            row.put("intake_size_unit", f.has("serving_size_unit") ? f.get("serving_size_unit").getAsString() : "g");
+            row.put("serving_size", size);
+            FoodApi.compute(a, row);
             StubServer.store().add(StubServer.store().log(a, "food"), row);
         }
         return null;

@@ -324,6 +324,8 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
             }
             intakeLiveData.observe(this@RecipeMealFoodDetailsActivity) {
                 setFoodOrIntakeData(it)
+                // as for a loaded food: the amount field's own fill is past, the user's edits count
+                isFirst = false
             }
 
             isDeleteFood.observe(this@RecipeMealFoodDetailsActivity) {

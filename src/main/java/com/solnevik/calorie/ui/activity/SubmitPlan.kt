@@ -77,8 +77,12 @@ suspend fun NutrientsActivity.submitPlan() {
                         StringUtils.getString(R.string.Yes),
                         leftCallback = {}
                     ) {
-                        // Only the confirm action closes the activity; cancel keeps it open.
-                        finish()
+                        // The confirm saves the targets under the chosen plan and closes; cancel keeps it open.
+                        launch {
+                            vm.saveHealthPlan(customCalorieBean!!, selectPlan?.id)
+                            LiveEventBus.get<Boolean>("change_plan").post(true)
+                            finish()
+                        }
                     }
                 ).show()
         }

@@ -186,9 +186,9 @@ class RecipeFragment : BaseVMFragment<RecipeVM, FragmentRecipeBinding>() {
                             mBinding.ivAdd.setImageResource(R.drawable.ic_meal_food_add)
                         }
                     }
-                    mBinding.ivAdd.vibrationClickTrigger { }
+                    mBinding.ivAdd.vibrationClickTrigger(block = RecordFoodClick(selectDate, this@RecipeFragment, item))
                     //食物详情
-                    mBinding.root.vibrationClickTrigger { }
+                    mBinding.root.vibrationClickTrigger(block = RecipeFoodDetailClick(this@RecipeFragment, item))
                 }
 
             }

@@ -1,0 +1,415 @@
+package com.solnevik.calorie
+
+import android.app.Activity
+import android.content.Context
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.template.IInterceptor
+import java.util.concurrent.ConcurrentHashMap
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.bean.PayRsp
+import com.solnevik.calorie.databinding.ItemReceiptTabFoodBinding
+import com.solnevik.calorie.repository.LessonRepository
+import android.os.Bundle
+import com.solnevik.calorie.bean.FoodBean
+import com.solnevik.calorie.ui.activity.AllDietPlansActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.activity.NutrientsActivity
+import com.solnevik.calorie.ui.activity.PersonalDetailsActivity
+import com.solnevik.calorie.ui.activity.RecipeMealFoodDetailsActivity
+import com.solnevik.calorie.ui.dialog.DeterminePopView
+import com.solnevik.calorie.ui.dialog.GenderPopView
+import com.solnevik.calorie.ui.dialog.WarnPopView
+import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.viewmodel.RecipeVM
+import com.solnevik.calorie.ui.activity.RecipeDetailsActivity
+import com.solnevik.calorie.ui.activity.RecipeFoodDetailActivity
+import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.ui.dialog.SetRecipePopView
+import com.solnevik.calorie.ui.fragment.DailyRecipeFragment
+import com.solnevik.calorie.ui.fragment.RecipeFragment
+import com.solnevik.calorie.ui.fragment.RecipeRecommendFragment
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.store.UserInfoStore
+import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.RxHttp
+import stubserver.Store
+import stubserver.StubServer
+import stubserver.VipApi
+
+/**
+ * Keeps the extras of each route that the app starts: under Robolectric the intent that ARouter
+ * starts arrives with its extras emptied on the way through the system's start path, so next()
+ * puts back the ones that the app gave the route.
+ */
+class RouteExtras : IInterceptor {
+    override fun init(context: Context?) {}
+
+    override fun process(postcard: Postcard, callback: InterceptorCallback) {
+        postcard.destination?.let { routed[it.name] = Bundle(postcard.extras) }
+        callback.onContinue(postcard)
+    }
+
+    companion object {
+        val routed = ConcurrentHashMap<String, Bundle>()
+
+        /** Puts this among ARouter's interceptors (its registry is package-private). */
+        @Suppress("UNCHECKED_CAST")
+        fun install() {
+            val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+            val list = warehouse.getDeclaredField("interceptors").apply { isAccessible = true }.get(null) as MutableList<IInterceptor>
+            if (list.any { it is RouteExtras }) return
+            val index = warehouse.getDeclaredField("interceptorsIndex").apply { isAccessible = true }.get(null) as MutableMap<Int, Class<out IInterceptor>>
+            index[Int.MAX_VALUE] = RouteExtras::class.java
+            list.add(RouteExtras())
+            // ARouter's interceptor service looked at its (then empty) registry once, at the JVM's first start
+            Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl").getDeclaredField("interceptorHasInit")
+                .apply { isAccessible = true }.setBoolean(null, true)
+        }
+    }
+}
+
+/** Issue 13: the recipe tab, recipe details and following a plan, recipe food details, diet plans, nutrient targets and personal details. */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen: the placeholder layouts stack every view of a page, and the pagers fill what is left
+@Config(qualifiers = "w360dp-h1600dp")
+class RecipeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("calorie.api.url", StubServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+    }
+
+    private val store: Store get() = StubServer.store()
+    private val today = LocalDate.now().toString()
+    private var driver: AppDriver? = null
+
+    @After
+    fun closeScreens() {
+        val d = driver ?: return
+        d.screens.reversed().forEach { if (!it.isFinishing) it.finish() }
+        d.runUntil(500) { false }
+    }
+
+    /** A returning user with a plan, signed in as the app keeps a session. */
+    private fun signedIn(): Store.Account {
+        val a = store.guest("recipe-" + System.nanoTime(), "8")
+        a.hasHealthPlan = 1
+        a.healthConfig = linkedMapOf(
+            "age" to 30, "gender" to 2, "goal" to "lose", "job" to "", "height_cm" to 165.0,
+            "height_ft" to 0, "height_in" to 0, "weight_kg" to 70.0, "weight" to 140.0, "weight_lb" to 154.3,
+            "target_weight_kg" to 62.0, "target_weight" to 124.0, "target_weight_lb" to 136.7,
+            "first_weight_kg" to 70.0, "first_weight" to 140.0, "active_level" to 2, "active_level_text" to "",
+            "lose_weight_level" to 2, "lose_weight_level_text" to "", "gain_weight_level" to 0,
+            "gain_weight_level_text" to "", "disease_id" to 0, "diet_plan_id" to 1, "unit" to 1,
+            "is_show_fiber" to 1, "is_show_sodium" to 1, "is_show_free_sugar" to 1, "is_show_saturated_fat" to 1,
+        )
+        a.healthPlan = linkedMapOf(
+            "calorie" to 1600, "total_need_calorie" to 2100, "tdee" to 2100f, "days" to 60,
+            "macronutrients" to mapOf("carbs" to 200, "fat" to 53, "protein" to 80,
+                "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
+        )
+        MyApplication.currentDay = LocalDateTime.now()
+        SpHelper.encode("is_agree", true)
+        SpHelper.encode("ai_role_have_set", true)
+        UserInfoStore.userToken = store.issueToken(a)
+        refreshUser()
+        return a
+    }
+
+    /** The app's own user info call, as it runs after a login or a purchase. */
+    private fun refreshUser() {
+        runBlocking { LessonRepository().getUserInfo(true, false) }
+    }
+
+    private fun newDriver() = AppDriver().also { driver = it; RouteExtras.install() }
+
+    private fun plan(a: Store.Account) = store.log(a, "recipe_plan")
+
+    /** The main screen on the recipe tab, its tags loaded. */
+    private fun recipeTab(d: AppDriver): RecipeFragment {
+        val main = d.start(Intent(d.app, MainActivity::class.java)) as MainActivity
+        val tab = main.fragments[MainActivity.RECIPE_INDEX] as RecipeFragment
+        main.binding.navigationBar.selectTab(MainActivity.RECIPE_INDEX, true)
+        assertTrue("tags shown", d.runUntil { tab.isResumed && tab.binding.tabLayout.tabCount == 2 })
+        return tab
+    }
+
+    /** The row at [position] as the list's adapter binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    private inline fun <reified T : BasePopupView> popup(activity: Activity): T? {
+        val decor = activity.window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }
+    }
+
+    /** The next screen that the app started, or null. */
+    private fun next(d: AppDriver): Intent? {
+        var next: Intent? = null
+        d.runUntil(10_000) { shadowOf(d.app).nextStartedActivity?.also { next = it } != null }
+        // the latest one
+        while (true) next = shadowOf(d.app).nextStartedActivity ?: break
+        // the extras that the app put on the route (see RouteExtras)
+        next?.let { intent -> RouteExtras.routed.remove(intent.component?.className)?.let { intent.putExtras(it) } }
+        return next
+    }
+
+    private fun details(d: AppDriver, intent: Intent): RecipeDetailsActivity {
+        val page = d.start(intent) as RecipeDetailsActivity
+        assertTrue("details loaded", d.runUntil { page.vm.recipeDetailsLiveData.value != null })
+        return page
+    }
+
+    /** The set-plan pop of the details page, opened by its button. */
+    private fun setPop(d: AppDriver, page: RecipeDetailsActivity): SetRecipePopView {
+        page.binding.tvSetAOpen.performClick()
+        assertTrue("set pop shown", d.runUntil { popup<SetRecipePopView>(page) != null })
+        return popup<SetRecipePopView>(page)!!
+    }
+
+    @Test
+    fun aRecipeFromTheTabIsFollowedFromItsDetailsAndTheTabShowsItsDay() {
+        val a = signedIn()
+        val d = newDriver()
+        val tab = recipeTab(d)
+
+        // the first tag's list: the recipes of the library under "Lose weight"
+        assertTrue("recipes listed", d.runUntil {
+            tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().any { (it.mAdapter?.itemCount ?: 0) == 2 }
+        })
+        val list = tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().first { it.mAdapter?.itemCount == 2 }
+        row(list.binding.recyclerView, 0).performClick()
+        val page = details(d, next(d)!!)
+        val recipe = page.vm.recipeDetailsLiveData.value!!
+        assertEquals("Light three days", recipe.name)
+        assertEquals(listOf(1, 2, 3), recipe.myMeals.map { it.day })
+        // day 1 breakfast: oatmeal 280 and an egg 70
+        assertEquals(350, recipe.meals!!.first { it.day == 1 && it.meal_type == 1 }.calorie)
+
+        val pop = setPop(d, page)
+        pop.binding.etName.setText("My plan")
+        pop.binding.tvConfirm.performClick()
+
+        assertTrue("the plan is followed", d.runUntil { plan(a).isNotEmpty() })
+        assertEquals(1, plan(a).single()["recipe_id"])
+        assertEquals("My plan", plan(a).single()["name"])
+        assertEquals(today, plan(a).single()["start_at"])
+        assertTrue("the details close", d.runUntil { page.isFinishing })
+        // the tab shows the plan and today's meal of it
+        assertTrue("the plan shown", d.runUntil { tab.binding.tvRecipeName.text.toString() == "My plan" })
+        assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
+        assertEquals(3, tab.mRecipeDaysAdapter!!.data.size)
+    }
+
+    @Test
+    fun aLoggedDishGoesToTheFoodLogAndIsMarkedAndItsDetailsOpen() {
+        val a = signedIn()
+        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        val d = newDriver()
+        val tab = recipeTab(d)
+        assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
+        val meal = tab.mealAdapter.select
+        val dish = tab.mealFoodAdapter.data[0]
+
+        DataBindingUtil.getBinding<ItemReceiptTabFoodBinding>(row(tab.binding.recipeTop.rvFoods, 0))!!.ivAdd.performClick()
+
+        assertTrue("logged", d.runUntil { store.log(a, "food").isNotEmpty() })
+        val logged = store.log(a, "food").single()
+        assertEquals(7, logged["record_type"])
+        assertEquals(dish.id, logged["recipe_detail_id"])
+        assertEquals(dish.description, logged["name"])
+        assertEquals(dish.calorie, logged["calorie"])
+        assertEquals(meal, logged["meal_type"])
+        assertEquals(today, logged["date"])
+        assertTrue("marked as logged", d.runUntil { tab.mealFoodAdapter.data.firstOrNull { it.id == dish.id }?.is_record == 1 })
+
+        // a tap on the dish opens its recipe food details
+        while (shadowOf(d.app).nextStartedActivity != null) Unit
+        row(tab.binding.recipeTop.rvFoods, 0).performClick()
+        val intent = next(d)!!
+        assertEquals(RecipeFoodDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(dish.id, intent.getIntExtra("recipe_food_id", -1))
+    }
+
+    @Test
+    fun aVipRecipeStaysVipOnlyUntilBillingPaysAndAFreeUserSeesOnlyItsFirstDay() {
+        val a = signedIn()
+        val d = newDriver()
+        val page = details(d, Intent(d.app, RecipeDetailsActivity::class.java).putExtra("recipe_id", 2))
+        assertEquals(1, page.vm.recipeDetailsLiveData.value!!.is_vip)
+        // a free user sees the first day; the second is locked behind the VIP button
+        assertTrue(d.runUntil { page.supportFragmentManager.findFragmentByTag("f1") is DailyRecipeFragment })
+        val first = page.supportFragmentManager.findFragmentByTag("f0") as DailyRecipeFragment
+        val second = page.supportFragmentManager.findFragmentByTag("f1") as DailyRecipeFragment
+        assertEquals(View.GONE, first.binding.vipView.visibility)
+        assertEquals(View.VISIBLE, second.binding.vipView.visibility)
+
+        // a blank name keeps the pop open
+        var pop = setPop(d, page)
+        pop.binding.etName.setText("  ")
+        pop.binding.tvConfirm.performClick()
+        d.runUntil(500) { false }
+        assertTrue(pop.isShow)
+        pop.binding.etName.setText("Strict")
+        d.runUntil(600) { false }
+        pop.binding.tvConfirm.performClick()
+        // a free user is sent to the VIP page and follows nothing
+        assertEquals(VipActivity::class.java.name, next(d)!!.component!!.className)
+        assertTrue(plan(a).isEmpty())
+        // the server refuses it too
+        page.vm.openRecipe(2, "Strict", today, null)
+        assertTrue(d.runUntil { page.vm.apiError.value?.code == 20018 })
+        assertTrue(plan(a).isEmpty())
+
+        // billing pays an order of the user's: now the plan is followed
+        val order = runBlocking {
+            RxHttp.postForm("/api/app/v1/order").add("goods_id", 1).add("pay_type", 2).add("order_click", "{}")
+                .toAwaitResponse<PayRsp>().await()
+        }
+        VipApi.markPaid(order.order_no)
+        refreshUser()
+        assertTrue(UserInfoStore.checkIsVip())
+        d.runUntil(600) { false }
+        pop = setPop(d, page)
+        pop.binding.etName.setText("Strict")
+        pop.binding.tvConfirm.performClick()
+        assertTrue("followed", d.runUntil { plan(a).isNotEmpty() })
+        assertEquals(2, plan(a).single()["recipe_id"])
+    }
+
+    /** Opens the screen of a route with the caller's extras, as the app's RouteCenter does. */
+    private fun route(d: AppDriver, path: String, extras: Bundle? = null): Activity {
+        while (shadowOf(d.app).nextStartedActivity != null) Unit
+        RouteCenter.navigate(path, extras)
+        return d.start(next(d)!!)
+    }
+
+    @Test
+    fun aLoggedRecipeDishOpensFromTheDiaryChangesItsAmountAndIsRemoved() {
+        val a = signedIn()
+        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        val d = newDriver()
+        // the tab logs day 1's oatmeal (recipe 1, day 1, breakfast, first dish) at breakfast
+        val dish = runBlocking { RxHttp.get("/api/app/v1/recipe/detail/10110").toAwaitResponse<FoodBean>().await() }
+        RecipeVM().recordFood(dish, LocalDateTime.now(), 1)
+        assertTrue("logged", d.runUntil { store.log(a, "food").isNotEmpty() })
+        val intakeId = (store.log(a, "food").single()["id"] as Number).toInt()
+        // the diary's row of a recipe dish opens it with these extras (HomeMealChildAdapter)
+        val extras = Bundle().apply {
+            putInt("ai_intake_id", intakeId)
+            putInt("custom_into_type", 3)
+            putString("my_from", "历史记录")
+        }
+        var page = route(d, "/activity/recipeFoodDetails", extras) as RecipeMealFoodDetailsActivity
+        assertTrue("loaded", d.runUntil { page.vm.intakeLiveData.value != null })
+        assertEquals("Oatmeal with milk", page.binding.tvTitle.text.toString())
+        assertEquals("280", page.binding.llNutritionalFacts.g.text.toString())
+
+        page.binding.tvSize.setText("2")
+        assertEquals("560", page.binding.llNutritionalFacts.g.text.toString())
+        page.binding.tvContinue.performClick()
+        assertTrue("saved", d.runUntil { page.isFinishing })
+        val row = store.log(a, "food").single()
+        assertEquals(2, row["intake_number"])
+        assertEquals(560, row["calorie"])
+
+        page = route(d, "/activity/recipeFoodDetails", extras) as RecipeMealFoodDetailsActivity
+        assertTrue("loaded", d.runUntil { page.vm.intakeLiveData.value != null })
+        page.binding.ivDelete.performClick()
+        assertTrue(d.runUntil { popup<DeterminePopView>(page) != null })
+        popup<DeterminePopView>(page)!!.binding.tvDelete.performClick()
+        assertTrue("removed", d.runUntil { store.log(a, "food").isEmpty() && page.isFinishing })
+    }
+
+    @Test
+    fun aNewDietPlanFromSettingsGivesNewTargetsOnceConfirmed() {
+        val a = signedIn()
+        val d = newDriver()
+        val plans = route(d, "/activity/allDietPlans", Bundle().apply { putInt("diet_type", 2) }) as AllDietPlansActivity
+        assertTrue("plans listed", d.runUntil { plans.adapter.data.size >= 3 })
+        // the user picks low carb
+        val lowCarb = plans.adapter.data.indexOfFirst { it.code == "low_carb" }
+        row(plans.binding.recyclerView, lowCarb).performClick()
+        plans.binding.tvContinue.performClick()
+
+        val nutrients = d.start(next(d)!!) as NutrientsActivity
+        assertEquals(3, nutrients.intoType)
+        assertTrue("targets shown", d.runUntil { nutrients.customCalorieBean != null && nutrients.selectPlan != null })
+        assertEquals(25, nutrients.customCalorieBean!!.macronutrients.carbs_percent)
+        nutrients.binding.tvDone.performClick()
+        // asked first: nothing is saved until the user confirms
+        assertTrue(d.runUntil { popup<WarnPopView>(nutrients) != null })
+        assertEquals(1, (a.healthConfig["diet_plan_id"] as Number).toInt())
+        popup<WarnPopView>(nutrients)!!.binding.tvRight.performClick()
+        assertTrue("saved", d.runUntil { nutrients.isFinishing })
+        assertEquals(2, (a.healthConfig["diet_plan_id"] as Number).toInt())
+        @Suppress("UNCHECKED_CAST")
+        val macros = a.healthPlan["macronutrients"] as Map<String, Any>
+        assertEquals(25, (macros["carbs_percent"] as Number).toInt())
+        assertTrue("the plan list closes too", d.runUntil { plans.isFinishing })
+    }
+
+    @Test
+    fun personalDetailsRecalculateTheTargetsAndResetThePlan() {
+        val a = signedIn()
+        val before = (a.healthPlan["calorie"] as Number).toInt()
+        val d = newDriver()
+        val page = route(d, "/activity/personalDetailsActivity") as PersonalDetailsActivity
+        // the user changes the gender
+        page.binding.itemGender.ivEdit.performClick()
+        assertTrue(d.runUntil { popup<GenderPopView>(page) != null })
+        val gender = popup<GenderPopView>(page)!!
+        listOf(gender.binding.flOptions1, gender.binding.flOptions2).first { !it.isSelected }.performClick()
+        d.runUntil(1_000) { false }
+        gender.binding.tvConfirm.performClick()
+        assertTrue(d.runUntil { !gender.isShow })
+        assertEquals(1, page.userInfo!!.health_config!!.gender)
+        page.binding.tvSave.performClick()
+
+        val nutrients = d.start(next(d)!!) as NutrientsActivity
+        assertEquals(4, nutrients.intoType)
+        assertTrue("targets shown", d.runUntil { nutrients.customCalorieBean != null })
+        val recommended = nutrients.customCalorieBean!!.calorie
+        assertTrue("a man of the same build needs more", recommended > before)
+        nutrients.binding.tvDone.performClick()
+        assertTrue("saved", d.runUntil { nutrients.isFinishing })
+        assertEquals(1, (a.healthConfig["gender"] as Number).toInt())
+        assertEquals(today, a.healthConfig["created_at"])
+        assertEquals(recommended, (a.healthPlan["calorie"] as Number).toInt())
+        assertTrue("the details close too", d.runUntil { page.isFinishing })
+    }
+}
