@@ -1,13 +1,9 @@
 package com.solnevik.calorie
 
 import android.app.Activity
-import android.content.Context
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback
-import com.alibaba.android.arouter.facade.template.IInterceptor
-import java.util.concurrent.ConcurrentHashMap
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -58,38 +54,6 @@ import rxhttp.wrapper.param.RxHttp
 import stubserver.Store
 import stubserver.StubServer
 import stubserver.VipApi
-
-/**
- * Keeps the extras of each route that the app starts: under Robolectric the intent that ARouter
- * starts arrives with its extras emptied on the way through the system's start path, so next()
- * puts back the ones that the app gave the route.
- */
-class RouteExtras : IInterceptor {
-    override fun init(context: Context?) {}
-
-    override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        postcard.destination?.let { routed[it.name] = Bundle(postcard.extras) }
-        callback.onContinue(postcard)
-    }
-
-    companion object {
-        val routed = ConcurrentHashMap<String, Bundle>()
-
-        /** Puts this among ARouter's interceptors (its registry is package-private). */
-        @Suppress("UNCHECKED_CAST")
-        fun install() {
-            val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-            val list = warehouse.getDeclaredField("interceptors").apply { isAccessible = true }.get(null) as MutableList<IInterceptor>
-            if (list.any { it is RouteExtras }) return
-            val index = warehouse.getDeclaredField("interceptorsIndex").apply { isAccessible = true }.get(null) as MutableMap<Int, Class<out IInterceptor>>
-            index[Int.MAX_VALUE] = RouteExtras::class.java
-            list.add(RouteExtras())
-            // ARouter's interceptor service looked at its (then empty) registry once, at the JVM's first start
-            Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl").getDeclaredField("interceptorHasInit")
-                .apply { isAccessible = true }.setBoolean(null, true)
-        }
-    }
-}
 
 /** Issue 13: the recipe tab, recipe details and following a plan, recipe food details, diet plans, nutrient targets and personal details. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,7 +114,7 @@ class RecipeTest {
         runBlocking { LessonRepository().getUserInfo(true, false) }
     }
 
-    private fun newDriver() = AppDriver().also { driver = it; RouteExtras.install() }
+    private fun newDriver() = AppDriver().also { driver = it }
 
     private fun plan(a: Store.Account) = store.log(a, "recipe_plan")
 
@@ -183,8 +147,6 @@ class RecipeTest {
         d.runUntil(10_000) { shadowOf(d.app).nextStartedActivity?.also { next = it } != null }
         // the latest one
         while (true) next = shadowOf(d.app).nextStartedActivity ?: break
-        // the extras that the app put on the route (see RouteExtras)
-        next?.let { intent -> RouteExtras.routed.remove(intent.component?.className)?.let { intent.putExtras(it) } }
         return next
     }
 
@@ -411,5 +373,31 @@ class RecipeTest {
         assertEquals(today, a.healthConfig["created_at"])
         assertEquals(recommended, (a.healthPlan["calorie"] as Number).toInt())
         assertTrue("the details close too", d.runUntil { page.isFinishing })
+    }
+
+    @Test
+    fun editedTargetsAreSavedAndTheMicronutrientsStayVipOnly() {
+        val a = signedIn()
+        val d = newDriver()
+        // Settings and Home open the editor as type 2
+        val page = route(d, "/activity/nutrients", Bundle().apply {
+            putInt("into_nutrients_type", 2)
+            putInt("plan_id", 1)
+        }) as NutrientsActivity
+        assertTrue("targets shown", d.runUntil { page.customCalorieBean != null && page.selectPlan != null })
+        val shown = page.customCalorieBean!!.calorie
+
+        // a free user's tap on a micronutrient goes to the VIP page and changes nothing
+        val fiber = page.binding.ivFiber
+        val selected = fiber.isSelected
+        fiber.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        fiber.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals(VipActivity::class.java.name, next(d)!!.component!!.className)
+        assertEquals(selected, fiber.isSelected)
+
+        a.healthPlan["calorie"] = shown + 300
+        page.binding.tvDone.performClick()
+        assertTrue("saved", d.runUntil { page.isFinishing })
+        assertEquals(shown, (a.healthPlan["calorie"] as Number).toInt())
     }
 }
