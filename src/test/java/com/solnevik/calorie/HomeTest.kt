@@ -31,8 +31,10 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +59,19 @@ class HomeTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = StubServer.stop()
+    }
+
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun newDriver() = AppDriver().also { drivers += it }
+
+    /** Closes the screens a test opened, so that none calls the server or hears events during the next test. */
+    @After
+    fun closeScreens() {
+        drivers.forEach { driver ->
+            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
+            driver.runUntil(300) { false }
+        }
     }
 
     private val store: Store get() = StubServer.store()
@@ -167,7 +182,7 @@ class HomeTest {
         logFood(a, today, 1, "Oats", 300, 50.0, 10.0, 6.0)
         logFood(a, today, 2, "Rice", 450, 90.0, 8.0, 2.0)
         store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 150, "duration" to 30, "date" to today))
-        val driver = AppDriver()
+        val driver = newDriver()
         val main = openMain(driver)
         val home = home(main)
 
@@ -187,8 +202,11 @@ class HomeTest {
     @Test
     fun centreButtonOpensTheAiChatAndBackAsksAgainBeforeLeaving() {
         signedInWithPlan()
-        val driver = AppDriver()
+        MyApplication.limit = null
+        val driver = newDriver()
         val (main, _) = openHome(driver)
+        // the resume refreshed the day's quota from the server
+        assertTrue(driver.runUntil { MyApplication.limit?.max_cnt == 3 })
 
         val centre = descendants(main.binding.navigationBar, ImageView::class.java).single { it.parent is FrameLayout }
         centre.performClick()
@@ -204,7 +222,7 @@ class HomeTest {
         val a = signedInWithPlan()
         val yesterday = LocalDate.now().minusDays(1).toString()
         logFood(a, yesterday, 3, "Soup", 600, 40.0, 30.0, 20.0)
-        val driver = AppDriver()
+        val driver = newDriver()
         val (_, home) = openHome(driver)
         val eat = home.binding.eatLayout
         assertEquals("0", eat.tvEatCalorie.text.toString())
@@ -226,9 +244,101 @@ class HomeTest {
     }
 
     @Test
+    fun aMealOpensItsDetailsAndEachRowOpensTheScreenOfItsRecordType() {
+        val a = signedInWithPlan()
+        val types = (1..7).associateWith { type -> logFood(a, today, 2, "Dish $type", 100 * type, 10.0, 5.0, 2.0, type)["id"] }
+        val driver = newDriver()
+        val (_, home) = openHome(driver)
+        // lunch is the second meal row
+        val lunch = row(home.binding.rvEat, 1)
+        assertTrue(texts(lunch).contains("Dish 7"))
+        lunch.performClick()
+        val detailsIntent = nextIntent(driver)!!
+        assertEquals(2, detailsIntent.getIntExtra("meal_type", 0))
+        val details = driver.start(detailsIntent) as HomeMealDetailsActivity
+        assertTrue(driver.runUntil { details.data != null })
+        assertEquals("2800", details.binding.e.text.toString())
+
+        val list = details.binding.b
+        val adapter = list.adapter as HomeMealChildAdapter
+        val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AIFoodDetailsActivity",
+            4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeMealFoodDetailsActivity")
+        for ((type, screen) in expected) {
+            row(list, adapter.data.indexOfFirst { it.record_type == type }).performClick()
+            val intent = nextIntent(driver)
+            assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
+            if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
+        }
+        assertTrue(driver.lostRoutes.toString(), driver.lostRoutes.isEmpty())
+    }
+
+    @Test
+    fun pullingDownPrintsTheDaysReceiptAndSharesItAsAnImage() {
+        val a = signedInWithPlan()
+        logFood(a, today, 1, "Toast", 250, 30.0, 8.0, 10.0)
+        store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 200, "duration" to 40, "date" to today, "name" to "Run"))
+        store.add(store.log(a, "steps"), mutableMapOf<String, Any>("steps" to 5000, "date" to today))
+        val driver = newDriver()
+        val (main, home) = openHome(driver)
+
+        drag(home.binding.scrollView, 100f, 700f)
+        val popup = descendants(main.window.decorView, ReceiptPopView::class.java).singleOrNull()
+        assertNotNull("the receipt opened", popup)
+        val binding = ReceiptPopView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(popup) as PopReceiptBinding
+        // eaten 250; burned 200 + 5000 steps at 80 kg (200)
+        assertTrue(driver.runUntil { binding.tvEatenCalorie.text.contains("250") })
+        assertTrue(binding.tvBurnedCalorie.text.contains("400"))
+        assertTrue(driver.runUntil { texts(binding.rvEaten).contains("Toast") })
+
+        binding.ivShare.performClick()
+        val chooser = nextIntent(driver)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val uri = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.solnevik.calorie.fileprovider", uri.authority)
+        assertTrue(popup!!.saveFile!!.length() > 0)
+    }
+
+    @Test
+    fun theLogNowEventOpensThePlusSheetAndAddFoodGoesToTheMealOfTheHour() {
+        signedInWithPlan()
+        val driver = AppDriver()
+        val (main, _) = openHome(driver)
+
+        // nothing in the app posts log_now: the sheet opens on its event
+        LiveEventBus.get<Boolean>("log_now").post(true)
+        assertTrue("the sheet shows", driver.runUntil { main.addPopView?.isShow == true })
+        val sheet = main.addPopView!!
+        val hour = java.time.LocalDateTime.now().hour
+        sheet.binding.clAddFood.performClick()
+        val addFood = nextIntent(driver)!!
+        assertEquals("NewAddFoodActivity", addFood.component?.shortClassName?.substringAfterLast('.'))
+        assertEquals(CommonUtil.getLunchTypeText(hour), addFood.getStringExtra("meal_type_text"))
+        assertTrue(addFood.getStringExtra("food_date")!!.startsWith(today))
+        assertTrue("the sheet closes", driver.runUntil { !sheet.isShow })
+    }
+
+    @Test
+    fun theDiaryCardsOpenTheirScreens() {
+        signedInWithPlan()
+        val driver = newDriver()
+        val (_, home) = openHome(driver)
+        val b = home.binding
+
+        fun opened(click: View): Intent? { click.performClick(); return nextIntent(driver) }
+        val screens = listOf(b.weightChartEntry to "WeightActivity", b.addWaterEntry to "StepDetailsActivity",
+            b.calorieStatusEntry to "ExerciseDetailsActivity", b.vipLevelEntry to "BMIActivity")
+        for ((card, screen) in screens) assertEquals(screen, opened(card)?.component?.shortClassName?.substringAfterLast('.'))
+        // the recommended intake opens the nutrient editor on the plan's targets
+        val nutrients = opened(b.eatLayout.tvRecommendedIntake)!!
+        assertEquals("NutrientsActivity", nutrients.component?.shortClassName?.substringAfterLast('.'))
+        assertTrue(nutrients.getStringExtra("recommend_calorie")!!.contains("\"calorie\":2000"))
+    }
+
+    @Test
     fun markingADayDoneIsKeptLocallyThenSyncedAndUnmarked() {
         val a = signedInWithPlan()
-        val driver = AppDriver()
+        val driver = newDriver()
         val (_, home) = openHome(driver)
         val vm = home.vm
         val day = org.joda.time.LocalDate.now()
@@ -246,7 +356,7 @@ class HomeTest {
     fun theDashboardShowsTheWeeksAveragesAndKeepsTheCardOrder() {
         val a = signedInWithPlan()
         logFood(a, today, 1, "Eggs", 400, 2.0, 26.0, 30.0)
-        val driver = AppDriver()
+        val driver = newDriver()
         val (_, home) = openHome(driver)
 
         home.binding.waterDropView.performClick()
@@ -272,7 +382,7 @@ class HomeTest {
         val a = signedInWithPlan()
         val yesterday = LocalDate.now().minusDays(1).toString()
         logFood(a, yesterday, 1, "Pancakes", 520, 70.0, 12.0, 20.0)
-        val driver = AppDriver()
+        val driver = newDriver()
         val (_, home) = openHome(driver)
 
         home.binding.llDaily.performClick()
