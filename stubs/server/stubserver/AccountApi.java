@@ -222,7 +222,6 @@ final class AccountApi {
         return null;
     }
 
-    /** The upload token: the file's name on the upload host, which is this server (QiniuBean). */
     private static void checkMobile(String mobile) {
         if (mobile == null || !MOBILE.matcher(mobile).matches()) throw new StubServer.ApiError(400, "bad mobile number");
     }

@@ -120,7 +120,11 @@ final class RecognitionApi {
         StubServer.account(c);
         String host = uploadHost();
         String name = UUID.randomUUID().toString().replace("-", "");
-        String token = UUID.randomUUID().toString();
+        // in the uploader's form (access key, signature, encoded policy with scope and deadline), which it parses before uploading
+        String policy = FoodApi.GSON.toJson(Map.of("scope", "calorie:" + name, "deadline", System.currentTimeMillis() / 1000 + 3600));
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder();
+        String token = "stub:" + base64.encodeToString(Store.sha256(policy + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8))
+            + ":" + base64.encodeToString(policy.getBytes(StandardCharsets.UTF_8));
         synchronized (FILES) {
             TOKENS.put(token, name);
         }

@@ -2,12 +2,16 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AccountSettingActivity
 import com.solnevik.calorie.ui.activity.BindPhoneActivity
+import com.solnevik.calorie.ui.activity.EditPhotoActivity
 import com.solnevik.calorie.ui.activity.EmailLoginActivity
 import com.solnevik.calorie.ui.activity.EmailRegisterActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
@@ -26,6 +30,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
@@ -345,6 +351,44 @@ class AccountTest {
         val fragment = settingPage.supportFragmentManager.fragments.first { it is SettingFragment } as SettingFragment
         assertTrue(driver.runUntil { fragment.binding.tvNickname.text.toString() == "Fay_2" })
         assertTrue(driver.runUntil { UserInfoStore.userInfo?.nickname == "Fay_2" })
+    }
+
+    @Test
+    fun aPhotoPickedInAccountSettingsIsCroppedUploadedAndSavedAsTheAvatar() {
+        val driver = newDriver()
+        emailUser("hal@mail.example")
+        RouteCenter.navigate("/activity/settingActivity")
+        val settingPage = driver.followNext() as SettingActivity
+        driver.runUntil(500) { false }
+        RouteCenter.navigate("/activity/accountSetting")
+        val accountPage = driver.followNext() as AccountSettingActivity
+
+        // the system's photo picker answers with a photo
+        accountPage.binding.layoutAccount.flAvatar.performClick()
+        val pick = shadowOf(accountPage).nextStartedActivityForResult
+        val photo = File(driver.app.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // (its path stands for the picker's content URI: Robolectric's legacy graphics decode no URI through ImageDecoder)
+        shadowOf(accountPage).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(photo.absolutePath)))
+
+        // the crop screen shows it; Done uploads the circle to the upload host
+        val crop = driver.followNext() as EditPhotoActivity
+        assertTrue("the photo shows", driver.runUntil { crop.binding.ivPhoto.drawable != null && crop.binding.ivPhoto.width > 0 })
+        crop.binding.btnDone.performClick()
+        assertTrue("uploaded", driver.runUntil(60_000) { crop.isFinishing })
+
+        // leaving account settings saves the avatar's address in the profile, with a name that
+        // the rule lets through (the default "User n" has a space, which drops the whole change)
+        accountPage.binding.layoutAccount.etName.setText("Hal")
+        accountPage.finish()
+        assertTrue(driver.runUntil(60_000) { account()!!.avatar.isNotEmpty() })
+        assertEquals("Hal", account()!!.nickname)
+        val avatar = account()!!.avatar
+        val served = URI(avatar).toURL().openStream().use { it.readBytes() }
+        assertTrue("the photo is on the upload host", served.isNotEmpty())
+        assertTrue(driver.runUntil { UserInfoStore.userInfo?.avatar == avatar })
+        val fragment = settingPage.supportFragmentManager.fragments.first { it is SettingFragment } as SettingFragment
+        assertNotNull(fragment.binding.ivIcon.drawable)
     }
 
     @Test
