@@ -1,6 +1,19 @@
 package com.solnevik.calorie
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.ui.activity.AiJuBaoActivity
+import com.solnevik.calorie.ui.activity.ChooseBackgroundActivity
+import com.solnevik.calorie.ui.activity.ConfirmBackgroundActivity
+import com.solnevik.calorie.ui.activity.WebActivity
+import com.solnevik.calorie.ui.adapter.AiChatAdapter
+import com.solnevik.calorie.ui.dialog.AiLongClickPopView
+import com.blankj.utilcode.util.AppUtils
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
@@ -15,6 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import com.alibaba.android.arouter.launcher.ARouter
+import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.ui.activity.AiChatActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.database.chat.ChatMsgBean
@@ -195,6 +209,88 @@ class ChatTest {
         val editor = driver.followNext() as AIRoleEditActivity
         driver.runUntil(600) { false }
         return editor
+    }
+
+    private fun textView(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
+        val driver = newDriver()
+        val account = guest(driver)
+        freePersona(account)
+        val editor = openEditor(driver)
+        assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
+        val basic = editor.binding.basicInfoView
+
+        // a free user may not rename the assistant
+        basic.etRoleName.setText("Lina")
+        shadowOf(driver.app).clearNextStartedActivities()
+        editor.binding.btnSubmit.performClick()
+        assertEquals("VipActivity", lastScreen(driver))
+        assertEquals("Lin", account.persona["name"])
+
+        // but may pick another free character
+        basic.etRoleName.setText("Lin")
+        basic.characterItem.findViewById<View>(R.id.llContainer).performClick()
+        assertTrue(driver.runUntil { textView(editor.window.decorView, "Strict") != null })
+        textView(editor.window.decorView, "Strict")!!.performClick()
+        driver.runUntil(600) { false }
+        editor.findViewById<View>(R.id.tvDone).performClick()
+        assertTrue(driver.runUntil { editor.vm.character.get()?.value == "Strict" })
+        driver.runUntil(600) { false }
+        editor.binding.btnSubmit.performClick()
+        assertTrue("saved", driver.runUntil { account.persona["character"] == "Strict" })
+        assertEquals("Lin", account.persona["name"])
+    }
+
+    private inline fun <reified T : BasePopupView> popup(activity: android.app.Activity): T? {
+        val decor = activity.window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }
+    }
+
+    @Test
+    fun j67AnAnswersLongPressMenuCopiesItAndLeadsToTheReportPage() {
+        val pages = System.getProperty("calorie.api.url") + "/api/pages"
+        System.setProperty("calorie.pages.url", pages)
+        try {
+            val driver = newDriver()
+            guest(driver)
+            val chat = openChat(driver)
+            send(driver, chat, "Is soup a good lunch?")
+            assertTrue(driver.runUntil { answers(chat).any { it.contains("soup") } })
+            val rv: RecyclerView = chat.binding.rvChat
+            val adapter = rv.adapter as AiChatAdapter
+            fun pressAnswer(): AiLongClickPopView {
+                assertTrue(driver.runUntil {
+                    (0 until rv.childCount).any { adapter.data.getOrNull(rv.getChildAdapterPosition(rv.getChildAt(it)))?.canCopy() == true }
+                })
+                val row = (0 until rv.childCount).map { rv.getChildAt(it) }
+                    .last { adapter.data.getOrNull(rv.getChildAdapterPosition(it))?.canCopy() == true }
+                row.findViewById<View>(R.id.llMessageContainer).performLongClick()
+                assertTrue(driver.runUntil { popup<AiLongClickPopView>(chat) != null })
+                return popup<AiLongClickPopView>(chat)!!
+            }
+
+            pressAnswer().binding.tvCopy.performClick()
+            val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals(answers(chat).last(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+            driver.runUntil(600) { false }
+            pressAnswer().binding.reportText.performClick()
+            val report = driver.followNext() as AiJuBaoActivity
+            assertEquals("v" + AppUtils.getAppVersionName(), report.binding.tvVersion.text.toString())
+            report.binding.ivPrivacy.performClick()
+            val web = driver.followNext() as WebActivity
+            assertEquals("$pages/serviceagreement.html", shadowOf(web.binding.webView).lastLoadedUrl)
+            val page = OkHttpClient().newCall(Request.Builder().url("$pages/serviceagreement.html").build()).execute().use { it.body!!.string() }
+            assertTrue(page.contains("serviceagreement"))
+        } finally {
+            System.clearProperty("calorie.pages.url")
+        }
     }
 
     @Test

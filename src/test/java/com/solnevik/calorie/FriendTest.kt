@@ -3,6 +3,7 @@ package com.solnevik.calorie
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -12,9 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.solnevik.calorie.ui.activity.AddFriendActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.MessageActivity
 import com.solnevik.calorie.ui.activity.NoticeActivity
 import com.solnevik.calorie.ui.widget.PhotoWidget
+import com.solnevik.calorie.util.CommonUtil
+import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -127,6 +131,25 @@ class FriendTest {
         // the buddy sees the new friend in their list
         val list = buddy.data("GET", "/friend")["list"].asJsonArray
         assertEquals(me.accountId, list[0].asJsonObject["friend"].asJsonObject["account_id"].asString)
+    }
+
+    @Test
+    fun j68ABuddysInviteLinkConnectsWhenTheAppOpens() {
+        val driver = newDriver()
+        val me = guest(driver)
+        // a user past the onboarding, whose assistant is set: the app opens on the main screen
+        me.hasHealthPlan = 1
+        UserInfoStore.userInfo = UserInfoStore.userInfo!!.copy(has_health_plan = 1)
+        SpHelper.encode("ai_role_have_set", true)
+        val buddy = Buddy("Noa")
+        val link = Uri.parse("dietbuddy://open?path=buddy&code=" + Uri.encode(CommonUtil.encryptAES(buddy.code)))
+
+        driver.start(Intent(Intent.ACTION_VIEW, link, driver.app, NoticeActivity::class.java))
+
+        assertTrue("routed to the main screen", driver.runUntil { driver.followNext() is MainActivity })
+        assertEquals("the link's code reaches the main screen", buddy.code, driver.screens.last().intent.getStringExtra("friend_code"))
+        assertTrue("connected", driver.runUntil { friendsOf(me).isNotEmpty() })
+        assertEquals(me.accountId, buddy.data("GET", "/friend")["list"].asJsonArray[0].asJsonObject["friend"].asJsonObject["account_id"].asString)
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.time.LocalDateTime
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.ui.dialog.VipCompletedPopView
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import android.content.Intent
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Bundle
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +55,19 @@ class VipTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = StubServer.stop()
+    }
+
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun newDriver() = AppDriver().also { drivers += it }
+
+    /** Closes the screens a test leaves open, so that none keeps calling the server in the next test. */
+    @After
+    fun closeScreens() {
+        drivers.forEach { d ->
+            d.screens.forEach { it.finish() }
+            d.runUntil(2_000) { d.screens.all { it.isDestroyed } }
+        }
     }
 
     /** A consenting user with a server session of their own, held as the app holds it after login. */
@@ -98,7 +113,7 @@ class VipTest {
     @Test
     fun buyingWithWechatStaysUnpaidUntilBillingPaysThenTheUserIsVip() {
         val account = session()
-        val driver = AppDriver()
+        val driver = newDriver()
         installWechat(driver)
         val vip = openVip(driver)
         // the store shelf of the catalogue: month, quarter, year and lifetime
@@ -114,10 +129,23 @@ class VipTest {
         assertEquals(2, order["pay_type"])
         assertEquals(false, order["paid"])
 
-        // WeChat says the payment went through; the server has no payment, so the user stays unpaid
+        // the order is on the server before its answer is back: wait until the app holds it and turns to WeChat
+        assertTrue("pay request made", driver.runUntil { vip.vm.needOrderDetailWhenVipResume })
+        assertEquals(order["order_no"], vip.vm.mhtOrderNo)
+
+        // WeChat says the payment went through; the app asks the server, which has no payment
         wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
+        assertTrue("verify polled", driver.runUntil(60_000) { ((order["verify_count"] as Int?) ?: 0) >= 2 })
         assertFalse(UserInfoStore.checkIsVip())
-        assertFalse(StubServer.store().vipNow(account))
+        assertFalse(vip.isFinishing)
+
+        VipApi.markPaid(order["order_no"] as String)
+
+        assertTrue("VIP after the paid order", driver.runUntil(60_000) { UserInfoStore.checkIsVip() })
+        assertTrue("purchase completed shown", driver.runUntil { popup<VipCompletedPopView>(vip) != null })
+        assertTrue("the store closes after it", driver.runUntil { vip.isFinishing })
+        assertEquals(1, UserInfoStore.userInfo!!.has_pay)
+        assertTrue(StubServer.store().vipNow(account))
     }
 
     /** A member whose paid year ran out yesterday, with a plan, as the main screen expects. */
@@ -135,7 +163,7 @@ class VipTest {
     @Test
     fun anExpiredMemberIsOfferedTheWinBackOnceAndPaysWithTheChosenMethod() {
         val account = expiredMember()
-        val driver = AppDriver()
+        val driver = newDriver()
         installWechat(driver)
         val main = driver.start(Intent(driver.app, MainActivity::class.java))
 
@@ -165,7 +193,7 @@ class VipTest {
         SpHelper.encode("ai_role_have_set", true)
         repeat(2) { VipApi.countUse(account, 1) }
         VipApi.countUse(account, 2)
-        val driver = AppDriver()
+        val driver = newDriver()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         assertTrue("limits read", driver.runUntil { MyApplication.limit?.cnt == 2 })
@@ -181,5 +209,30 @@ class VipTest {
         main.pause().resume()
         assertTrue("read again on resume", driver.runUntil { MyApplication.limit?.cnt == 3 })
         assertFalse(MyApplication.limit!!.isNotLimit)
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun theOnboardingOfferListsTheGuidePlansAndOffersAFormerMemberTheDiscountOnLeaving() {
+        // a member whose time ran out makes a new plan: the plan's end leads to the offer, as the custom plan screen routes
+        val account = session()
+        account.hasPay = 1
+        account.vipExpiry = LocalDateTime.now().minusDays(1)
+        val driver = newDriver()
+        RouteCenter.navigate("/activity/bootVip", Bundle().apply { putString("save_health_plan_day", "{\"days\":42}") })
+        val boot = driver.followNext() as BootVipActivity
+        assertEquals("42", boot.binding.c.text.toString())
+
+        assertTrue("plans shown", driver.runUntil { boot.adapter.data.size == 4 })
+        // the second plan is chosen first
+        assertEquals(2, boot.selectVip!!.id)
+        assertTrue(driver.runUntil { boot.vm.isOff.value == true && boot.vm.offVipBeanLiveData.value != null && boot.vm.aBTestBeanLiveData.value != null })
+        assertTrue(boot.vm.aBTestBeanLiveData.value!!.config_detail in listOf("A", "B"))
+
+        boot.onBackPressed()
+        val discount = popup<BootOffsetPopView>(boot)
+        assertNotNull("discount offered on leaving", discount)
+        assertEquals(5, discount!!.vipBean.id)
+        assertFalse(boot.isFinishing)
     }
 }

@@ -44,6 +44,7 @@ import com.solnevik.calorie.util.notification.KeepAliveService
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.AppCacheStore
 import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.viewmodel.ConnectVM
 import com.solnevik.calorie.viewmodel.MainViewModel
 import com.solnevik.calorie.viewmodel.ReminderVM
 import com.solnevik.calorie.viewmodel.VipVM
@@ -359,6 +360,7 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         vm.getUserInfo(true, true)
         vm.updateGetui()
         getPushType(intent)
+        intent.getStringExtra("friend_code")?.let { createViewModel(ConnectVM::class.java).connect(it) }
         jumpToTabInApp()
         CommonUtil.updateWidget(this)
 
