@@ -247,6 +247,43 @@ class ChatTest {
         assertEquals("Lin", account.persona["name"])
     }
 
+    @Test
+    fun j63AnOfferedBackgroundIsChosenAndSavedAndAnOwnPhotoAsksForVip() {
+        val driver = newDriver()
+        val account = guest(driver)
+        freePersona(account)
+        val editor = openEditor(driver)
+        assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
+
+        editor.binding.backgroundView.chooseLayout.performClick()
+        val choose = driver.followNext() as ChooseBackgroundActivity
+        // the offered backgrounds, the one in use checked
+        assertEquals("https://cdn.example/chat_bg/plain.png", choose.select)
+        assertTrue(driver.runUntil { choose.adapter.data.size == 3 })
+        // the second offered background's row, bound through the screen's adapter
+        val rv = choose.binding.recyclerView
+        val row = choose.adapter.createViewHolder(rv, choose.adapter.getItemViewType(1))
+        choose.adapter.bindViewHolder(row, 1)
+        row.itemView.findViewById<View>(R.id.ivBg).performClick()
+        val green = "https://cdn.example/chat_bg/green.png"
+        assertEquals(green, choose.select)
+        choose.binding.doneText.performClick()
+        val confirm = driver.followNext() as ConfirmBackgroundActivity
+        assertEquals(green, confirm.url)
+        confirm.binding.doneText.performClick()
+        assertTrue("saved", driver.runUntil { account.persona["chat_bg"] == green })
+        assertTrue(confirm.isFinishing && choose.isFinishing)
+        assertEquals(green, editor.vm.settingLiveData.value?.chat_bg)
+
+        // a photo of one's own is for VIP members
+        RouteCenter.navigate("/activity/confirmBackgroundActivity", android.os.Bundle().apply { putParcelable("edit_data", Uri.parse("file:///sdcard/bg.jpg")) })
+        val own = driver.followNext() as ConfirmBackgroundActivity
+        driver.runUntil(600) { false }
+        own.binding.doneText.performClick()
+        assertEquals("VipActivity", lastScreen(driver))
+        assertEquals(green, account.persona["chat_bg"])
+    }
+
     private inline fun <reified T : BasePopupView> popup(activity: android.app.Activity): T? {
         val decor = activity.window.decorView as ViewGroup
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }

@@ -22,7 +22,17 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXPayEntryActivity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.webkit.JsPromptResult
+import com.solnevik.calorie.bean.PostingTempBean
+import com.solnevik.calorie.ui.activity.WebActionActivity
+import com.solnevik.calorie.ui.fragment.HomeFragment
+import com.solnevik.calorie.util.store.AppCacheStore
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Bundle
@@ -234,5 +244,52 @@ class VipTest {
         assertNotNull("discount offered on leaving", discount)
         assertEquals(5, discount!!.vipBean.id)
         assertFalse(boot.isFinishing)
+    }
+
+    @Test
+    fun theVipTaskPageOpensFromHomeOnThisMachineWithTheSessionAndAnswersItsBridge() {
+        val pages = System.getProperty("calorie.api.url") + "/api/pages"
+        System.setProperty("calorie.pages.url", pages)
+        try {
+            val account = session()
+            account.hasHealthPlan = 1
+            SpHelper.encode("ai_role_have_set", true)
+            val driver = newDriver()
+            val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
+            val home = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
+            assertTrue(driver.runUntil { home.isResumed })
+            home.binding.ivVipTask.performClick()
+            var task: WebActionActivity? = null
+            assertTrue("task page opened", driver.runUntil {
+                shadowOf(driver.app).nextStartedActivity?.takeIf { it.component?.className == WebActionActivity::class.java.name }
+                    ?.let { task = driver.start(it) as WebActionActivity }
+                task != null
+            })
+            val page = task!!
+            // the page on this machine, with the user's session and where it was opened from
+            val loaded = shadowOf(page.binding.webView).lastLoadedUrl
+            assertTrue(loaded, loaded.startsWith("$pages/calorie-h5/calorie-share-activity/#/?token=${UserInfoStore.userToken}&"))
+            assertTrue(loaded, loaded.endsWith("from=首页"))
+            val html = OkHttpClient().newCall(Request.Builder().url("$pages/calorie-h5/calorie-share-activity/").build()).execute().use { it.body!!.string() }
+            assertTrue(html.contains("calorie-share-activity"))
+
+            // the share template is fetched and kept for the share
+            assertTrue("template kept", driver.runUntil { page.vm.hasDownLoadFinish.value == true })
+            assertEquals("我在用AI记录饮食", AppCacheStore.globalCache.getValueForObject("POSTING_TEMP", PostingTempBean::class.java)!!.title)
+
+            // the page asks the app for the clipboard through its bridge; a prompt of its own is not the bridge's
+            val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("code", "INVITE-42"))
+            val chrome = page.binding.webView.webChromeClient!!
+            val result = JsPromptResult { }
+            assertTrue(chrome.onJsPrompt(page.binding.webView, loaded, "__invoke__{\"cmd\":\"getClipboardText\"}", "", result))
+            assertEquals("INVITE-42", result.stringResult)
+            assertFalse(chrome.onJsPrompt(page.binding.webView, loaded, "Your name?", "", JsPromptResult { }))
+
+            chrome.onJsPrompt(page.binding.webView, loaded, "__invoke__{\"cmd\":\"exitCurrentPage\"}", "", JsPromptResult { })
+            assertTrue(page.isFinishing)
+        } finally {
+            System.clearProperty("calorie.pages.url")
+        }
     }
 }

@@ -15,5 +15,5 @@ object Url {
      * points the placeholder page hosts at another server.
      */
     fun page(url: String): String = System.getProperty("calorie.pages.url")
-        ?.let { url.replace(Regex("^https://(docs|storage|app|cdn)\\.example"), it) } ?: url
+        ?.let { url.replace(Regex("^https://(docs|storage|app|cdn|share|mobile\\.calorie)\\.example(:12443)?"), it) } ?: url
 }

@@ -28,6 +28,7 @@ import com.solnevik.calorie.ext.isAppInstalled
 import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.ShareUtils
+import com.solnevik.calorie.util.Url
 import com.solnevik.calorie.util.store.AppCacheStore
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.viewmodel.SettingVM
@@ -88,7 +89,7 @@ class WebActionActivity : BaseBindingVmActivity<ActivityWebActionBinding, WebAct
         activeType = intent.getIntExtra("active_type",0)
         binding.titleView.text = title
         url?.let {
-            binding.webView.loadUrl("${it}token=${UserInfoStore.getUserToken()}&av=1.3.0&did=${DeviceUtils.getUniqueDeviceId()}&deviceType=Android&from=$pageFrom")
+            binding.webView.loadUrl(Url.page("${it}token=${UserInfoStore.getUserToken()}&av=1.3.0&did=${DeviceUtils.getUniqueDeviceId()}&deviceType=Android&from=$pageFrom"))
         }
         binding.root.post { requestPostTemplate() }
     }
