@@ -62,7 +62,14 @@ public final class VipApi {
         StubServer.on("POST", "/ab/match", VipApi::abMatch);
         StubServer.on("GET", "/posting/latest", c -> {
             List<Map<String, Object>> posts = StubServer.store().log(StubServer.account(c), "posting");
-            return posts.isEmpty() ? null : posts.get(posts.size() - 1);
+            if (!posts.isEmpty()) return posts.get(posts.size() - 1);
+            // nothing sent yet: the app's NONE state (-1), which offers the upload
+            Map<String, Object> none = new LinkedHashMap<>();
+            none.put("audit_status", -1);
+            none.put("audit_status_text", "");
+            none.put("img_url", "");
+            none.put("remark", "");
+            return none;
         });
         StubServer.on("POST", "/posting", VipApi::posting);
         StubServer.on("GET", "/posting/template", c -> {

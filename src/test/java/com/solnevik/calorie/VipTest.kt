@@ -26,6 +26,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import android.graphics.Bitmap
+import android.net.Uri
+import com.solnevik.calorie.ui.activity.ShareFreeActivity
+import java.io.File
 import android.webkit.JsPromptResult
 import com.solnevik.calorie.bean.PostingTempBean
 import com.solnevik.calorie.ui.activity.WebActionActivity
@@ -291,5 +298,32 @@ class VipTest {
         } finally {
             System.clearProperty("calorie.pages.url")
         }
+    }
+
+    @Test
+    fun theStoreRefusesAnUnknownPayTypeAndAFailedAlipayPaymentIsNeverVerified() {
+        val account = session()
+        val driver = newDriver()
+        val vip = openVip(driver)
+        // pay type 1 is neither WeChat nor Alipay: the server refuses it and no order is made
+        vip.vm.payment(vip, "test", vip.adapter!!.data.first(), 1, mapOf())
+        assertTrue(driver.runUntil { vip.vm.apiError.value?.code == 400 })
+        assertTrue(VipApi.orders().none { it["account_id"] == account.accountId })
+
+        // with Alipay on the phone (its stand-in fails every payment) the order stays unpaid and unverified
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.PayEntry")
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(driver.app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        var interrupted = false
+        LiveEventBus.get<Any>("ali_purchase_interrupt_cn").observeForever { interrupted = true }
+        vip.binding.cbWechat.isChecked = false
+        vip.binding.tvPay.performClick()
+        assertTrue("the payment failed", driver.runUntil { interrupted })
+        val order = VipApi.orders().last { it["account_id"] == account.accountId }
+        assertEquals(3, order["pay_type"])
+        assertEquals(false, order["paid"])
+        assertEquals(null, order["verify_count"])
+        assertFalse(UserInfoStore.checkIsVip())
     }
 }
