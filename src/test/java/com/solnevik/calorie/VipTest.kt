@@ -12,6 +12,7 @@ import java.time.LocalDateTime
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.ui.dialog.VipCompletedPopView
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -21,10 +22,28 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXPayEntryActivity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import android.graphics.Bitmap
+import android.net.Uri
+import com.solnevik.calorie.ui.activity.ShareFreeActivity
+import java.io.File
+import android.webkit.JsPromptResult
+import com.solnevik.calorie.bean.PostingTempBean
+import com.solnevik.calorie.ui.activity.WebActionActivity
+import com.solnevik.calorie.ui.fragment.HomeFragment
+import com.solnevik.calorie.util.store.AppCacheStore
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Bundle
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +72,19 @@ class VipTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = StubServer.stop()
+    }
+
+    private val drivers = mutableListOf<AppDriver>()
+
+    private fun newDriver() = AppDriver().also { drivers += it }
+
+    /** Closes the screens a test leaves open, so that none keeps calling the server in the next test. */
+    @After
+    fun closeScreens() {
+        drivers.forEach { d ->
+            d.screens.forEach { it.finish() }
+            d.runUntil(2_000) { d.screens.all { it.isDestroyed } }
+        }
     }
 
     /** A consenting user with a server session of their own, held as the app holds it after login. */
@@ -98,7 +130,7 @@ class VipTest {
     @Test
     fun buyingWithWechatStaysUnpaidUntilBillingPaysThenTheUserIsVip() {
         val account = session()
-        val driver = AppDriver()
+        val driver = newDriver()
         installWechat(driver)
         val vip = openVip(driver)
         // the store shelf of the catalogue: month, quarter, year and lifetime
@@ -114,10 +146,23 @@ class VipTest {
         assertEquals(2, order["pay_type"])
         assertEquals(false, order["paid"])
 
-        // WeChat says the payment went through; the server has no payment, so the user stays unpaid
+        // the order is on the server before its answer is back: wait until the app holds it and turns to WeChat
+        assertTrue("pay request made", driver.runUntil { vip.vm.needOrderDetailWhenVipResume })
+        assertEquals(order["order_no"], vip.vm.mhtOrderNo)
+
+        // WeChat says the payment went through; the app asks the server, which has no payment
         wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
+        assertTrue("verify polled", driver.runUntil(60_000) { ((order["verify_count"] as Int?) ?: 0) >= 2 })
         assertFalse(UserInfoStore.checkIsVip())
-        assertFalse(StubServer.store().vipNow(account))
+        assertFalse(vip.isFinishing)
+
+        VipApi.markPaid(order["order_no"] as String)
+
+        assertTrue("VIP after the paid order", driver.runUntil(60_000) { UserInfoStore.checkIsVip() })
+        assertTrue("purchase completed shown", driver.runUntil { popup<VipCompletedPopView>(vip) != null })
+        assertTrue("the store closes after it", driver.runUntil { vip.isFinishing })
+        assertEquals(1, UserInfoStore.userInfo!!.has_pay)
+        assertTrue(StubServer.store().vipNow(account))
     }
 
     /** A member whose paid year ran out yesterday, with a plan, as the main screen expects. */
@@ -135,7 +180,7 @@ class VipTest {
     @Test
     fun anExpiredMemberIsOfferedTheWinBackOnceAndPaysWithTheChosenMethod() {
         val account = expiredMember()
-        val driver = AppDriver()
+        val driver = newDriver()
         installWechat(driver)
         val main = driver.start(Intent(driver.app, MainActivity::class.java))
 
@@ -165,7 +210,7 @@ class VipTest {
         SpHelper.encode("ai_role_have_set", true)
         repeat(2) { VipApi.countUse(account, 1) }
         VipApi.countUse(account, 2)
-        val driver = AppDriver()
+        val driver = newDriver()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         assertTrue("limits read", driver.runUntil { MyApplication.limit?.cnt == 2 })
@@ -181,5 +226,104 @@ class VipTest {
         main.pause().resume()
         assertTrue("read again on resume", driver.runUntil { MyApplication.limit?.cnt == 3 })
         assertFalse(MyApplication.limit!!.isNotLimit)
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun theOnboardingOfferListsTheGuidePlansAndOffersAFormerMemberTheDiscountOnLeaving() {
+        // a member whose time ran out makes a new plan: the plan's end leads to the offer, as the custom plan screen routes
+        val account = session()
+        account.hasPay = 1
+        account.vipExpiry = LocalDateTime.now().minusDays(1)
+        val driver = newDriver()
+        RouteCenter.navigate("/activity/bootVip", Bundle().apply { putString("save_health_plan_day", "{\"days\":42}") })
+        val boot = driver.followNext() as BootVipActivity
+        assertEquals("42", boot.binding.c.text.toString())
+
+        assertTrue("plans shown", driver.runUntil { boot.adapter.data.size == 4 })
+        // the second plan is chosen first
+        assertEquals(2, boot.selectVip!!.id)
+        assertTrue(driver.runUntil { boot.vm.isOff.value == true && boot.vm.offVipBeanLiveData.value != null && boot.vm.aBTestBeanLiveData.value != null })
+        assertTrue(boot.vm.aBTestBeanLiveData.value!!.config_detail in listOf("A", "B"))
+
+        boot.onBackPressed()
+        val discount = popup<BootOffsetPopView>(boot)
+        assertNotNull("discount offered on leaving", discount)
+        assertEquals(5, discount!!.vipBean.id)
+        assertFalse(boot.isFinishing)
+    }
+
+    @Test
+    fun theVipTaskPageOpensFromHomeOnThisMachineWithTheSessionAndAnswersItsBridge() {
+        val pages = System.getProperty("calorie.api.url") + "/api/pages"
+        System.setProperty("calorie.pages.url", pages)
+        try {
+            val account = session()
+            account.hasHealthPlan = 1
+            SpHelper.encode("ai_role_have_set", true)
+            val driver = newDriver()
+            val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
+            val home = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
+            assertTrue(driver.runUntil { home.isResumed })
+            home.binding.ivVipTask.performClick()
+            var task: WebActionActivity? = null
+            assertTrue("task page opened", driver.runUntil {
+                shadowOf(driver.app).nextStartedActivity?.takeIf { it.component?.className == WebActionActivity::class.java.name }
+                    ?.let { task = driver.start(it) as WebActionActivity }
+                task != null
+            })
+            val page = task!!
+            // the page on this machine, with the user's session and where it was opened from
+            val loaded = shadowOf(page.binding.webView).lastLoadedUrl
+            assertTrue(loaded, loaded.startsWith("$pages/calorie-h5/calorie-share-activity/#/?token=${UserInfoStore.userToken}&"))
+            assertTrue(loaded, loaded.endsWith("from=首页"))
+            val html = OkHttpClient().newCall(Request.Builder().url("$pages/calorie-h5/calorie-share-activity/").build()).execute().use { it.body!!.string() }
+            assertTrue(html.contains("calorie-share-activity"))
+
+            // the share template is fetched and kept for the share
+            assertTrue("template kept", driver.runUntil { page.vm.hasDownLoadFinish.value == true })
+            assertEquals("我在用AI记录饮食", AppCacheStore.globalCache.getValueForObject("POSTING_TEMP", PostingTempBean::class.java)!!.title)
+
+            // the page asks the app for the clipboard through its bridge; a prompt of its own is not the bridge's
+            val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("code", "INVITE-42"))
+            val chrome = page.binding.webView.webChromeClient!!
+            val result = JsPromptResult { }
+            assertTrue(chrome.onJsPrompt(page.binding.webView, loaded, "__invoke__{\"cmd\":\"getClipboardText\"}", "", result))
+            assertEquals("INVITE-42", result.stringResult)
+            assertFalse(chrome.onJsPrompt(page.binding.webView, loaded, "Your name?", "", JsPromptResult { }))
+
+            chrome.onJsPrompt(page.binding.webView, loaded, "__invoke__{\"cmd\":\"exitCurrentPage\"}", "", JsPromptResult { })
+            assertTrue(page.isFinishing)
+        } finally {
+            System.clearProperty("calorie.pages.url")
+        }
+    }
+
+    @Test
+    fun theStoreRefusesAnUnknownPayTypeAndAFailedAlipayPaymentIsNeverVerified() {
+        val account = session()
+        val driver = newDriver()
+        val vip = openVip(driver)
+        // pay type 1 is neither WeChat nor Alipay: the server refuses it and no order is made
+        vip.vm.payment(vip, "test", vip.adapter!!.data.first(), 1, mapOf())
+        assertTrue(driver.runUntil { vip.vm.apiError.value?.code == 400 })
+        assertTrue(VipApi.orders().none { it["account_id"] == account.accountId })
+
+        // with Alipay on the phone (its stand-in fails every payment) the order stays unpaid and unverified
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.PayEntry")
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(driver.app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        var interrupted = false
+        LiveEventBus.get<Any>("ali_purchase_interrupt_cn").observeForever { interrupted = true }
+        vip.binding.cbWechat.isChecked = false
+        vip.binding.tvPay.performClick()
+        assertTrue("the payment failed", driver.runUntil { interrupted })
+        val order = VipApi.orders().last { it["account_id"] == account.accountId }
+        assertEquals(3, order["pay_type"])
+        assertEquals(false, order["paid"])
+        assertEquals(null, order["verify_count"])
+        assertFalse(UserInfoStore.checkIsVip())
     }
 }
