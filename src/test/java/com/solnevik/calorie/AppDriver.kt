@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.alibaba.android.arouter.utils.DefaultLogger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,9 @@ class AppDriver(private val screenshots: File? = null) {
         // Application in static fields across the tests of one JVM: start it on this one.
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         ARouter.init(app)
+        // utilcode keeps the first test's Application too (its own provider hands it the app as a
+        // process starts): hand it this one, so that its top activity is this test's
+        Utils.init(app)
         ARouter.setLogger(object : DefaultLogger() {
             override fun warning(tag: String?, message: String?) {
                 if (message != null && message.contains("no route")) lostRoutes += message

@@ -35,7 +35,6 @@ import com.solnevik.calorie.viewmodel.ReminderVM
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,8 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.blankj.utilcode.util.Utils
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
@@ -69,13 +66,6 @@ class NoticeTest {
     private val drivers = mutableListOf<AppDriver>()
 
     private fun driver() = AppDriver().also { drivers += it }
-
-    @Before
-    fun startUtils() {
-        // utilcode keeps the first test's Application in a static field across the tests of one
-        // JVM (its own provider hands it the app as a process starts): hand it this test's app
-        Utils.init(RuntimeEnvironment.getApplication())
-    }
 
     @After
     fun closeScreens() {

@@ -50,13 +50,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.blankj.utilcode.util.Utils
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
@@ -109,13 +106,6 @@ class SettingsTest {
         }
         StubServer.store().setConfig("score_temp_switch", "0")
         StubServer.store().table("release").clear()
-    }
-
-    @Before
-    fun startUtils() {
-        // utilcode keeps the first test's Application in a static field across the tests of one
-        // JVM (its own provider hands it the app as a process starts): hand it this test's app
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     /**

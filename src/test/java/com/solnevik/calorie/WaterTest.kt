@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solnevik.calorie.databinding.ItemDrinkWaterRecordBinding
 import com.solnevik.calorie.repository.LessonRepository
-import com.blankj.utilcode.util.Utils
 import com.solnevik.calorie.ui.activity.ReminderActivity
 import com.solnevik.calorie.ui.activity.SmartRemindersActivity
 import com.solnevik.calorie.ui.activity.VipActivity
@@ -30,14 +29,12 @@ import com.solnevik.calorie.viewmodel.WaterVM
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
@@ -92,13 +89,6 @@ class WaterTest {
     private val drivers = mutableListOf<AppDriver>()
 
     private fun driver() = AppDriver().also { drivers += it }
-
-    @Before
-    fun startUtils() {
-        // utilcode keeps the first test's Application in a static field across the tests of one
-        // JVM (its own provider hands it the app as a process starts): hand it this test's app
-        Utils.init(RuntimeEnvironment.getApplication())
-    }
 
     @After
     fun closeScreens() {
