@@ -19,12 +19,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -35,8 +38,10 @@ final class RecognitionApi {
     private static HttpsServer uploadHost;
     /** Uploaded files by key, served back by the upload host. */
     private static final Map<String, byte[]> FILES = new HashMap<>();
-    /** Upload tokens given and not yet used, with the file name each is for. */
-    private static final Map<String, String> TOKENS = new HashMap<>();
+    /** The upload tokens' access key, bucket and signing key. */
+    private static final String ACCESS_KEY = "stubserver";
+    private static final String BUCKET = "food-photos";
+    private static final String SECRET_KEY = UUID.randomUUID().toString();
 
     private RecognitionApi() {
     }
@@ -120,16 +125,43 @@ final class RecognitionApi {
         StubServer.account(c);
         String host = uploadHost();
         String name = UUID.randomUUID().toString().replace("-", "");
-        String token = UUID.randomUUID().toString();
-        synchronized (FILES) {
-            TOKENS.put(token, name);
-        }
+        // an upload token as the uploader reads it: access key, signature, put policy (keys under the name, an hour)
+        Map<String, Object> policy = new LinkedHashMap<>();
+        policy.put("scope", BUCKET + ":" + name);
+        policy.put("isPrefixalScope", 1);
+        policy.put("deadline", System.currentTimeMillis() / 1000 + 3600);
+        String encoded = base64(FoodApi.GSON.toJson(policy).getBytes(StandardCharsets.UTF_8));
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("up_domain", host);
         q.put("up_file_name", name);
-        q.put("up_token", token);
+        q.put("up_token", ACCESS_KEY + ":" + sign(encoded) + ":" + encoded);
         q.put("image_server", "https://" + host + "/");
         return q;
+    }
+
+    private static String base64(byte[] data) {
+        return Base64.getUrlEncoder().encodeToString(data);
+    }
+
+    /** The token's signature of the encoded policy (HMAC-SHA1 with the server's secret key). */
+    private static String sign(String encodedPolicy) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return base64(mac.doFinal(encodedPolicy.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The key prefix that a token signed here allows, while it holds; null for a bad or old token. */
+    private static String allowedPrefix(String token) {
+        String[] parts = token.split(":");
+        if (parts.length != 3 || !parts[0].equals(ACCESS_KEY) || !parts[1].equals(sign(parts[2]))) return null;
+        Map<?, ?> policy = FoodApi.GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[2]), StandardCharsets.UTF_8), Map.class);
+        String scope = FoodApi.str(policy.get("scope"));
+        if (FoodApi.num(policy.get("deadline")) < System.currentTimeMillis() / 1000 || !scope.startsWith(BUCKET + ":")) return null;
+        return scope.substring(BUCKET.length() + 1);
     }
 
     /** Starts the upload host once: HTTPS on 127.0.0.1, the test certificate trusted by this JVM. */
@@ -185,10 +217,7 @@ final class RecognitionApi {
                 Map<String, byte[]> parts = multipart(exchange);
                 String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
                 String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : "";
-                String name;
-                synchronized (FILES) {
-                    name = TOKENS.remove(token);
-                }
+                String name = allowedPrefix(token);
                 if (name == null || !key.startsWith(name) || !parts.containsKey("file")) {
                     status = 401;
                     body = "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8);

@@ -10,6 +10,7 @@ import com.solnevik.calorie.ui.activity.NewAddFoodActivity
 import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,9 +115,21 @@ class FoodTest {
         return log()
     }
 
+    private var driver: AppDriver? = null
+
+    private fun newDriver() = AppDriver().also { driver = it }
+
+    /** Closes the screens that the test opened, so that none goes on calling the server in the next test. */
+    @After
+    fun closeScreens() {
+        val d = driver ?: return
+        d.screens.filter { !it.isFinishing }.forEach { it.finish() }
+        d.runUntil { d.screens.all { it.isDestroyed } }
+    }
+
     @Test
     fun hubLogsARecentFoodForTheMealAndTheServerKeepsItForTheDay() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = signIn(driver)
         intake(account, 3, LocalDate.now().minusDays(1))
         val breakfast = driver.app.getString(R.string.Breakfast)
@@ -134,8 +147,31 @@ class FoodTest {
     }
 
     @Test
+    fun quickAddEntryIsReadThenItsCaloriesAreChangedOnTheServer() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val (code, _) = api("POST", "/food/intake", json = """{"meal_type":2,"record_at":"${today()} 12:00:00",
+            "foods":[{"record_type":4,"description":"Granola bar","calorie":180,"carbs":20.0,"fat":7.0,"protein":4.0}]}""")
+        assertEquals(200, code)
+        val row = savedToday(driver, account).single()
+
+        // as a meal row of record type 4 opens it
+        val quick = route(driver, "/activity/quickAddActivity", Bundle().apply {
+            putInt("quick_food_id", (row["id"] as Long).toInt())
+            putInt("quick_details_type", 2)
+        }) as QuickAddActivity
+        assertTrue("loaded", driver.runUntil { quick.binding.ievEditCalories.getValue() == "180" })
+        quick.binding.ievEditCalories.setValue("250")
+        quick.binding.btnSubmit.performClick()
+
+        assertTrue("changed on the server", driver.runUntil { row["calorie"] == 250 })
+        assertEquals("Granola bar", row["name"])
+        assertTrue("closes after the change", driver.runUntil { quick.isFinishing })
+    }
+
+    @Test
     fun intakeTotalsFollowTheRecordTypeAndAChangedAmount() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = signIn(driver)
         val custom = api("POST", "/custom-food", json = """{"description":"Granola","serving_number_unit":"cup",
             "serving_size":50,"serving_size_unit":"g","calorie":200,"carbs":30.0,"fat":6.0,"protein":5.0}""").second
@@ -172,7 +208,7 @@ class FoodTest {
 
     @Test
     fun describedMealIsMatchedAgainstTheFoodTableUntilTheFreeUsesAreSpent() {
-        val driver = AppDriver()
+        val driver = newDriver()
         signIn(driver)
         val vm = AddFoodVM()
 

@@ -6,6 +6,7 @@ import com.solnevik.calorie.FoodTest.Companion.today
 import com.solnevik.calorie.viewmodel.AiFoodVM
 import com.solnevik.calorie.viewmodel.CameraVM
 import com.solnevik.calorie.viewmodel.ScanBarCodeVM
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +32,46 @@ class RecognitionTest {
         fun stopServer() = StubServer.stop()
     }
 
+    private var driver: AppDriver? = null
+
+    private fun newDriver() = AppDriver().also { driver = it }
+
+    /** Closes the screens that the test opened, so that none goes on calling the server in the next test. */
+    @After
+    fun closeScreens() {
+        val d = driver ?: return
+        d.screens.filter { !it.isFinishing }.forEach { it.finish() }
+        d.runUntil { d.screens.all { it.isDestroyed } }
+    }
+
+    @Test
+    fun photoIsUploadedRecognisedFromItsDescriptionAndLoggedInPart() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val photo = File(driver.app.cacheDir, "lunch.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val vm = CameraVM()
+
+        vm.updatePhoto(photo, Uri.fromFile(photo), "salmon with broccoli")
+
+        assertTrue("recognised", driver.runUntil(40_000) { vm.foodAnalyseLiveData.value != null || vm.errorDismissLiveData.value != null })
+        val analysis = vm.foodAnalyseLiveData.value!!
+        assertEquals(listOf("Salmon, baked", "Broccoli, steamed"), analysis.food_items.map { it.description })
+        assertEquals(309 + 55, analysis.calorie)
+        assertEquals(1000, vm.progressLiveData.value)
+
+        // half of the plate for lunch
+        vm.recordFood(2, "${today()} 12:30:00", analysis.intake_size / 2, "g", analysis.analyse_id)
+        assertTrue("logged", driver.runUntil { vm.okLiveData.value == true })
+        val row = StubServer.store().on(StubServer.store().log(account, "food"), today()).single()
+        assertEquals(2, row["record_type"])
+        assertEquals(182, row["calorie"])
+        // the photo counted against today's photo quota
+        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
+    }
+
     @Test
     fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
-        val driver = AppDriver()
+        val driver = newDriver()
         signIn(driver)
         val vm = ScanBarCodeVM()
 
@@ -50,7 +88,7 @@ class RecognitionTest {
 
     @Test
     fun chatFoodEntryIsReadThroughItsChatFoodAndChanged() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = signIn(driver)
         val store = StubServer.store()
         val serving = mapOf("id" to 1, "serving_number_unit" to "bowl", "serving_size" to 200, "serving_size_unit" to "g",
