@@ -7,6 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.activity.NewAddFoodActivity
+import com.solnevik.calorie.ui.activity.FoodSearchActivity
+import com.solnevik.calorie.ui.activity.CreateFoodActivity
+import com.solnevik.calorie.ui.activity.CreateMealActivity
+import com.solnevik.calorie.ui.activity.CustomFoodDetailsActivity
+import com.solnevik.calorie.ui.activity.FoodDetailActivity
+import com.solnevik.calorie.bean.FoodBean
+import com.solnevik.calorie.bean.Serving
+import com.solnevik.calorie.util.HistoryStore
+import com.solnevik.calorie.util.toJson
+import android.view.inputmethod.EditorInfo
+import stubserver.VipApi
 import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
@@ -237,5 +248,164 @@ class FoodTest {
         hub.binding.e.performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
         assertFalse(MyApplication.limit!!.isNotLimit)
+    }
+
+    /** Searches as the user types and sends: the words, then the keyboard's search action. */
+    private fun search(driver: AppDriver, page: FoodSearchActivity, words: String) {
+        page.binding.etSearch.setText(words)
+        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("searched", driver.runUntil { page.vm.searchFoodLiveData.value != null && page.binding.llFood.isShown || page.binding.llEmptySearch.isShown })
+    }
+
+    /** The next screen that the app starts, once it has asked for one. */
+    private fun next(driver: AppDriver): Activity {
+        var next: Activity? = null
+        assertTrue("a screen started", driver.runUntil { driver.followNext()?.also { next = it } != null })
+        return next!!
+    }
+
+    /** Makes the guest a member as a paid order does (the test marks it paid), and the app reads it. */
+    private fun becomeVip() {
+        assertEquals(200, api("POST", "/order", mapOf("pay_type" to 2, "goods_id" to 1)).first)
+        VipApi.markPaid(VipApi.orders().last()["order_no"] as String)
+        runBlocking { LessonRepository().getUserInfo(true) }
+        assertTrue(UserInfoStore.checkIsVip())
+    }
+
+    @Test
+    fun searchFindsAFoodThatGoesToTheHubBasketAndAnUnknownWordOffersToCreateOne() {
+        val driver = newDriver()
+        signIn(driver)
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Breakfast))) as NewAddFoodActivity
+
+        hub.binding.s.performClick()
+        val page = next(driver) as FoodSearchActivity
+        search(driver, page, "banana")
+        assertEquals(listOf("Banana"), page.foodAdapter.data.map { it.description })
+        assertEquals("banana", HistoryStore.getHistory().first())
+        rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Banana") })
+        assertTrue("search closes", driver.runUntil { page.isFinishing })
+
+        driver.runUntil(600) { false } // a moment before the next tap on the same box
+        hub.binding.s.performClick()
+        val again = next(driver) as FoodSearchActivity
+        // the words searched before are offered again
+        assertEquals("banana", (rowView(driver, { again.binding.rvHistory }, 0, R.id.tvText) as android.widget.TextView).text.toString())
+        search(driver, again, "xyzzy")
+        assertTrue(again.binding.llEmptySearch.isShown)
+        again.binding.tvCreateFood.performClick()
+        val create = shadowOf(driver.app).nextStartedActivity
+        assertEquals(CreateFoodActivity::class.java.name, create.component?.className)
+        assertEquals(1, create.getIntExtra("add_food_into_type", 0))
+    }
+
+    @Test
+    fun logFoodDetailIsFavouredUnfavouredAndItsAmountChanged() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00",
+            "foods":[{"food_id":3,"record_type":1,"intake_size":200,"intake_size_unit":"g"}]}""")
+        val row = savedToday(driver, account).single()
+        val id = (row["id"] as Long).toInt()
+        // as the home meal row opens a logged table food
+        val logged = FoodBean(selectServing = Serving(0, "", 200, "g", 200), description = "Banana", calorie = 178,
+            id = id, food_id = 3L, image = "")
+        val page = route(driver, "/activity/foodDetail", Bundle().apply {
+            putString("item_food_data", logged.toJson())
+            putString("select_food_data", listOf(logged).toJson())
+            putInt("food_go_type", 4)
+            putString("my_from", "test")
+        }) as FoodDetailActivity
+        assertTrue("loaded", driver.runUntil { page.binding.tvTitle.text.toString() == "Banana" })
+        assertEquals("200", page.binding.tvSize.text.toString())
+
+        val favorites = { StubServer.store().log(account, "favorite").map { (it["food_id"] as Number).toInt() } }
+        page.binding.ivFavorite.performClick()
+        assertTrue("favoured", driver.runUntil { favorites() == listOf(3) && page.binding.ivFavorite.isSelected })
+        driver.runUntil(600) { false } // a moment before the next tap on the same star
+        page.binding.ivFavorite.performClick()
+        assertTrue("unfavoured", driver.runUntil { favorites().isEmpty() && !page.binding.ivFavorite.isSelected })
+
+        page.binding.tvSize.setText("100")
+        page.binding.tvConfirm.performClick()
+        assertTrue("changed on the server", driver.runUntil { row["calorie"] == 89 })
+        assertTrue(driver.runUntil { page.isFinishing })
+    }
+
+    @Test
+    fun customFoodIsCreatedFromAFailedSearchThenEdited() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val create = route(driver, "/activity/createFoodActivity", Bundle().apply {
+            putInt("type", 1)
+            putString("my_from", "test")
+            putInt("add_food_into_type", 1)
+        }) as CreateFoodActivity
+        create.binding.inputDescription.setValue("Granola")
+        create.binding.inputServingSize.setValue("50")
+        create.binding.inputCalorie.setValue("200")
+        // the harmless mistake: no serving unit chosen yet, so nothing is sent
+        assertFalse(create.binding.tvSave.isEnabled)
+        create.binding.tvSave.performClick()
+        driver.runUntil(500) { false }
+        assertTrue(StubServer.store().log(account, "custom_food").isEmpty())
+        create.binding.inputServingNumberUnit.setValue("cup")
+        create.binding.inputServingSizeUnit.setValue("g")
+        assertTrue(create.binding.tvSave.isEnabled)
+        create.binding.tvSave.performClick()
+        val foods = StubServer.store().log(account, "custom_food")
+        assertTrue("created", driver.runUntil { foods.size == 1 })
+        assertEquals(200, foods[0]["calorie"])
+        assertEquals("cup", foods[0]["serving_number_unit"])
+        assertTrue(driver.runUntil { create.isFinishing })
+
+        // the food's page from the list of own foods, and its edit
+        val bean = api("GET", "/custom-food/${foods[0]["id"]}").second.toString()
+        val details = route(driver, "/activity/customFoodDetails", Bundle().apply {
+            putString("custom_details", bean)
+            putInt("custom_into_type", 1)
+            putString("my_from", "test")
+        }) as CustomFoodDetailsActivity
+        assertTrue("loaded", driver.runUntil { details.binding.c.isShown && details.vm.foodDetailsLiveData.value != null })
+        details.binding.c.performClick()
+        val edit = next(driver) as CreateFoodActivity
+        assertEquals("Granola", edit.binding.inputDescription.getValue())
+        edit.binding.inputCalorie.setValue("180")
+        edit.binding.tvSave.performClick()
+        assertTrue("changed", driver.runUntil { foods[0]["calorie"] == 180 })
+    }
+
+    @Test
+    fun creatingAMealIsForMembersAndSavesTheFoodsChosenInTheSearch() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Dinner))) as NewAddFoodActivity
+        // a guest's "create" on the meals tab offers the membership
+        hub.mealsFragment.goCreateFood()
+        assertEquals(VipActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
+
+        becomeVip()
+        hub.mealsFragment.goCreateFood()
+        val create = next(driver) as CreateMealActivity
+        // the foods come from the search, as the add-meal pop opens it
+        val page = route(driver, "/activity/foodSearch", Bundle().apply {
+            putInt("food_search_type", 3)
+            putString("select_food_data", "[]")
+            putInt("add_food_into_type", 2)
+        }) as FoodSearchActivity
+        search(driver, page, "egg")
+        rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        assertTrue("listed", driver.runUntil { create.adapter.data.map { it.description } == listOf("Egg") })
+        page.finish()
+        create.binding.a.setValue("Egg breakfast")
+        assertTrue(create.binding.f.isEnabled)
+        create.binding.f.performClick()
+
+        val meals = StubServer.store().log(account, "meal")
+        assertTrue("saved", driver.runUntil { meals.size == 1 })
+        assertEquals("Egg breakfast", meals[0]["description"])
+        assertEquals(143, api("GET", "/meal/${meals[0]["id"]}").second.asJsonObject["calorie"].asInt)
+        assertTrue(driver.runUntil { create.isFinishing })
     }
 }
