@@ -2371,7 +2371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text1 = (TextView) bindings[1];
           TextView text7 = (TextView) bindings[7];
           ActivityConfirmPhotoBindingImpl result = new ActivityConfirmPhotoBindingImpl(component, view, edit4,
-              roundedImage2, text6, text7);
+              roundedImage2, text7, text6);
           result.mDirtyFlags = -1L;
           ((ShadowLayout) bindings[0]).setTag(null);
           setRootTag(result, view);

@@ -1,6 +1,19 @@
 package com.solnevik.calorie
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import com.solnevik.calorie.FoodTest.Companion.route
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.CameraActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import com.solnevik.calorie.FoodTest.Companion.signIn
 import com.solnevik.calorie.FoodTest.Companion.today
 import com.solnevik.calorie.viewmodel.AiFoodVM
@@ -45,31 +58,6 @@ class RecognitionTest {
     }
 
     @Test
-    fun photoIsUploadedRecognisedFromItsDescriptionAndLoggedInPart() {
-        val driver = newDriver()
-        val account = signIn(driver)
-        val photo = File(driver.app.cacheDir, "lunch.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val vm = CameraVM()
-
-        vm.updatePhoto(photo, Uri.fromFile(photo), "salmon with broccoli")
-
-        assertTrue("recognised", driver.runUntil(40_000) { vm.foodAnalyseLiveData.value != null || vm.errorDismissLiveData.value != null })
-        val analysis = vm.foodAnalyseLiveData.value!!
-        assertEquals(listOf("Salmon, baked", "Broccoli, steamed"), analysis.food_items.map { it.description })
-        assertEquals(309 + 55, analysis.calorie)
-        assertEquals(1000, vm.progressLiveData.value)
-
-        // half of the plate for lunch
-        vm.recordFood(2, "${today()} 12:30:00", analysis.intake_size / 2, "g", analysis.analyse_id)
-        assertTrue("logged", driver.runUntil { vm.okLiveData.value == true })
-        val row = StubServer.store().on(StubServer.store().log(account, "food"), today()).single()
-        assertEquals(2, row["record_type"])
-        assertEquals(182, row["calorie"])
-        // the photo counted against today's photo quota
-        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
-    }
-
-    @Test
     fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
         val driver = newDriver()
         signIn(driver)
@@ -110,5 +98,49 @@ class RecognitionTest {
         food.selectServing.selectSize = 300
         vm.changeFood((intake["id"] as Long).toInt(), food)
         assertTrue("changed", driver.runUntil { intake["calorie"] == 375 })
+    }
+
+    @Test
+    fun aPhotoPickedOnTheCameraScreenIsRecognisedFromTheNoteAndLoggedForTheMeal() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { LessonRepository().getUserLimit() }
+        val camera = route(driver, "/activity/camera", Bundle().apply {
+            putString("meal_type_text", driver.app.getString(R.string.Lunch))
+            putString("food_date", "${today()} 12:30:00")
+        }) as CameraActivity
+
+        // the gallery button: the system's photo picker answers with a photo file
+        camera.binding.d.performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        val photo = File(driver.app.cacheDir, "lunch.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 60)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // the photo to confirm, with a note of what is on it
+        var note: EditText? = null
+        assertTrue("confirm shown", driver.runUntil { camera.findViewById<EditText>(R.id.etInput)?.also { note = it }?.isShown == true })
+        note!!.setText("salmon with broccoli")
+        camera.findViewById<View>(R.id.tvVerify).performClick()
+
+        // uploaded and recognised: the result sheet offers to record it
+        var record: View? = null
+        assertTrue("recognised", driver.runUntil(60_000) { camera.findViewById<View>(R.id.tvRecord)?.also { record = it }?.isShown == true })
+        val analysis = StubServer.store().log(account, "photo_analyse").single()
+        assertEquals("Salmon, baked, Broccoli, steamed", analysis["meal_name"])
+        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
+        record!!.performClick()
+
+        val log = StubServer.store().log(account, "food")
+        assertTrue("logged", driver.runUntil { log.size == 1 })
+        assertEquals(2, log[0]["record_type"])
+        assertEquals(2, log[0]["meal_type"])
+        assertEquals("Salmon, baked, Broccoli, steamed", log[0]["name"])
+        // the whole portion recognised: salmon 150 g and broccoli 156 g
+        assertEquals(309 + 55, log[0]["calorie"])
     }
 }

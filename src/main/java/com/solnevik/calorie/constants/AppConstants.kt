@@ -210,12 +210,20 @@ object AppConstants {
             WaterCupBean(it, true, R.drawable.ic_water_cup)
         }
 
-        /** Portion sizes offered for a photo-logged food, as a factor of the recognised portion. */
+        /**
+         * Portion sizes offered for a photo-logged or scanned food, as a factor of the portion: the
+         * whole number of the value and its fraction ("scores") as the servings store them; entry 3
+         * is one whole portion, the default.
+         */
         val sizeList: List<PhotoSizeBean> by lazy {
             listOf(
-                PhotoSizeBean("Small", "0.5", 0.5f),
-                PhotoSizeBean("Medium", "1", 1f),
-                PhotoSizeBean("Large", "1.5", 1.5f),
+                PhotoSizeBean("1/4", "1/4", 0.25f),
+                PhotoSizeBean("1/2", "1/2", 0.5f),
+                PhotoSizeBean("3/4", "3/4", 0.75f),
+                PhotoSizeBean("1", "0", 1f),
+                PhotoSizeBean("1 1/2", "1/2", 1.5f),
+                PhotoSizeBean("2", "0", 2f),
+                PhotoSizeBean("3", "0", 3f),
             )
         }
 
