@@ -12,6 +12,15 @@ import android.widget.EditText
 import com.solnevik.calorie.FoodTest.Companion.route
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.CameraActivity
+import com.solnevik.calorie.ui.activity.NewAddFoodActivity
+import com.solnevik.calorie.ui.activity.ScanBarCodeActivity
+import com.solnevik.calorie.ui.activity.ScanDetailsActivity
+import com.solnevik.calorie.FoodTest.Companion.hubExtras
+import android.graphics.ImageFormat
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.FrameMetadata
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import com.solnevik.calorie.FoodTest.Companion.signIn
@@ -142,5 +151,40 @@ class RecognitionTest {
         assertEquals("Salmon, baked, Broccoli, steamed", log[0]["name"])
         // the whole portion recognised: salmon 150 g and broccoli 156 g
         assertEquals(309 + 55, log[0]["calorie"])
+    }
+
+    /** A code read by the scanner, as the camera-scan library hands it to the screen. */
+    private fun scanned(code: String) = AnalyzeResult(ByteArray(0), ImageFormat.NV21, FrameMetadata(0, 0, 0),
+        Result(code, null, null, BarcodeFormat.EAN_13))
+
+    @Test
+    fun aScannedProductGoesFromItsDetailsToTheMealAndAnUnknownCodeSaysNotFound() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity
+        val scanExtras = Bundle().apply {
+            putString("meal_type_text", driver.app.getString(R.string.Snack))
+            putString("food_date", "${today()} 16:00:00")
+            putInt("add_food_into_type", 1)
+        }
+        val scanner = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+
+        scanner.onScanResultCallback(scanned("5449000000996"))
+        var details: Activity? = null
+        assertTrue("product shown", driver.runUntil { driver.followNext()?.also { details = it } != null })
+        details as ScanDetailsActivity
+        (details as ScanDetailsActivity).binding.F.performClick()
+        assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Cola") })
+        assertTrue("scanner closes", driver.runUntil { scanner.isFinishing && details!!.isFinishing })
+        hub.binding.E.performClick()
+        val log = StubServer.store().log(account, "food")
+        assertTrue("logged", driver.runUntil { log.size == 1 })
+        assertEquals(3, log[0]["record_type"])
+        assertEquals("Cola", log[0]["name"])
+
+        val again = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+        again.onScanResultCallback(scanned("0000000000000"))
+        assertTrue("not found", driver.runUntil { again.window.decorView.let { d ->
+            (d as android.view.ViewGroup).getChildAt(d.childCount - 1) is com.solnevik.calorie.ui.dialog.CodeNotFoundPopView } })
     }
 }
