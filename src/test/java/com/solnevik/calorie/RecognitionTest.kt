@@ -12,6 +12,11 @@ import android.widget.EditText
 import com.solnevik.calorie.FoodTest.Companion.route
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.CameraActivity
+import com.solnevik.calorie.ui.activity.CameraNewActivity
+import com.solnevik.calorie.ui.activity.ConfirmPhotoActivity
+import com.solnevik.calorie.ui.activity.IdentificationPhotoActivity
+import com.solnevik.calorie.bean.SelectPhotoBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.ui.activity.NewAddFoodActivity
 import com.solnevik.calorie.ui.activity.ScanBarCodeActivity
 import com.solnevik.calorie.ui.activity.ScanDetailsActivity
@@ -186,5 +191,55 @@ class RecognitionTest {
         again.onScanResultCallback(scanned("0000000000000"))
         assertTrue("not found", driver.runUntil { again.window.decorView.let { d ->
             (d as android.view.ViewGroup).getChildAt(d.childCount - 1) is com.solnevik.calorie.ui.dialog.CodeNotFoundPopView } })
+    }
+
+    /** A small JPEG in the app's cache, as a camera or the gallery leaves one. */
+    private fun photoFile(driver: AppDriver, name: String) = File(driver.app.cacheDir, name).apply {
+        outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 160, 70)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+    }
+
+    @Test
+    fun theOlderConfirmScreenHandsThePhotoToTheIdentificationScreenThatHasItAnalysed() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val photo = photoFile(driver, "plate.jpg")
+        val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
+            putString("picture_uri", Uri.fromFile(photo).toString())
+        }) as ConfirmPhotoActivity
+        confirm.binding.tvConfirm.performClick()
+        var identification: Activity? = null
+        assertTrue("identification opened", driver.runUntil { driver.followNext()?.also { identification = it } != null })
+        identification as IdentificationPhotoActivity
+        // no note: the stand-in picks from the table in its fixed order, the first food for the first photo
+        val vm = (identification as IdentificationPhotoActivity).vm
+        assertTrue("analysed", driver.runUntil(60_000) { vm.foodAnalyseLiveData.value != null })
+        assertEquals(listOf("Egg"), vm.foodAnalyseLiveData.value!!.food_items.map { it.description })
+        assertEquals(1, StubServer.store().log(account, "photo_analyse").size)
+        assertTrue(driver.runUntil { vm.progressLiveData.value == 1000 })
+    }
+
+    @Test
+    fun theChatCameraHandsAPickedPhotoWithItsMealToTheChat() {
+        val driver = newDriver()
+        signIn(driver)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        val posted = mutableListOf<SelectPhotoBean>()
+        val observer = androidx.lifecycle.Observer<SelectPhotoBean> { posted += it }
+        LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).observeForever(observer)
+        try {
+            val camera = route(driver, "/activity/cameraNew", Bundle()) as CameraNewActivity
+            camera.binding.d.performClick()
+            val pick = shadowOf(camera).nextStartedActivityForResult
+            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photoFile(driver, "snack.jpg"))))
+            assertTrue("handed on", driver.runUntil { posted.isNotEmpty() })
+            assertTrue(File(Uri.parse(posted[0].path).path!!).length() > 0)
+            assertTrue(posted[0].meal_type in 1..4)
+            assertTrue(driver.runUntil { camera.isFinishing })
+        } finally {
+            LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).removeObserver(observer)
+        }
     }
 }
