@@ -172,7 +172,11 @@ class FoodTest {
             putInt("quick_details_type", 2)
         }) as QuickAddActivity
         assertTrue("loaded", driver.runUntil { quick.binding.ievEditCalories.getValue() == "180" })
+        // the harmless mistake: no calories, nothing to save
+        quick.binding.ievEditCalories.setValue("")
+        assertFalse(quick.binding.btnSubmit.isEnabled)
         quick.binding.ievEditCalories.setValue("250")
+        assertTrue(quick.binding.btnSubmit.isEnabled)
         quick.binding.btnSubmit.performClick()
 
         assertTrue("changed on the server", driver.runUntil { row["calorie"] == 250 })

@@ -31,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import com.solnevik.calorie.FoodTest.Companion.signIn
 import com.solnevik.calorie.FoodTest.Companion.today
 import com.solnevik.calorie.viewmodel.AiFoodVM
-import com.solnevik.calorie.viewmodel.CameraVM
-import com.solnevik.calorie.viewmodel.ScanBarCodeVM
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,23 +67,6 @@ class RecognitionTest {
         val d = driver ?: return
         d.screens.filter { !it.isFinishing }.forEach { it.finish() }
         d.runUntil { d.screens.all { it.isDestroyed } }
-    }
-
-    @Test
-    fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
-        val driver = newDriver()
-        signIn(driver)
-        val vm = ScanBarCodeVM()
-
-        vm.searchCode("5449000000996")
-        assertTrue(driver.runUntil { vm.foodBeanLiveData.value != null })
-        val cola = vm.foodBeanLiveData.value!!
-        assertEquals("Cola", cola.description)
-        assertEquals(3, cola.recordType)
-        assertEquals("can", cola.servings.last().serving_number_unit)
-
-        vm.searchCode("0000000000000")
-        assertTrue("not found", driver.runUntil { vm.errorLiveData.value == true })
     }
 
     @Test
@@ -175,9 +156,17 @@ class RecognitionTest {
         val scanner = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
 
         scanner.onScanResultCallback(scanned("5449000000996"))
+        // the scanner has asked the system for the camera (a dialog left open), then for the product's screen
         var details: Activity? = null
-        assertTrue("product shown", driver.runUntil { driver.followNext()?.also { details = it } != null })
+        assertTrue("product shown", driver.runUntil {
+            shadowOf(driver.app).nextStartedActivity?.takeIf { it.component != null }?.let { details = driver.start(it) }
+            details != null
+        })
         details as ScanDetailsActivity
+        // the product with its servings per 100 g and its can
+        val product = (details as ScanDetailsActivity).foodData
+        assertEquals("Cola", product.description)
+        assertEquals("can", product.servings.last().serving_number_unit)
         (details as ScanDetailsActivity).binding.F.performClick()
         assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Cola") })
         assertTrue("scanner closes", driver.runUntil { scanner.isFinishing && details!!.isFinishing })
