@@ -378,6 +378,21 @@ class FoodTest {
         edit.binding.inputCalorie.setValue("180")
         edit.binding.tvSave.performClick()
         assertTrue("changed", driver.runUntil { foods[0]["calorie"] == 180 })
+
+        // and deleted from its edit screen, once the user says yes
+        val again = route(driver, "/activity/createFoodActivity", Bundle().apply {
+            putString("custom_food_data", api("GET", "/custom-food/${foods[0]["id"]}").second.toString())
+            putInt("type", 2)
+        }) as CreateFoodActivity
+        again.binding.ivDelete.performClick()
+        var ask: com.solnevik.calorie.ui.dialog.WarnPopView? = null
+        assertTrue("asked", driver.runUntil {
+            val decor = again.window.decorView as android.view.ViewGroup
+            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.WarnPopView
+            ask != null
+        })
+        ask!!.binding.tvLeft.performClick()
+        assertTrue("deleted", driver.runUntil { foods.isEmpty() && again.isFinishing })
     }
 
     @Test
