@@ -1,11 +1,37 @@
 package com.solnevik.calorie
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import com.solnevik.calorie.FoodTest.Companion.route
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.CameraActivity
+import com.solnevik.calorie.ui.activity.CameraNewActivity
+import com.solnevik.calorie.ui.activity.ConfirmPhotoActivity
+import com.solnevik.calorie.ui.activity.IdentificationPhotoActivity
+import com.solnevik.calorie.bean.SelectPhotoBean
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.ui.activity.NewAddFoodActivity
+import com.solnevik.calorie.ui.activity.ScanBarCodeActivity
+import com.solnevik.calorie.ui.activity.ScanDetailsActivity
+import com.solnevik.calorie.FoodTest.Companion.hubExtras
+import android.graphics.ImageFormat
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.FrameMetadata
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import com.solnevik.calorie.FoodTest.Companion.signIn
 import com.solnevik.calorie.FoodTest.Companion.today
 import com.solnevik.calorie.viewmodel.AiFoodVM
-import com.solnevik.calorie.viewmodel.CameraVM
-import com.solnevik.calorie.viewmodel.ScanBarCodeVM
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,26 +57,21 @@ class RecognitionTest {
         fun stopServer() = StubServer.stop()
     }
 
-    @Test
-    fun barcodeFindsTheProductAndAnUnknownCodeSaysNotFound() {
-        val driver = AppDriver()
-        signIn(driver)
-        val vm = ScanBarCodeVM()
+    private var driver: AppDriver? = null
 
-        vm.searchCode("5449000000996")
-        assertTrue(driver.runUntil { vm.foodBeanLiveData.value != null })
-        val cola = vm.foodBeanLiveData.value!!
-        assertEquals("Cola", cola.description)
-        assertEquals(3, cola.recordType)
-        assertEquals("can", cola.servings.last().serving_number_unit)
+    private fun newDriver() = AppDriver().also { driver = it }
 
-        vm.searchCode("0000000000000")
-        assertTrue("not found", driver.runUntil { vm.errorLiveData.value == true })
+    /** Closes the screens that the test opened, so that none goes on calling the server in the next test. */
+    @After
+    fun closeScreens() {
+        val d = driver ?: return
+        d.screens.filter { !it.isFinishing }.forEach { it.finish() }
+        d.runUntil { d.screens.all { it.isDestroyed } }
     }
 
     @Test
     fun chatFoodEntryIsReadThroughItsChatFoodAndChanged() {
-        val driver = AppDriver()
+        val driver = newDriver()
         val account = signIn(driver)
         val store = StubServer.store()
         val serving = mapOf("id" to 1, "serving_number_unit" to "bowl", "serving_size" to 200, "serving_size_unit" to "g",
@@ -72,5 +93,142 @@ class RecognitionTest {
         food.selectServing.selectSize = 300
         vm.changeFood((intake["id"] as Long).toInt(), food)
         assertTrue("changed", driver.runUntil { intake["calorie"] == 375 })
+    }
+
+    @Test
+    fun aPhotoPickedOnTheCameraScreenIsRecognisedFromTheNoteAndLoggedForTheMeal() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { LessonRepository().getUserLimit() }
+        val camera = route(driver, "/activity/camera", Bundle().apply {
+            putString("meal_type_text", driver.app.getString(R.string.Lunch))
+            putString("food_date", "${today()} 12:30:00")
+        }) as CameraActivity
+
+        // the gallery button: the system's photo picker answers with a photo file
+        camera.binding.d.performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        val photo = File(driver.app.cacheDir, "lunch.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 60)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // the photo to confirm, with a note of what is on it
+        var note: EditText? = null
+        assertTrue("confirm shown", driver.runUntil { camera.findViewById<EditText>(R.id.etInput)?.also { note = it }?.isShown == true })
+        note!!.setText("salmon with broccoli")
+        camera.findViewById<View>(R.id.tvVerify).performClick()
+
+        // uploaded and recognised: the result sheet offers to record it
+        var record: View? = null
+        assertTrue("recognised", driver.runUntil(60_000) { camera.findViewById<View>(R.id.tvRecord)?.also { record = it }?.isShown == true })
+        val analysis = StubServer.store().log(account, "photo_analyse").single()
+        assertEquals("Salmon, baked, Broccoli, steamed", analysis["meal_name"])
+        assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
+        record!!.performClick()
+
+        val log = StubServer.store().log(account, "food")
+        assertTrue("logged", driver.runUntil { log.size == 1 })
+        assertEquals(2, log[0]["record_type"])
+        assertEquals(2, log[0]["meal_type"])
+        assertEquals("Salmon, baked, Broccoli, steamed", log[0]["name"])
+        // the whole portion recognised: salmon 150 g and broccoli 156 g
+        assertEquals(309 + 55, log[0]["calorie"])
+    }
+
+    /** A code read by the scanner, as the camera-scan library hands it to the screen. */
+    private fun scanned(code: String) = AnalyzeResult(ByteArray(0), ImageFormat.NV21, FrameMetadata(0, 0, 0),
+        Result(code, null, null, BarcodeFormat.EAN_13))
+
+    @Test
+    fun aScannedProductGoesFromItsDetailsToTheMealAndAnUnknownCodeSaysNotFound() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity
+        val scanExtras = Bundle().apply {
+            putString("meal_type_text", driver.app.getString(R.string.Snack))
+            putString("food_date", "${today()} 16:00:00")
+            putInt("add_food_into_type", 1)
+        }
+        val scanner = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+
+        scanner.onScanResultCallback(scanned("5449000000996"))
+        // the scanner has asked the system for the camera (a dialog left open), then for the product's screen
+        var details: Activity? = null
+        assertTrue("product shown", driver.runUntil {
+            shadowOf(driver.app).nextStartedActivity?.takeIf { it.component != null }?.let { details = driver.start(it) }
+            details != null
+        })
+        details as ScanDetailsActivity
+        // the product with its servings per 100 g and its can
+        val product = (details as ScanDetailsActivity).foodData
+        assertEquals("Cola", product.description)
+        assertEquals("can", product.servings.last().serving_number_unit)
+        (details as ScanDetailsActivity).binding.F.performClick()
+        assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Cola") })
+        assertTrue("scanner closes", driver.runUntil { scanner.isFinishing && details!!.isFinishing })
+        hub.binding.E.performClick()
+        val log = StubServer.store().log(account, "food")
+        assertTrue("logged", driver.runUntil { log.size == 1 })
+        assertEquals(3, log[0]["record_type"])
+        assertEquals("Cola", log[0]["name"])
+
+        val again = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+        again.onScanResultCallback(scanned("0000000000000"))
+        assertTrue("not found", driver.runUntil { again.window.decorView.let { d ->
+            (d as android.view.ViewGroup).getChildAt(d.childCount - 1) is com.solnevik.calorie.ui.dialog.CodeNotFoundPopView } })
+    }
+
+    /** A small JPEG in the app's cache, as a camera or the gallery leaves one. */
+    private fun photoFile(driver: AppDriver, name: String) = File(driver.app.cacheDir, name).apply {
+        outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 160, 70)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+    }
+
+    @Test
+    fun theOlderConfirmScreenHandsThePhotoToTheIdentificationScreenThatHasItAnalysed() {
+        val driver = newDriver()
+        val account = signIn(driver)
+        val photo = photoFile(driver, "plate.jpg")
+        val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
+            putString("picture_uri", Uri.fromFile(photo).toString())
+        }) as ConfirmPhotoActivity
+        confirm.binding.tvConfirm.performClick()
+        var identification: Activity? = null
+        assertTrue("identification opened", driver.runUntil { driver.followNext()?.also { identification = it } != null })
+        identification as IdentificationPhotoActivity
+        // no note: the stand-in picks from the table in its fixed order, the first food for the first photo
+        val vm = (identification as IdentificationPhotoActivity).vm
+        assertTrue("analysed", driver.runUntil(60_000) { vm.foodAnalyseLiveData.value != null })
+        assertEquals(listOf("Egg"), vm.foodAnalyseLiveData.value!!.food_items.map { it.description })
+        assertEquals(1, StubServer.store().log(account, "photo_analyse").size)
+        assertTrue(driver.runUntil { vm.progressLiveData.value == 1000 })
+    }
+
+    @Test
+    fun theChatCameraHandsAPickedPhotoWithItsMealToTheChat() {
+        val driver = newDriver()
+        signIn(driver)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        val posted = mutableListOf<SelectPhotoBean>()
+        val observer = androidx.lifecycle.Observer<SelectPhotoBean> { posted += it }
+        LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).observeForever(observer)
+        try {
+            val camera = route(driver, "/activity/cameraNew", Bundle()) as CameraNewActivity
+            camera.binding.d.performClick()
+            val pick = shadowOf(camera).nextStartedActivityForResult
+            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photoFile(driver, "snack.jpg"))))
+            assertTrue("handed on", driver.runUntil { posted.isNotEmpty() })
+            assertTrue(File(Uri.parse(posted[0].path).path!!).length() > 0)
+            assertTrue(posted[0].meal_type in 1..4)
+            assertTrue(driver.runUntil { camera.isFinishing })
+        } finally {
+            LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).removeObserver(observer)
+        }
     }
 }
