@@ -1,31 +1,67 @@
 package com.solnevik.calorie
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.blankj.utilcode.util.GsonUtils
+import com.solnevik.calorie.bean.SaveUserHealthPlanBean
+import com.solnevik.calorie.databinding.ItemChatAiLeadingResultPlanBinding
+import com.solnevik.calorie.databinding.ViewLeadingHeightBinding
+import com.solnevik.calorie.databinding.ViewLeadingSexBinding
+import com.solnevik.calorie.databinding.ViewLeadingSpeedLoseBinding
+import com.solnevik.calorie.databinding.ViewLeadingTourismBinding
+import com.solnevik.calorie.databinding.ViewLeadingWeightBinding
+import com.solnevik.calorie.databinding.ViewLeadingWorkBinding
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AiCartoonActivity
 import com.solnevik.calorie.ui.activity.AiSourceActivity
+import com.solnevik.calorie.ui.activity.BodyBootActivity
+import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.ui.activity.ChoosePlanActivity
+import com.solnevik.calorie.ui.activity.CustomPlanActivity
+import com.solnevik.calorie.ui.activity.GuideVipActivity
+import com.solnevik.calorie.ui.activity.HealthBootActivity
+import com.solnevik.calorie.ui.activity.NutrientsActivity
+import com.solnevik.calorie.ui.activity.WelcomeActivity
+import com.solnevik.calorie.ui.activity.leading.BootAiActivity
+import com.solnevik.calorie.ui.activity.leading.ExclusivePlanActivity
+import com.solnevik.calorie.ui.database.chat.AiChatRoomHelper
+import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.viewmodel.BootAiVM
 import com.solnevik.calorie.bean.BootUserSelectBean
+import com.solnevik.calorie.util.rxhttp.ApiException
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import com.solnevik.emotionlog.view.chart.MoodChartData
 import stubserver.Store
 import stubserver.StubServer
 
 /**
- * Issue 5, onboarding: J7 assistant pick, J10 water onboarding, J11 AI sources page, and the
- * health plan that the AI questionnaire (J4) asks the server for.
+ * Issue 5, onboarding: J3 intro video, J4 AI questionnaire and its plan, J5 exclusive plan page,
+ * J6 onboarding paywall, J7 assistant pick, J8 form onboarding, J9 choose plan to custom plan,
+ * J10 water onboarding, J11 AI sources page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -57,6 +93,42 @@ class OnboardingTest {
         )
     }
 
+    private var driver: AppDriver? = null
+
+    /**
+     * A driver for this test; its screens are closed after it. Robolectric's media player is told
+     * that the intro clip lasts [introMs] and every other clip ten minutes, so that a looping
+     * background video does not wrap during a test (each wrap doubles the player's pending events).
+     */
+    private fun driver(introMs: Int = 1000) = AppDriver().also {
+        driver = it
+        val intro = "android.resource://${it.app.packageName}/${R.raw.into_yindao}"
+        val source = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }
+        ShadowMediaPlayer.setMediaInfoProvider { clip ->
+            ShadowMediaPlayer.MediaInfo(if (source.get(clip) == intro) introMs else 600_000, 0)
+        }
+    }
+
+    @After
+    fun closeScreens() {
+        val d = driver ?: return
+        d.screens.forEach { it.finish() }
+        d.runUntil(2_000) { false }
+    }
+
+    private fun Store.Account.plan(key: String) = healthPlan!![key]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Store.Account.macros() = healthPlan!!["macronutrients"] as Map<String, Any>
+
+    /** Moves a ruler as a finger would: it settles on the nearest scale and reports it. */
+    private fun drag(ruler: View, scale: Float) {
+        (ruler as yanzhikai.ruler.BooheeRuler).setCurrentScale(scale - 0.4f)
+        val t = SystemClock.uptimeMillis()
+        ruler.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ruler.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
     /** Clicks a view guarded against double taps, once its guard time has passed. */
     private fun tap(driver: AppDriver, view: View) {
         driver.runUntil(600) { false }
@@ -65,8 +137,53 @@ class OnboardingTest {
     }
 
     @Test
+    fun j3_theIntroVideoEndsWithAStartButtonThatOpensTheQuestionnaire() {
+        val driver = driver()
+        signIn("onboarding-j3")
+        RouteCenter.navigate("/activity/bootVideo")
+        val video = driver.followNext() as BootVideoActivity
+        assertEquals(0f, video.binding.llWill.alpha)
+        assertFalse(SpHelper.decodeBoolean("is_show_video"))
+
+        // the clip plays to its end, then the button fades in
+        assertTrue(driver.runUntil { video.binding.llWill.alpha == 1f })
+        assertTrue(SpHelper.decodeBoolean("is_show_video"))
+        tap(driver, video.binding.llWill)
+
+        assertTrue(driver.followNext() is BootAiActivity)
+    }
+
+    @Test
+    fun j5_theExclusivePlanPageShowsThePlanAndGoesOnToThePaywall() {
+        val driver = driver()
+        val account = signIn("onboarding-j5")
+        val plan = runBlocking { BootAiVM().personalUpdateHealthPlan(answers(weight = 80f, target = 70f)) }
+        runBlocking { LessonRepository().getUserInfo(true, false) }
+
+        RouteCenter.goExclusivePlan(GsonUtils.toJson(plan))
+        val page = driver.followNext() as ExclusivePlanActivity
+        val food = page.binding.includeFood
+        assertEquals(account.plan("calorie").toString(), food.heatText.text.toString())
+        assertEquals("50%", food.carbText.text.toString())
+        assertEquals("20%", food.proteinText.text.toString())
+        assertEquals("30%", food.fatText.text.toString())
+        assertEquals("70.0kg", page.binding.tvTargetWeight.text.toString())
+        // BMI 80 / 1.65² = 29.4: over the healthy range
+        assertEquals("29.4", page.binding.includeBody.tvBmi.text.toString())
+        // the circle gets the three shares: carbs take half of it
+        val circle = food.chartView.javaClass.getDeclaredField("data").apply { isAccessible = true }
+        assertTrue(driver.runUntil(2_000) { (circle.get(food.chartView) as List<*>).size == 3 })
+        assertEquals(180f, (circle.get(food.chartView) as List<*>).filterIsInstance<MoodChartData>()[1].angle)
+
+        tap(driver, page.binding.tvConfirm)
+        val paywall = shadowOf(driver.app).nextStartedActivity
+        assertEquals(GuideVipActivity::class.java.name, paywall.component!!.className)
+        assertEquals("/activity/aiBoot", paywall.getStringExtra("from_router"))
+    }
+
+    @Test
     fun j7_theAssistantPickMarksTheRoleAndOpensTheMainScreen() {
-        val driver = AppDriver()
+        val driver = driver()
         signIn("onboarding-j7")
         RouteCenter.getEditRole("/activity/aiBoot")
         val pick = driver.followNext() as AiCartoonActivity
@@ -78,11 +195,12 @@ class OnboardingTest {
         assertTrue(pick.isFinishing)
         val main = shadowOf(driver.app).nextStartedActivity
         assertEquals("com.solnevik.calorie.ui.activity.MainActivity", main.component!!.className)
+        assertEquals(main.extras?.keySet().toString(), 2, main.getIntExtra("switch_tab_index", -1))
     }
 
     @Test
     fun j10_theWaterOnboardingStartsFromTheProfile() {
-        val driver = AppDriver()
+        val driver = driver()
         signIn("onboarding-j10")
         runBlocking { BootAiVM().personalUpdateHealthPlan(answers(weight = 64f, target = 58f)) }
         runBlocking { LessonRepository().getUserInfo(true, false) }
@@ -97,7 +215,7 @@ class OnboardingTest {
 
     @Test
     fun j11_eachSourceLinkOpensTheBrowser() {
-        val driver = AppDriver()
+        val driver = driver()
         RouteCenter.navigate("/activity/boot/aiSourceActivity")
         val page = driver.followNext() as AiSourceActivity
         val link = page.binding.secondText
@@ -127,5 +245,41 @@ class OnboardingTest {
         val bmr = 10 * 48 + 6.25 * 150 - 5 * 60 - 161
         assertEquals(Math.round(bmr).toInt(), small.calorie)
         assertEquals(Math.ceil(8 * 7700 / (small.tdee - small.calorie).toDouble()).toInt(), small.days)
+    }
+
+    @Test
+    fun aPlanNeedsTheWeightAndTheMacrosMustAddUp() {
+        val account = signIn("onboarding-errors")
+        val vm = BootAiVM()
+        // a questionnaire without a weight gets no plan
+        try {
+            runBlocking { vm.personalUpdateHealthPlan(answers(weight = 0f, target = 0f)) }
+            fail("no plan without a weight")
+        } catch (e: ApiException) {
+            assertEquals(400, e.code)
+        }
+        assertEquals(0, account.hasHealthPlan)
+        assertNull(account.healthPlan)
+
+        runBlocking { vm.personalUpdateHealthPlan(answers(weight = 70f, target = 65f)) }
+        val nutrients = com.solnevik.calorie.viewmodel.NutrientsVM()
+        val recommend = runBlocking { nutrients.getRecommendCalories() }
+        assertEquals(account.plan("calorie"), recommend.calorie)
+        // a split that does not make 100% is refused and the plan stays
+        recommend.macronutrients.carbs_percent = 60
+        try {
+            runBlocking { nutrients.saveHealthPlan(recommend) }
+            fail("a split over 100% is refused")
+        } catch (e: ApiException) {
+            assertEquals(400, e.code)
+        }
+        assertEquals(50, account.macros()["carbs_percent"])
+        // a custom calorie goal sets the days it takes
+        recommend.macronutrients.carbs_percent = 50
+        recommend.calorie = 1500
+        val saved = runBlocking { nutrients.saveHealthPlan(recommend) }
+        assertEquals(1500, account.plan("calorie"))
+        val daily = (account.plan("tdee") as Float) - 1500
+        assertEquals(Math.ceil(5 * 7700 / daily.toDouble()).toInt(), saved.days)
     }
 }

@@ -351,9 +351,9 @@ object RouteCenter {
     ): Any? {
         // Only the path with a bundle launches from the given activity. Without a bundle,
         // navigation() is called with no context.
-        return bundle?.let {
-            ARouter.getInstance().build(path).withFlags(0).with(it).navigation(activity)
-        } ?: run {
+        return if (bundle != null) {
+            ARouter.getInstance().build(path).withFlags(0).with(bundle).navigation(activity)
+        } else {
             ARouter.getInstance().build(path).withFlags(0).navigation()
         }
     }
@@ -366,9 +366,9 @@ object RouteCenter {
         bundle: Bundle? = null,
     ): Any? {
         // A null bundle builds the route without any extras.
-        return bundle?.let {
-            ARouter.getInstance().build(path).with(it).navigation()
-        } ?: run {
+        return if (bundle != null) {
+            ARouter.getInstance().build(path).with(bundle).navigation()
+        } else {
             ARouter.getInstance().build(path).navigation()
         }
     }
@@ -384,11 +384,11 @@ object RouteCenter {
     ): Any? {
         // Both branches apply the same bottom-in, top-out transition. The activity is passed only
         // when there is a bundle.
-        return bundle?.let {
+        return if (bundle != null) {
             ARouter.getInstance().build(path)
                 .withTransition(R.anim.slide_in_from_bottom,R.anim.slide_out_from_top)
-                .with(it).navigation(activity)
-        } ?: run {
+                .with(bundle).navigation(activity)
+        } else {
             ARouter.getInstance().build(path)
                 .withTransition(R.anim.slide_in_from_bottom,R.anim.slide_out_from_top)
                 .navigation()
