@@ -154,6 +154,79 @@ class OnboardingTest {
     }
 
     @Test
+    fun j4_theQuestionnaireAsksEachStepAndTheServerMakesThePlanFromTheAnswers() {
+        val driver = driver()
+        val account = signIn("onboarding-j4")
+        RouteCenter.goGuide()
+        val chat = driver.followNext() as BootAiActivity
+        val frame = chat.binding.frameContainer
+        var shown: View? = null
+
+        /** Waits for the panel of the step, gives its binding. */
+        fun <T : ViewDataBinding> panel(step: Int): T {
+            assertTrue("step $step asked: at ${chat.mStepIndexCurrent}/${chat.mMsgItemIndexCurrent} " +
+                chat.msgList.map { it.chatType.toString() + ":" + it.extraJson.take(20) }, driver.runUntil(60_000) {
+                chat.mStepIndexCurrent == step && frame.childCount > 0 && frame.getChildAt(0) !== shown
+            })
+            shown = frame.getChildAt(0)
+            return DataBindingUtil.getBinding(shown!!)!!
+        }
+
+        fun send() = tap(driver, chat.binding.ivSend)
+
+        panel<ViewLeadingSexBinding>(0).flOptions1.let { tap(driver, it) }
+        send()
+        panel<ViewLeadingHeightBinding>(1).confirmArea.let { tap(driver, it) }
+        send()
+        panel<ViewLeadingHeightBinding>(2).confirmArea.let { tap(driver, it) }
+        send()
+        panel<ViewLeadingWeightBinding>(3).ruler.let { drag(it, 720f) }
+        send()
+        panel<ViewLeadingWeightBinding>(4).ruler.let { drag(it, 600f) }
+        send()
+        panel<ViewLeadingSpeedLoseBinding>(5)
+        send()
+        panel<ViewLeadingSpeedLoseBinding>(6)
+        send()
+        panel<ViewLeadingWorkBinding>(7).option1.let { tap(driver, it) }
+        send()
+        panel<ViewLeadingTourismBinding>(8).option2.let { tap(driver, it) }
+        send()
+
+        // the answers reach the server, which makes the profile and the plan
+        assertTrue("plan made", driver.runUntil(60_000) { account.hasHealthPlan == 1 })
+        val config = account.healthConfig!!
+        assertEquals(2, config["gender"])
+        assertEquals(26, config["age"])
+        assertEquals(165f, config["height_cm"])
+        assertEquals(72f, config["weight_kg"])
+        assertEquals(60f, config["target_weight_kg"])
+        assertEquals(2, config["lose_weight_level"])
+        assertEquals(3, config["active_level"])
+        // Mifflin-St Jeor for a woman of 72 kg, 165 cm, 26 years: 1460; x1.55 = 2263; less 500 a day
+        assertEquals(2263f, account.plan("tdee"))
+        assertEquals(1763, account.plan("calorie"))
+        assertEquals(12 * 7700, account.plan("total_need_calorie"))
+        // 12 kg at 500 kcal a day
+        assertEquals(185, account.plan("days"))
+        assertEquals(220, account.macros()["carbs"])
+        assertEquals(30, account.macros()["fat_percent"])
+        assertEquals(1, StubServer.store().log(account, "weight").size)
+
+        // the plan card closes the chat, kept in the chat_msg table; a tap opens the plan's page
+        assertTrue(driver.runUntil { chat.msgList.lastOrNull()?.chatType == ChatMsgBean.LEADING_RESULT_PLAN })
+        val stored = runBlocking { AiChatRoomHelper.dao.getLeadingMsgList(account.accountId) }
+        assertEquals(ChatMsgBean.LEADING_RESULT_PLAN, stored.last().chatType)
+        assertTrue(stored.any { it.from == ChatMsgBean.FROM_USER })
+        val list = chat.binding.recyclerMsg
+        assertTrue(driver.runUntil { list.findViewHolderForAdapterPosition(chat.msgList.lastIndex) != null })
+        val card = list.findViewHolderForAdapterPosition(chat.msgList.lastIndex)!!.itemView
+        tap(driver, DataBindingUtil.getBinding<ItemChatAiLeadingResultPlanBinding>(card)!!.container)
+        val page = driver.followNext() as ExclusivePlanActivity
+        assertEquals(1763, page.mHealthPlanBean!!.calorie)
+    }
+
+    @Test
     fun j5_theExclusivePlanPageShowsThePlanAndGoesOnToThePaywall() {
         val driver = driver()
         val account = signIn("onboarding-j5")
@@ -196,6 +269,47 @@ class OnboardingTest {
         val main = shadowOf(driver.app).nextStartedActivity
         assertEquals("com.solnevik.calorie.ui.activity.MainActivity", main.component!!.className)
         assertEquals(main.extras?.keySet().toString(), 2, main.getIntExtra("switch_tab_index", -1))
+    }
+
+    @Test
+    fun j9_theChosenPlanSavesTheCalorieGoalAndShowsTheCustomPlan() {
+        val driver = driver()
+        val account = signIn("onboarding-j9")
+        val bootConfig = com.solnevik.calorie.bean.BootConfig(
+            goal = "lose", gender = 1, age = 40, height_cm = 180, weight_kg = 90f, target_weight_kg = 80f,
+            active_level = 2, disease_id = 1, recommendPlanId = 4, lose_weight_level = 2
+        )
+        RouteCenter.goChoosePlan(GsonUtils.toJson(bootConfig))
+        val choose = driver.followNext() as ChoosePlanActivity
+        // hypertension: the low-sodium plan
+        assertTrue(driver.runUntil { choose.recommendPlan != null })
+        assertEquals("dash", choose.recommendPlan!!.code)
+
+        tap(driver, choose.binding.btnContinue)
+        assertTrue(driver.runUntil { driver.followNext() is NutrientsActivity })
+        val nutrients = driver.screens.last() as NutrientsActivity
+        assertEquals(1, nutrients.intoType)
+        // Mifflin-St Jeor for a man of 90 kg, 180 cm, 40: 1830; x1.375 = 2516; less 500 a day
+        assertEquals(2516f, account.healthConfig!!["tdee"])
+        assertTrue(driver.runUntil { nutrients.binding.etCalories.text.toString().replace(",", "") == "2016" })
+        assertEquals(0, account.hasHealthPlan)
+
+        tap(driver, nutrients.binding.tvDone)
+        assertTrue(driver.runUntil { driver.followNext() is CustomPlanActivity })
+        assertEquals(1, account.hasHealthPlan)
+        assertEquals(2016, account.plan("calorie"))
+        assertEquals(4, account.plan("diet_plan_id"))
+        assertEquals(55, account.macros()["carbs_percent"])
+        val custom = driver.screens.last() as CustomPlanActivity
+        assertEquals(2016, custom.saveHealthPlanBean!!.eat_calorie)
+        assertEquals("Low sodium", custom.binding.tvPlanName.text.toString())
+        assertEquals(154, custom.saveHealthPlanBean!!.days)
+
+        // a non-member goes on to the onboarding offer
+        assertTrue(driver.runUntil(20_000) { custom.binding.tvContinue.isEnabled })
+        tap(driver, custom.binding.tvContinue)
+        val next = shadowOf(driver.app).nextStartedActivity
+        assertEquals("com.solnevik.calorie.ui.activity.BootVipActivity", next.component!!.className)
     }
 
     @Test
