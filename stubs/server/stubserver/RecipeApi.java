@@ -42,12 +42,17 @@ final class RecipeApi {
             return recipe(a, ((Number) plan.get("recipe_id")).intValue());
         });
         StubServer.on("GET", "/recipe/custom", c -> {
-            StubServer.account(c);
+            Store.Account a = StubServer.account(c);
             Map<String, Object> custom = new LinkedHashMap<>();
-            custom.put("guide", null);
+            custom.put("guide", guide(a));
             custom.put("recipe", null);
             return custom;
         });
+        for (String method : new String[] {"POST", "PUT", "PATCH"}) StubServer.on(method, "/recipe/guide", RecipeApi::saveGuide);
+        StubServer.on("GET", "/recipe/ip-location", RecipeApi::ipLocation);
+        // the IP lookup host of the app, pointed here by the setting calorie.ip.url (= <server>/api/ipip):
+        // the caller's address; the app reads it through its result decoder, so in the envelope
+        StubServer.on("GET", "/api/ipip/json", c -> Map.of("ip", caller(c), "location", List.of()));
         StubServer.on("POST", "/recipe/open", RecipeApi::open);
         StubServer.on("POST", "/recipe/replace", RecipeApi::replace);
         StubServer.on("POST", "/recipe/replace-match", RecipeApi::replaceMatch);
@@ -349,6 +354,84 @@ final class RecipeApi {
             list.add(food);
         }
         return Map.of("list", list);
+    }
+
+    /** The address the request came from. */
+    private static String caller(StubServer.Call c) {
+        return c.exchange().getRemoteAddress().getAddress().getHostAddress();
+    }
+
+    /**
+     * The place of the ip sent (the caller's address when none is sent): the stub has no address
+     * book, so a loopback or local-network address, like any other, is in no known province or city.
+     */
+    private static Object ipLocation(StubServer.Call c) {
+        StubServer.account(c);
+        String ip = c.param("ip") == null || c.param("ip").isBlank() ? caller(c) : c.param("ip").trim();
+        try {
+            java.net.InetAddress.getByName(ip.matches("[0-9a-fA-F.:]+") ? ip : "invalid");
+        } catch (java.net.UnknownHostException e) {
+            throw new StubServer.ApiError(400, "bad ip " + ip);
+        }
+        return Map.of("province", "", "city", "");
+    }
+
+    /** The user's questionnaire (log "recipe_guide", one entry) as GuideInfo, or null. */
+    private static Map<String, Object> guide(Store.Account a) {
+        List<Map<String, Object>> guides = StubServer.store().log(a, "recipe_guide");
+        return guides.isEmpty() ? null : guides.get(0);
+    }
+
+    /** The numbers of a JSON list parameter (empty when absent). */
+    private static List<Integer> ints(String json) {
+        List<Integer> list = new ArrayList<>();
+        if (json == null || json.isEmpty()) return list;
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) list.add(e.getAsInt());
+        return list;
+    }
+
+    /** {label, value} of each chosen value, labelled by the seed's guide_labels of this kind. */
+    private static List<Map<String, Object>> labelled(String kind, List<Integer> values) {
+        JsonObject labels = library().getAsJsonObject("guide_labels").getAsJsonObject(kind);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int v : values) {
+            if (!labels.has(String.valueOf(v))) throw new StubServer.ApiError(400, "no " + kind + " " + v);
+            list.add(Map.of("label", labels.get(String.valueOf(v)).getAsString(), "value", v));
+        }
+        return list;
+    }
+
+    /**
+     * Saves the questionnaire (BootReceiptSelectBean) as the user's GuideInfo, waiting to be made
+     * (custom_status 0), in the place of any earlier one; the user then has a recipe guide.
+     */
+    private static Object saveGuide(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        int purpose = c.param("purpose") == null ? 1 : id(c.param("purpose"));
+        List<Integer> meals = ints(c.param("meal_type"));
+        if (meals.isEmpty()) throw new StubServer.ApiError(400, "meal_type is empty");
+        int days = c.param("days") == null ? 7 : id(c.param("days"));
+        if (days < 1) throw new StubServer.ApiError(400, "days must be positive");
+        Map<String, Object> guide = new LinkedHashMap<>();
+        guide.put("avoid", c.param("avoid") == null ? "" : c.param("avoid"));
+        guide.put("beauty_goal_multi", labelled("beauty_goal", ints(c.param("beauty_goal"))));
+        guide.put("city", c.param("city") == null ? "" : c.param("city"));
+        guide.put("custom_status", 0);
+        guide.put("custom_status_text", library().getAsJsonObject("guide_labels").getAsJsonObject("custom_status").get("0").getAsString());
+        guide.put("days", days);
+        guide.put("flavor_multi", labelled("flavor", ints(c.param("flavor"))));
+        guide.put("gain_goal", c.param("gain_goal") == null ? 0 : id(c.param("gain_goal")));
+        guide.put("lose_goal", c.param("lose_goal") == null ? 0 : (int) Math.round(Double.parseDouble(c.param("lose_goal"))));
+        guide.put("meal_type_multi", labelled("meal_type", meals));
+        guide.put("province", c.param("province") == null ? "" : c.param("province"));
+        guide.put("purpose", purpose);
+        guide.put("purpose_text", labelled("purpose", List.of(purpose)).get(0).get("label"));
+        guide.put("source_multi", labelled("source", ints(c.param("source"))));
+        List<Map<String, Object>> guides = StubServer.store().log(a, "recipe_guide");
+        guides.clear();
+        StubServer.store().add(guides, guide);
+        a.hasRecipeGuide = 1;
+        return null;
     }
 
     /** The dish of a recipe detail for this user (FoodApi reads it for the food log's record_type 7 rows). */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.bean.BootReceiptSelectBean
 import com.solnevik.calorie.bean.PayRsp
 import com.solnevik.calorie.databinding.ItemReceiptTabFoodBinding
 import com.solnevik.calorie.repository.LessonRepository
@@ -19,6 +20,7 @@ import com.solnevik.calorie.ui.activity.AllDietPlansActivity
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.NutrientsActivity
 import com.solnevik.calorie.ui.activity.PersonalDetailsActivity
+import com.solnevik.calorie.ui.activity.RecipeMakingActivity
 import com.solnevik.calorie.ui.activity.RecipeMealFoodDetailsActivity
 import com.solnevik.calorie.ui.dialog.DeterminePopView
 import com.solnevik.calorie.ui.dialog.GenderPopView
@@ -28,6 +30,9 @@ import com.solnevik.calorie.viewmodel.RecipeVM
 import com.solnevik.calorie.ui.activity.RecipeDetailsActivity
 import com.solnevik.calorie.ui.activity.RecipeFoodDetailActivity
 import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.ui.activity.bootrecipe.BootRecipeActivity
+import com.solnevik.calorie.ui.activity.bootrecipe.BootRecipeResultActivity
+import com.solnevik.calorie.viewmodel.BootRecipeVM
 import com.solnevik.calorie.ui.dialog.SetRecipePopView
 import com.solnevik.calorie.ui.fragment.DailyRecipeFragment
 import com.solnevik.calorie.ui.fragment.RecipeFragment
@@ -399,5 +404,131 @@ class RecipeTest {
         page.binding.tvDone.performClick()
         assertTrue("saved", d.runUntil { page.isFinishing })
         assertEquals(shown, (a.healthPlan["calorie"] as Number).toInt())
+    }
+
+    /** The questionnaire's page of this index, once the pager shows it. */
+    private fun bootPage(d: AppDriver, boot: BootRecipeActivity, index: Int) =
+        assertTrue("page $index shown", d.runUntil(60_000) {
+            boot.vm.changePage.value?.index == index && boot.binding.viewPager.currentItem == boot.vm.pageList.indexOfFirst { it.index == index }
+        })
+
+    /** A tap on the questionnaire's next button, once its debounce has passed. */
+    private fun bootNext(d: AppDriver, boot: BootRecipeActivity) {
+        d.runUntil(600) { false }
+        boot.binding.stBtn.performClick()
+    }
+
+    /** Taps the laid-out row [position] of a questionnaire list. */
+    private fun tapRow(d: AppDriver, list: RecyclerView, position: Int) {
+        assertTrue("row $position shown", d.runUntil { list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun theCustomRecipeQuestionnaireIsSavedOnTheServerAndLeadsToItsResult() {
+        val a = signedIn()
+        // the app's IP lookup host is this machine's stub server
+        System.setProperty("calorie.ip.url", System.getProperty("calorie.api.url") + "/api/ipip")
+        val d = newDriver()
+        val tab = recipeTab(d)
+        assertTrue("custom status loaded", d.runUntil { tab.vm.customRecipeLiveData.value != null })
+        assertEquals(null, tab.vm.customRecipeLiveData.value!!.guide)
+
+        tab.binding.ivToRecipe.performClick()
+        val boot = d.start(next(d)!!) as BootRecipeActivity
+        fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
+
+        bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
+        page().b.a.performClick()
+        bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
+        page().n.c.performClick() // lose weight
+        bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
+        assertEquals(1, boot.vm.bootSelectResult.value!!.purpose)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.DAYS_PAGE)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
+        // no meal chosen: the page stays
+        bootNext(d, boot)
+        d.runUntil(500) { false }
+        assertEquals(BootRecipeVM.MEAL_TYPE_PAGE, boot.vm.changePage.value!!.index)
+        page().o.a.performClick() // breakfast
+        page().o.b.performClick() // dinner
+        bootNext(d, boot)
+        // the transition clip plays to its end, then the city page
+        bootPage(d, boot, BootRecipeVM.CITY_PAGE)
+        assertNotNull("the place looked up", boot.vm.mIpData.value)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.FOOD_CLASSIFY_PAGE)
+        tapRow(d, page().k.a, 4) // mild
+        tapRow(d, page().k.a, 0) // sweet
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.FOOD_FROM_PAGE)
+        tapRow(d, page().l.a, 0) // home cooking
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.FOOD_AVOID)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.TRANSITION_PAGE9)
+
+        // saved on the server, the user then has a guide
+        assertTrue("guide saved", d.runUntil { store.log(a, "recipe_guide").isNotEmpty() && boot.vm.isSaveSuccess.value == true })
+        val guide = store.log(a, "recipe_guide").single()
+        assertEquals(1, guide["purpose"])
+        assertEquals(7, guide["days"])
+        assertEquals(8, guide["lose_goal"])
+        assertEquals(listOf(1, 3), (guide["meal_type_multi"] as List<*>).map { (it as Map<*, *>)["value"] })
+        assertEquals(listOf("Sweet", "Mild"), (guide["flavor_multi"] as List<*>).map { (it as Map<*, *>)["label"] })
+        assertEquals(listOf(1), (guide["source_multi"] as List<*>).map { (it as Map<*, *>)["value"] })
+        assertEquals("", guide["avoid"])
+        assertEquals(0, guide["custom_status"])
+        assertTrue("user info updated", d.runUntil { UserInfoStore.userInfo?.has_recipe_guide == 1 })
+        boot.finish()
+
+        // the tab's status now holds the guide, waiting to be made: the button opens its result
+        tab.vm.getCustomRecipe()
+        assertTrue(d.runUntil { tab.vm.customRecipeLiveData.value?.guide?.custom_status == 0 })
+        assertEquals(listOf("Breakfast", "Dinner"), tab.vm.customRecipeLiveData.value!!.guide!!.meal_type_multi.map { it.label })
+        d.runUntil(600) { false }
+        tab.binding.ivToRecipe.performClick()
+        val result = d.start(next(d)!!) as BootRecipeResultActivity
+        assertEquals("7", result.binding.h.text.toString())
+        assertEquals("无", result.binding.f.text.toString())
+    }
+
+    @Test
+    fun makingTheCustomRecipeIsForVipsAFreeUserGoesToTheVipPage() {
+        val a = signedIn()
+        val d = newDriver()
+        // the questionnaire saved as the app saves it
+        val boot = BootRecipeVM()
+        boot.bootSelectResult.value = BootReceiptSelectBean(2, null, 3, arrayListOf(), 5, arrayListOf(3, 1), "", "",
+            arrayListOf(4), arrayListOf(6), "")
+        boot.saveGuide()
+        assertTrue("guide saved", d.runUntil { boot.isSaveSuccess.value == true && UserInfoStore.userInfo?.has_recipe_guide == 1 })
+        assertEquals(listOf(1, 3), (store.log(a, "recipe_guide").single()["meal_type_multi"] as List<*>).map { (it as Map<*, *>)["value"] })
+
+        RouteCenter.clickRecipeBtn(null, "食谱页")
+        val result = d.start(next(d)!!) as BootRecipeResultActivity
+        assertEquals("5", result.binding.h.text.toString())
+        // a free user's first visit cannot be left before the VIP offer was seen
+        assertEquals(View.GONE, result.binding.a.visibility)
+        result.binding.e.performClick()
+        val vip = next(d)!!
+        assertEquals(VipActivity::class.java.name, vip.component!!.className)
+        assertEquals("食谱定制", vip.getStringExtra("vip_from"))
+        assertEquals(View.VISIBLE, result.binding.a.visibility)
+        assertFalse(result.isFinishing)
+
+        // billing pays an order of the user's: the recipe is made
+        val order = runBlocking {
+            RxHttp.postForm("/api/app/v1/order").add("goods_id", 1).add("pay_type", 2).add("order_click", "{}")
+                .toAwaitResponse<PayRsp>().await()
+        }
+        VipApi.markPaid(order.order_no)
+        refreshUser()
+        d.runUntil(600) { false }
+        result.binding.e.performClick()
+        assertEquals(RecipeMakingActivity::class.java.name, next(d)!!.component!!.className)
+        assertTrue(result.isFinishing)
     }
 }

@@ -593,8 +593,8 @@ class LessonRepository {
     private suspend fun getIp(): String {
         // Public IP lookup from an external service. A response that fails to parse gives "", and
         // getIpData then queries the location with an empty ip. Network errors from this call are
-        // not caught.
-        val value = RxHttp.get("https://myip.ipip.net/json").toAwaitString().await()
+        // not caught. The system property calorie.ip.url, read at each use, points it at another host.
+        val value = RxHttp.get((System.getProperty("calorie.ip.url") ?: "https://myip.ipip.net") + "/json").toAwaitString().await()
         return try {
             Gson().fromJson(value, IpBean::class.java).mData.ip
         } catch (e: Exception) {
