@@ -45,9 +45,12 @@ final class RecipeApi {
             Store.Account a = StubServer.account(c);
             Map<String, Object> custom = new LinkedHashMap<>();
             custom.put("guide", guide(a));
-            custom.put("recipe", null);
+            Map<String, Object> guide = guide(a);
+            custom.put("recipe", guide == null || !guide.containsKey("recipe_id") ? null
+                : summary(seedRecipe(((Number) guide.get("recipe_id")).intValue()), ""));
             return custom;
         });
+        StubServer.on("POST", "/recipe/custom", RecipeApi::make);
         for (String method : new String[] {"POST", "PUT", "PATCH"}) StubServer.on(method, "/recipe/guide", RecipeApi::saveGuide);
         StubServer.on("GET", "/recipe/ip-location", RecipeApi::ipLocation);
         // the IP lookup host of the app, pointed here by the setting calorie.ip.url (= <server>/api/ipip):
@@ -82,6 +85,9 @@ final class RecipeApi {
     }
 
     private static JsonObject seedRecipe(int id) {
+        for (Map<String, Object> made : StubServer.store().table("custom_recipe")) {
+            if (((Number) made.get("recipe_id")).intValue() == id) return (JsonObject) made.get("recipe");
+        }
         for (JsonElement r : library().getAsJsonArray("recipes")) {
             if (r.getAsJsonObject().get("id").getAsInt() == id) return r.getAsJsonObject();
         }
@@ -432,6 +438,99 @@ final class RecipeApi {
         StubServer.store().add(guides, guide);
         a.hasRecipeGuide = 1;
         return null;
+    }
+
+    /**
+     * Makes the user's custom recipe (type 2) from the saved questionnaire, as server-sent events:
+     * the reasoning in CONTENT events, then the new recipe's id, then done. Each day's meal of each
+     * chosen meal type takes two dishes that the library serves at that meal, those of a chosen
+     * flavour first, turn by turn over the days. No questionnaire answers 20013.
+     */
+    private static Object make(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        Map<String, Object> guide = guide(a);
+        if (guide == null) {
+            return new StubServer.Raw("text/event-stream",
+                "{\"code\":20013,\"msg\":\"no recipe guide\",\"reason\":\"\",\"data\":null}\n");
+        }
+        List<String> flavors = new ArrayList<>();
+        for (Object f : (List<?>) guide.get("flavor_multi")) flavors.add(((String) ((Map<?, ?>) f).get("label")).toLowerCase());
+        int days = ((Number) guide.get("days")).intValue();
+        int id = 1000 + StubServer.store().table("custom_recipe").size();
+        JsonArray meals = new JsonArray();
+        StringBuilder reasoning = new StringBuilder();
+        for (Object m : (List<?>) guide.get("meal_type_multi")) {
+            int mealType = ((Number) ((Map<?, ?>) m).get("value")).intValue();
+            List<Integer> served = new ArrayList<>();
+            for (JsonElement r : library().getAsJsonArray("recipes")) {
+                for (JsonElement rm : r.getAsJsonObject().getAsJsonArray("meals")) {
+                    if (rm.getAsJsonObject().get("meal_type").getAsInt() != mealType) continue;
+                    for (JsonElement d : rm.getAsJsonObject().getAsJsonArray("dishes")) {
+                        if (!served.contains(d.getAsInt())) served.add(d.getAsInt());
+                    }
+                }
+            }
+            if (served.isEmpty()) continue;
+            served.sort((x, y) -> Boolean.compare(!flavors.contains(seedDish(x).get("flavor").getAsString()),
+                !flavors.contains(seedDish(y).get("flavor").getAsString())));
+            for (int day = 1; day <= days; day++) {
+                JsonArray dishes = new JsonArray();
+                dishes.add(served.get((day - 1) * 2 % served.size()));
+                if (served.size() > 1) dishes.add(served.get(((day - 1) * 2 + 1) % served.size()));
+                JsonObject meal = new JsonObject();
+                meal.addProperty("day", day);
+                meal.addProperty("meal_type", mealType);
+                meal.add("dishes", dishes);
+                meals.add(meal);
+            }
+            reasoning.append(((Map<?, ?>) m).get("label")).append(": ");
+            for (int i = 0; i < Math.min(2, served.size()); i++) {
+                reasoning.append(i == 0 ? "" : ", ").append(seedDish(served.get(i)).get("description").getAsString());
+            }
+            reasoning.append(". ");
+        }
+        if (meals.isEmpty()) throw new StubServer.ApiError(400, "no dishes for the meals chosen");
+        JsonObject recipe = new JsonObject();
+        recipe.addProperty("id", id);
+        recipe.addProperty("name", "My " + days + " days");
+        recipe.addProperty("days", days);
+        recipe.addProperty("is_vip", 0);
+        recipe.addProperty("type", 2);
+        recipe.addProperty("type_text", (String) guide.get("purpose_text"));
+        recipe.addProperty("effect", (String) guide.get("purpose_text"));
+        recipe.addProperty("suitable_people", "");
+        recipe.addProperty("unsuitable_people", "");
+        recipe.addProperty("is_lose_weight", ((Number) guide.get("purpose")).intValue() == 1 ? 1 : 0);
+        recipe.add("marks", GSON.toJsonTree(flavors));
+        recipe.add("meals", meals);
+        Map<String, Object> made = new LinkedHashMap<>();
+        made.put("account_id", a.accountId);
+        made.put("recipe_id", id);
+        made.put("recipe", recipe);
+        StubServer.store().table("custom_recipe").add(made);
+        guide.put("recipe_id", id);
+        guide.put("custom_status", 2);
+        guide.put("custom_status_text", library().getAsJsonObject("guide_labels").getAsJsonObject("custom_status").get("2").getAsString());
+        StringBuilder stream = new StringBuilder();
+        for (String part : new String[] {"Goal: " + guide.get("purpose_text") + ", " + days + " days. ", reasoning.toString()}) {
+            customEvent(stream, part, null);
+        }
+        customEvent(stream, null, String.valueOf(id));
+        stream.append("event: done\ndata: {}\n\n");
+        return new StubServer.Raw("text/event-stream", stream.toString());
+    }
+
+    /** One CONTENT event: RecipeCustomRsp with the reasoning text or the recipe id. */
+    private static void customEvent(StringBuilder stream, String reasoning, String id) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("reasoning_content", reasoning);
+        data.put("id", id);
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", 200);
+        envelope.put("msg", "");
+        envelope.put("reason", "");
+        envelope.put("data", data);
+        stream.append("event: CONTENT\ndata: ").append(new com.google.gson.GsonBuilder().serializeNulls().create().toJson(envelope)).append("\n\n");
     }
 
     /** The dish of a recipe detail for this user (FoodApi reads it for the food log's record_type 7 rows). */

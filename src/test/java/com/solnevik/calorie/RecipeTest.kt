@@ -531,4 +531,49 @@ class RecipeTest {
         assertEquals(RecipeMakingActivity::class.java.name, next(d)!!.component!!.className)
         assertTrue(result.isFinishing)
     }
+
+    @Test
+    fun theMakingScreenHasTheRecipeMadeFromTheAnswersAndItsDetailsOpen() {
+        val a = signedIn()
+        System.setProperty("calorie.recipe.url", System.getProperty("calorie.api.url")!!)
+        val d = newDriver()
+        val boot = BootRecipeVM()
+        boot.bootSelectResult.value = BootReceiptSelectBean(1, 5f, null, arrayListOf(), 3, arrayListOf(1, 3), "", "",
+            arrayListOf(1), arrayListOf(1), "")
+        boot.saveGuide()
+        assertTrue("guide saved", d.runUntil { boot.isSaveSuccess.value == true })
+        // the making is for paid users: billing pays an order of the user's
+        val order = runBlocking {
+            RxHttp.postForm("/api/app/v1/order").add("goods_id", 1).add("pay_type", 2).add("order_click", "{}")
+                .toAwaitResponse<PayRsp>().await()
+        }
+        VipApi.markPaid(order.order_no)
+        refreshUser()
+        assertTrue(UserInfoStore.checkIsVip())
+
+        // a device online (validated internet), then WorkManager starts as the process does, through androidx.startup
+        val connectivity = d.app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+        androidx.startup.AppInitializer.getInstance(d.app).initializeComponent(androidx.work.WorkManagerInitializer::class.java)
+        val making = d.start(Intent(d.app, RecipeMakingActivity::class.java))
+        assertTrue("made", d.runUntil(60_000) { making.isFinishing })
+        // the streamed text was shown on the screen
+        assertTrue((making as RecipeMakingActivity).binding.g.text.toString().startsWith("Goal: "))
+        val details = next(d)
+        assertEquals(RecipeDetailsActivity::class.java.name, details!!.component!!.className)
+        val id = details.getIntExtra("recipe_id", -1)
+        assertEquals(id, (store.log(a, "recipe_guide").single()["recipe_id"] as Number).toInt())
+        assertEquals(2, store.log(a, "recipe_guide").single()["custom_status"])
+        // its details: 3 days of breakfast and dinner, the sweet breakfast first
+        val page = details(d, details)
+        val recipe = page.vm.recipeDetailsLiveData.value!!
+        assertEquals(2, recipe.type)
+        assertEquals(6, recipe.meals!!.size)
+        assertEquals("Oatmeal with milk", recipe.meals!!.first { it.day == 1 && it.meal_type == 1 }.details!![0].description)
+        assertEquals(1, shadowOf(d.app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.size)
+    }
 }

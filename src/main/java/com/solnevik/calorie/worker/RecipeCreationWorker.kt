@@ -118,7 +118,8 @@ class RecipeCreationWorker(
             // Built on the main thread as well, since it is handed the main-thread-only lifecycle.
             SSEClientHelper(
                 lifecycle = this@RecipeCreationWorker.lifecycle,
-                baseUrl = "https://recipe-api.example"
+                // the system property calorie.recipe.url, read at each use, points it at another host
+                baseUrl = System.getProperty("calorie.recipe.url") ?: "https://recipe-api.example"
             )
         }
 
