@@ -2,6 +2,7 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import com.solnevik.calorie.ui.activity.BootVipActivity
+import com.solnevik.calorie.R
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.dialog.BootOffsetPopView
 import com.solnevik.calorie.ui.dialog.VipExpiredPopView
@@ -325,5 +326,29 @@ class VipTest {
         assertEquals(false, order["paid"])
         assertEquals(null, order["verify_count"])
         assertFalse(UserInfoStore.checkIsVip())
+    }
+
+    @Test
+    fun aSharedScreenshotPickedOnTheFreeVipPageIsUploadedAndSentForReview() {
+        val account = session()
+        val driver = newDriver()
+        val page = driver.start(Intent(driver.app, ShareFreeActivity::class.java)) as ShareFreeActivity
+        // nothing sent yet: the page offers the upload
+        assertTrue("upload offered", driver.runUntil { page.binding.textPrimary.isSelected })
+        assertEquals(driver.app.getString(R.string.upload_screenshot_btn), page.binding.textPrimary.text.toString())
+
+        page.binding.textPrimary.performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        val shot = File(driver.app.cacheDir, "shot.png")
+        shot.outputStream().use { Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+
+        // uploaded to the upload host, then sent for review: the page shows it under review
+        val posts = StubServer.store().log(account, "posting")
+        assertTrue("sent for review: " + page.vm.failReason.value, driver.runUntil(60_000) { posts.isNotEmpty() })
+        assertEquals(0, posts.last()["audit_status"])
+        assertTrue((posts.last()["img_url"] as String).isNotEmpty())
+        assertTrue("shown under review", driver.runUntil { page.binding.textPrimary.text.toString() == driver.app.getString(R.string.under_review) })
+        assertFalse(page.binding.textPrimary.isSelected)
     }
 }

@@ -98,7 +98,7 @@ class ShareFreeVM : BaseViewModel() {
                             val configuration = builder.build()
                             val uploadManager = UploadManager(configuration)
                             // The upload is never cancelled
-                            val uploadOptions = UploadOptions(emptyMap(), null, true, { _, _ -> }, { false })
+                            val uploadOptions = UploadOptions(null, null, true, { _, _ -> }, { false })
                             val fileName =
                                 bean.up_file_name + "." + FileUtils.getFileExtension(compressed)
                             LogUtils.e(fileName)
