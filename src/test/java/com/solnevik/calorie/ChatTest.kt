@@ -21,6 +21,10 @@ import com.solnevik.calorie.ui.activity.AIRoleEditActivity
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.RoleAuthorDetailActivity
 import com.solnevik.calorie.ui.activity.RolePersonaDetailActivity
+import com.solnevik.calorie.ui.activity.RolePersonaSearchActivity
+import com.solnevik.calorie.ui.activity.RoleReportActivity
+import android.view.inputmethod.EditorInfo
+import org.junit.Assert.assertFalse
 import com.solnevik.calorie.ui.fragment.DiscoverFragment
 import com.solnevik.calorie.viewmodel.SettingVM
 import okhttp3.FormBody
@@ -376,6 +380,40 @@ class ChatTest {
         assertEquals(listOf("Popular", "Coaches"), discover.mSetList.map { it.title })
         assertEquals(listOf("Nutritionist Lin", "Chef Mo"), discover.mSetList[0].role_set_data.map { it.name })
         assertTrue(discover.mSetList[1].role_set_data.isEmpty())
+    }
+
+    @Test
+    fun j65ASearchedPersonaIsOpenedFromItsResultAndReported() {
+        val driver = newDriver()
+        val account = guest(driver)
+        ARouter.getInstance().build("/activity/RolePersonaSearchActivity").withString("search_key", "Nutritionist Lin").navigation()
+        val search = driver.followNext() as RolePersonaSearchActivity
+        search.binding.c.setText("coach")
+        search.binding.c.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("one result", driver.runUntil { search.binding.j.childCount == 1 })
+        assertEquals("coach", search.vm.getSearchHistory().first())
+        search.binding.j.getChildAt(0).performClick()
+        val detail = driver.followNext() as RolePersonaDetailActivity
+        assertTrue(driver.runUntil { detail.vm.roleDetail.value?.id == 3 })
+
+        driver.runUntil(600) { false }
+        detail.binding.ivReport.performClick()
+        val report = driver.followNext() as RoleReportActivity
+        // a harmless mistake: no reason chosen, so the report button stays off
+        assertFalse(report.binding.tvReport.isEnabled)
+        assertTrue(driver.runUntil { report.binding.rvReport.childCount > 1 })
+        report.binding.rvReport.getChildAt(1).findViewById<View>(R.id.tvContent).performClick()
+        assertTrue(report.binding.tvReport.isEnabled)
+        report.binding.etCallYou.setText("Threatens the user")
+        driver.runUntil(600) { false }
+        report.binding.tvReport.performClick()
+        val reports = StubServer.store().table("report")
+        assertTrue("stored", driver.runUntil { reports.isNotEmpty() })
+        assertEquals("3", reports.single()["role_set_id"].toString())
+        assertTrue(reports.single()["reason"].toString().contains("Violence or terror"))
+        assertEquals("Threatens the user", reports.single()["desc"])
+        assertEquals(account.accountId, reports.single()["account_id"])
+        assertTrue(driver.runUntil { report.isFinishing })
     }
 
     private fun exchange(driver: AppDriver, editor: AIRoleEditActivity, code: String) {
