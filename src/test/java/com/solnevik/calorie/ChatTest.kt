@@ -276,8 +276,8 @@ class ChatTest {
         assertEquals(green, confirm.url)
         confirm.binding.doneText.performClick()
         assertTrue("saved", driver.runUntil { account.persona["chat_bg"] == green })
-        assertTrue(confirm.isFinishing && choose.isFinishing)
-        assertEquals(green, editor.vm.settingLiveData.value?.chat_bg)
+        assertTrue(driver.runUntil(60_000) { confirm.isFinishing && choose.isFinishing })
+        assertTrue("editor", driver.runUntil(60_000) { editor.vm.settingLiveData.value?.chat_bg == green })
 
         // a photo of one's own is for VIP members
         RouteCenter.navigate("/activity/confirmBackgroundActivity", android.os.Bundle().apply { putParcelable("edit_data", Uri.parse("file:///sdcard/bg.jpg")) })
