@@ -16,6 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.util.store.UserInfoStore
+import org.junit.Assert.assertTrue
+import stubserver.Store
+import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -48,6 +53,16 @@ class AppDriver(private val screenshots: File? = null) {
     }
 
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Runs the app's start path to a guest session; gives the server's account of it. */
+    fun guest(): Store.Account {
+        launch()
+        followNext()
+        assertTrue(runUntil { find<View>(R.id.tvAgree)?.isShown == true })
+        find<View>(R.id.tvAgree)!!.performClick()
+        assertTrue(runUntil { followNext() is BootVideoActivity })
+        return StubServer.store().byToken(UserInfoStore.userToken)!!
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {

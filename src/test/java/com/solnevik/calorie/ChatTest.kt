@@ -77,16 +77,6 @@ class ChatTest {
         }
     }
 
-    /** Runs the app's start path to a guest session; gives the server's account of it. */
-    private fun guest(driver: AppDriver): Store.Account {
-        driver.launch()
-        driver.followNext()
-        assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
-        driver.find<View>(R.id.tvAgree)!!.performClick()
-        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
-        return StubServer.store().byToken(UserInfoStore.userToken)!!
-    }
-
     private fun logFood(account: Store.Account, name: String, calorie: Int) {
         val store = StubServer.store()
         store.add(store.log(account, "food"), mutableMapOf<String, Any>("date" to LocalDate.now().toString(), "name" to name,
@@ -112,7 +102,7 @@ class ChatTest {
     @Test
     fun j60TheChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         logFood(account, "Rice", 350)
         logFood(account, "Chicken", 220)
         val chat = openChat(driver)
@@ -132,7 +122,7 @@ class ChatTest {
     @Test
     fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         val chat = openChat(driver)
         // a harmless mistake: an empty message is not sent
         send(driver, chat, "   ")
@@ -155,7 +145,7 @@ class ChatTest {
     @Test
     fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
 
         val vipRole = openPersona(driver, 2)
         shadowOf(driver.app).clearNextStartedActivities()
@@ -176,7 +166,7 @@ class ChatTest {
     @Test
     fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
         val settings = SettingVM()
         settings.getAiCode()
@@ -224,7 +214,7 @@ class ChatTest {
     @Test
     fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver)
         assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
@@ -254,7 +244,7 @@ class ChatTest {
     @Test
     fun j63AnOfferedBackgroundIsChosenAndSavedAndAnOwnPhotoAsksForVip() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver)
         assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
@@ -299,7 +289,7 @@ class ChatTest {
         System.setProperty("calorie.pages.url", pages)
         try {
             val driver = newDriver()
-            guest(driver)
+            driver.guest()
             val chat = openChat(driver)
             send(driver, chat, "Is soup a good lunch?")
             assertTrue(driver.runUntil { answers(chat).any { it.contains("soup") } })
@@ -337,7 +327,7 @@ class ChatTest {
     @Test
     fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver, 3)
         val submissions = StubServer.store().table("role_submission")
@@ -363,7 +353,7 @@ class ChatTest {
     @Test
     fun j64DiscoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
         val driver = newDriver()
-        guest(driver)
+        driver.guest()
         // block an author on their page (J65)
         ARouter.getInstance().build("/activity/RoleAuthorDetailActivity").withString("author_id", "900002")
             .withString("AUTHOR_NAME", "Gym Club").navigation()
@@ -385,7 +375,7 @@ class ChatTest {
     @Test
     fun j65ASearchedPersonaIsOpenedFromItsResultAndReported() {
         val driver = newDriver()
-        val account = guest(driver)
+        val account = driver.guest()
         ARouter.getInstance().build("/activity/RolePersonaSearchActivity").withString("search_key", "Nutritionist Lin").navigation()
         val search = driver.followNext() as RolePersonaSearchActivity
         search.binding.c.setText("coach")

@@ -70,16 +70,6 @@ class FriendTest {
         }
     }
 
-    /** Runs the app's start path to a guest session; gives the server's account of it. */
-    private fun guest(driver: AppDriver): Store.Account {
-        driver.launch()
-        driver.followNext()
-        assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
-        driver.find<View>(R.id.tvAgree)!!.performClick()
-        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
-        return StubServer.store().byToken(UserInfoStore.userToken)!!
-    }
-
     /** The buddy: a second guest account on the server, which calls the server as its own app would. */
     private inner class Buddy(name: String) {
         val account: Store.Account = StubServer.store().guest("buddy-${++devices}-${System.nanoTime()}", "8").also { it.nickname = name }
@@ -120,7 +110,7 @@ class FriendTest {
     @Test
     fun j68AddingABuddyByTheirInviteCodeLinksBothAccounts() {
         val driver = newDriver()
-        val me = guest(driver)
+        val me = driver.guest()
         val buddy = Buddy("Mia")
         val add = openAddFriend(driver)
 
@@ -136,7 +126,7 @@ class FriendTest {
     @Test
     fun j68ABuddysInviteLinkConnectsWhenTheAppOpens() {
         val driver = newDriver()
-        val me = guest(driver)
+        val me = driver.guest()
         // a user past the onboarding, whose assistant is set: the app opens on the main screen
         me.hasHealthPlan = 1
         UserInfoStore.userInfo = UserInfoStore.userInfo!!.copy(has_health_plan = 1)
@@ -155,7 +145,7 @@ class FriendTest {
     @Test
     fun j68OwnOrUnknownCodesAddNobody() {
         val driver = newDriver()
-        val me = guest(driver)
+        val me = driver.guest()
         val add = openAddFriend(driver)
         val ownCode = add.findViewById<TextView>(R.id.tvCode).text.toString()
 
@@ -176,7 +166,7 @@ class FriendTest {
     @Test
     fun j69ABuddysKnockShowsAndTheReplyGoesBack() {
         val driver = newDriver()
-        val me = guest(driver)
+        val me = driver.guest()
         val buddy = Buddy("Ana")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
         buddy.data("POST", "/friend/knock", "friend_account_id" to me.accountId)
@@ -214,7 +204,7 @@ class FriendTest {
     @Test
     fun j70TheWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
         val driver = newDriver()
-        val me = guest(driver)
+        val me = driver.guest()
         val buddy = Buddy("Kim")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
         val store = StubServer.store()
