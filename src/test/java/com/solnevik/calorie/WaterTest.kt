@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solnevik.calorie.databinding.ItemDrinkWaterRecordBinding
 import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.ReminderActivity
 import com.solnevik.calorie.ui.activity.SmartRemindersActivity
 import com.solnevik.calorie.ui.activity.VipActivity
@@ -19,9 +20,11 @@ import com.solnevik.calorie.ui.activity.WaterTypeActivity
 import com.solnevik.calorie.ui.dialog.DeleteWaterRecordPopView
 import com.solnevik.calorie.ui.dialog.DrinkRecordPopView
 import com.solnevik.calorie.ui.dialog.SettingWaterRecommendPopView
+import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.ui.fragment.ReminderFragment
 import com.solnevik.calorie.util.notification.ReminderReceiver
 import com.solnevik.calorie.util.notification.ReminderStore
+import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.toJson
@@ -131,6 +134,30 @@ class WaterTest {
 
         assertTrue(driver.runUntil { water(account).isEmpty() && records.mAdapter.data.isEmpty() })
         assertTrue(driver.runUntil { page.binding.tvHasDrink.text.toString() == "0" })
+    }
+
+    @Test
+    fun j40_theHomeQuickDrinkButtonLogsACupOfTheSetSize() {
+        val account = signIn("water-home")
+        // a user who has chosen a 300 ml cup, returning to the app today
+        account.healthConfig!!["drink_size_ml"] = 300
+        MyApplication.currentDay = java.time.LocalDateTime.now()
+        SpHelper.encode("is_agree", true)
+        SpHelper.encode("ai_role_have_set", true)
+        val driver = driver()
+        driver.launch()
+        var main: MainActivity? = null
+        assertTrue(driver.runUntil { (driver.followNext() as? MainActivity)?.also { main = it } != null })
+        val home = main!!.fragments[MainActivity.HOME_INDEX] as HomeFragment
+        // Home shows: the day's water is loaded for the card and its button
+        assertTrue(driver.runUntil { home.isResumed && home.vm.waterDetailBean.value != null })
+        assertEquals("0", home.binding.tvHasDrink.text.toString())
+
+        home.binding.tvDrinkWater.performClick()
+
+        assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "300" })
+        assertEquals(listOf(300), water(account).map { it["ml"] })
+        assertEquals(MyApplication.currentDay.toLocalDate().toString(), water(account).single()["date"])
     }
 
     @Test

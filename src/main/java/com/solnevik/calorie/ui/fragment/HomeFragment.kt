@@ -154,7 +154,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
     override fun getVmClass(): Class<HomeVM> = HomeVM::class.java
 
     override fun lazyLoadData() {
-
+        launch { showScoreBanner() }
     }
 
     override fun listen() {
