@@ -6504,13 +6504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemPhotoFoodBindingImpl.sViewsWithIds;
-        // 4 slots. text3 is passed before text1 and text2 because of the constructor's parameter
-        // order.
+        // 4 slots, passed in the constructor's order: name, weight, calories.
         Object[] views = mapBindings(component, view, 4, null, ItemPhotoFoodBindingImpl.sViewsWithIds);
         TextView text3 = (TextView) views[3];
         TextView text1 = (TextView) views[1];
         TextView text2 = (TextView) views[2];
-        ItemPhotoFoodBindingImpl binding = new ItemPhotoFoodBindingImpl(component, view, text3, text1, text2);
+        ItemPhotoFoodBindingImpl binding = new ItemPhotoFoodBindingImpl(component, view, text1, text2, text3);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(binding, view);

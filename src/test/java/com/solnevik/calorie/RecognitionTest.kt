@@ -14,9 +14,14 @@ import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.CameraActivity
 import com.solnevik.calorie.ui.activity.CameraNewActivity
 import com.solnevik.calorie.ui.activity.ConfirmPhotoActivity
+import com.solnevik.calorie.ui.activity.PhotoDetailsActivity
+import com.solnevik.calorie.ui.fragment.PhotoDetailsFragment
+import androidx.core.view.children
+import android.widget.TextView
+import com.solnevik.calorie.ui.dialog.EditResultsPopView
 import com.solnevik.calorie.ui.activity.IdentificationPhotoActivity
-import com.solnevik.calorie.bean.SelectPhotoBean
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.ui.activity.AiChatActivity
+import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.ui.activity.NewAddFoodActivity
 import com.solnevik.calorie.ui.activity.ScanBarCodeActivity
 import com.solnevik.calorie.ui.activity.ScanDetailsActivity
@@ -95,8 +100,12 @@ class RecognitionTest {
         assertTrue("changed", driver.runUntil { intake["calorie"] == 375 })
     }
 
+    /** The photo details fragment that [activity] shows. */
+    private fun details(activity: androidx.fragment.app.FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<PhotoDetailsFragment>().single()
+
     @Test
-    fun aPhotoPickedOnTheCameraScreenIsRecognisedFromTheNoteAndLoggedForTheMeal() {
+    fun aPhotoPickedOnTheCameraScreenIsRecognisedFromTheNoteReAnalysedLoggedForTheMealAndReopened() {
         val driver = newDriver()
         val account = signIn(driver)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
@@ -128,6 +137,25 @@ class RecognitionTest {
         val analysis = StubServer.store().log(account, "photo_analyse").single()
         assertEquals("Salmon, baked, Broccoli, steamed", analysis["meal_name"])
         assertEquals(1, StubServer.store().limits(account)[1]["cnt"])
+        // the whole portion recognised: salmon 150 g and broccoli 156 g
+        val result = details(camera).binding
+        assertEquals("${309 + 55}", result.viewNutrition.tvCalorie.text.toString())
+
+        // re-analyse: the user makes the salmon 300 g in the edit sheet and has it analysed again
+        result.llCount.performClick()
+        var edit: EditResultsPopView? = null
+        assertTrue("edit sheet", driver.runUntil { (camera.window.decorView as android.view.ViewGroup).children
+            .filterIsInstance<EditResultsPopView>().firstOrNull()?.also { edit = it }?.isShown == true })
+        val size = FoodTest.rowView(driver, { edit!!.binding.rvFoods }, 0, R.id.etSize) as EditText
+        // a harmless mistake: an emptied size leaves nothing to analyse
+        size.setText("")
+        assertTrue(!edit!!.binding.tvRegenerate.isEnabled)
+        size.setText("300")
+        assertTrue(edit!!.binding.tvRegenerate.isEnabled)
+        edit!!.binding.tvRegenerate.performClick()
+        assertTrue("re-analysed", driver.runUntil { result.viewNutrition.tvCalorie.text.toString() == "${618 + 55}" })
+        assertEquals(listOf(300, 156), details(camera).foodAdapter.data.map { it.intake_size })
+        assertEquals(456, analysis["intake_size"])
         record!!.performClick()
 
         val log = StubServer.store().log(account, "food")
@@ -135,8 +163,19 @@ class RecognitionTest {
         assertEquals(2, log[0]["record_type"])
         assertEquals(2, log[0]["meal_type"])
         assertEquals("Salmon, baked, Broccoli, steamed", log[0]["name"])
-        // the whole portion recognised: salmon 150 g and broccoli 156 g
-        assertEquals(309 + 55, log[0]["calorie"])
+        assertEquals(618 + 55, log[0]["calorie"])
+
+        // reopened the way a Home meal row of record type 2 opens it: the photo's foods and totals from the server
+        val reopened = route(driver, "/activity/photoDetails", Bundle().apply {
+            putInt("photo_food_id", (log[0]["id"] as Long).toInt())
+        }) as PhotoDetailsActivity
+        assertTrue("details shown", driver.runUntil { details(reopened).vm.foodDetailsLiveData.value != null })
+        val shown = details(reopened)
+        assertEquals("Salmon, baked, Broccoli, steamed", shown.binding.tvTitle.text.toString())
+        assertEquals("673", shown.binding.viewNutrition.tvCalorie.text.toString())
+        assertEquals(listOf("Salmon, baked", "Broccoli, steamed"), shown.foodAdapter.data.map { it.description })
+        assertEquals("Broccoli, steamed", (FoodTest.rowView(driver, { shown.binding.rvFood }, 1, R.id.tvFoodName) as TextView).text.toString())
+        assertTrue(shown.binding.tvRemove.isShown)
     }
 
     /** A code read by the scanner, as the camera-scan library hands it to the screen. */
@@ -211,24 +250,35 @@ class RecognitionTest {
     }
 
     @Test
-    fun theChatCameraHandsAPickedPhotoWithItsMealToTheChat() {
+    fun theChatCameraHandsAPickedPhotoWithItsMealToTheChatThatSendsIt() {
         val driver = newDriver()
-        signIn(driver)
+        val account = signIn(driver)
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
-        val posted = mutableListOf<SelectPhotoBean>()
-        val observer = androidx.lifecycle.Observer<SelectPhotoBean> { posted += it }
-        LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).observeForever(observer)
-        try {
-            val camera = route(driver, "/activity/cameraNew", Bundle()) as CameraNewActivity
-            camera.binding.d.performClick()
-            val pick = shadowOf(camera).nextStartedActivityForResult
-            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photoFile(driver, "snack.jpg"))))
-            assertTrue("handed on", driver.runUntil { posted.isNotEmpty() })
-            assertTrue(File(Uri.parse(posted[0].path).path!!).length() > 0)
-            assertTrue(posted[0].meal_type in 1..4)
-            assertTrue(driver.runUntil { camera.isFinishing })
-        } finally {
-            LiveEventBus.get("select_local_or_take_image", SelectPhotoBean::class.java).removeObserver(observer)
-        }
+        val chat = route(driver, "/activity/aiChatActivity", Bundle()) as AiChatActivity
+        assertTrue("chat ready", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })
+
+        // the chat camera: lunch, then a photo from the gallery
+        val camera = route(driver, "/activity/cameraNew", Bundle()) as CameraNewActivity
+        camera.binding.h.performClick()
+        camera.binding.d.performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photoFile(driver, "snack.jpg"))))
+        assertTrue(driver.runUntil { camera.isFinishing })
+
+        // the chat holds the photo with its meal, ready to send
+        assertTrue("photo in the chat", driver.runUntil { chat.findViewById<View>(R.id.clImgContainerBV).isShown })
+        assertEquals(2, chat.mSelectImgInfo!!.meal_type)
+        assertTrue(File(Uri.parse(chat.mSelectImgInfo!!.path).path!!).length() > 0)
+        chat.findViewById<View>(R.id.ivSend).performClick()
+
+        // uploaded, sent as the lunch photo and answered
+        assertTrue("answered", driver.runUntil(60_000) { chat.msgList.any {
+            it.from == ChatMsgBean.FROM_AI && it.chatType == ChatMsgBean.TEXT_CHAT_TYPE && it.extraJson.contains("lunch photo") } })
+        assertTrue(chat.msgList.any { it.chatType == ChatMsgBean.IMG_CHAT_TYPE && it.imgUrl.isNotEmpty() })
+        val question = com.google.gson.JsonParser.parseString(StubServer.store().log(account, "chat")[0]["content"] as String)
+            .asJsonArray[0].asJsonObject
+        assertEquals("image", question["type"].asString)
+        assertEquals("2", question["meal_type"].asString)
+        assertTrue(!chat.findViewById<View>(R.id.clImgContainerBV).isShown)
     }
 }
