@@ -13,6 +13,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.bean.BootReceiptSelectBean
 import com.solnevik.calorie.bean.PayRsp
 import com.solnevik.calorie.databinding.ItemReceiptTabFoodBinding
+import com.solnevik.calorie.databinding.ItemRecipeMealFoodBinding
+import com.solnevik.calorie.databinding.ItemRecipeMealsBinding
 import com.solnevik.calorie.repository.LessonRepository
 import android.os.Bundle
 import com.solnevik.calorie.bean.FoodBean
@@ -24,6 +26,7 @@ import com.solnevik.calorie.ui.activity.RecipeMakingActivity
 import com.solnevik.calorie.ui.activity.RecipeMealFoodDetailsActivity
 import com.solnevik.calorie.ui.dialog.DeterminePopView
 import com.solnevik.calorie.ui.dialog.GenderPopView
+import com.solnevik.calorie.ui.dialog.ReplaceFoodPopView
 import com.solnevik.calorie.ui.dialog.WarnPopView
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.viewmodel.RecipeVM
@@ -278,6 +281,54 @@ class RecipeTest {
         assertEquals(2, plan(a).single()["recipe_id"])
     }
 
+    @Test
+    fun aDishOfTheFollowedPlanIsReplacedFromTheDetailsDayListAndTheTabShowsTheNewDish() {
+        val a = signedIn()
+        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        val d = newDriver()
+        val tab = recipeTab(d)
+        assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
+        val old = tab.mealFoodAdapter.data[0]
+        // the tab's header opens the followed plan's details; day 1 lists the meal the tab shows
+        while (shadowOf(d.app).nextStartedActivity != null) Unit
+        tab.binding.ivHeaderBg.performClick()
+        val page = details(d, next(d)!!)
+        assertTrue(d.runUntil { page.supportFragmentManager.findFragmentByTag("f0") is DailyRecipeFragment })
+        val day = page.supportFragmentManager.findFragmentByTag("f0") as DailyRecipeFragment
+        val mealIndex = day.mealAdapter.data.indexOfFirst { it.meal_type == tab.mealAdapter.select }
+        assertTrue("meal listed", d.runUntil { day.binding.rvMeals.findViewHolderForAdapterPosition(mealIndex) != null })
+        val meal = DataBindingUtil.getBinding<ItemRecipeMealsBinding>(day.binding.rvMeals.findViewHolderForAdapterPosition(mealIndex)!!.itemView)!!
+        assertTrue(d.runUntil { meal.rvFoods.findViewHolderForAdapterPosition(0) != null })
+        DataBindingUtil.getBinding<ItemRecipeMealFoodBinding>(meal.rvFoods.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivReplace.performClick()
+        assertTrue("replace pop shown", d.runUntil { popup<ReplaceFoodPopView>(page) != null })
+        val pop = popup<ReplaceFoodPopView>(page)!!
+        assertEquals(old.description, pop.binding.o.text.toString())
+
+        // nothing typed: nothing is looked up
+        pop.binding.p.performClick()
+        assertEquals(View.VISIBLE, pop.binding.e.visibility)
+        pop.binding.a.setText("yogurt")
+        d.runUntil(600) { false }
+        pop.binding.p.performClick()
+        assertTrue("candidates listed", d.runUntil { pop.adapter.data.isNotEmpty() })
+        assertEquals("Yogurt and berries", pop.adapter.data[0].description)
+        row(pop.binding.k, 0).performClick()
+        assertEquals("Yogurt and berries", pop.binding.o.text.toString())
+        pop.binding.n.performClick()
+        assertTrue(d.runUntil { !pop.isShow && page.binding.tvSetAOpen.isSelected })
+        d.runUntil(600) { false }
+        page.binding.tvSetAOpen.performClick()
+
+        assertTrue("saved", d.runUntil { page.isFinishing })
+        @Suppress("UNCHECKED_CAST")
+        val replaced = plan(a).single()["replaced"] as Map<String, Map<String, Any>>
+        assertEquals("Yogurt and berries", replaced[old.id.toString()]!!["description"])
+        // the tab's day list shows the new dish in the old one's place
+        assertTrue("the tab shows it", d.runUntil { tab.mealFoodAdapter.data.firstOrNull()?.description == "Yogurt and berries" })
+        assertEquals(old.id, tab.mealFoodAdapter.data[0].id)
+        assertEquals(180, tab.mealFoodAdapter.data[0].calorie)
+    }
+
     /** Opens the screen of a route with the caller's extras, as the app's RouteCenter does. */
     private fun route(d: AppDriver, path: String, extras: Bundle? = null): Activity {
         while (shadowOf(d.app).nextStartedActivity != null) Unit
@@ -467,6 +518,7 @@ class RecipeTest {
         tapRow(d, page().l.a, 0) // home cooking
         bootNext(d, boot)
         bootPage(d, boot, BootRecipeVM.FOOD_AVOID)
+        page().d.b.setText(" Peanuts ")
         bootNext(d, boot)
         bootPage(d, boot, BootRecipeVM.TRANSITION_PAGE9)
 
@@ -479,7 +531,7 @@ class RecipeTest {
         assertEquals(listOf(1, 3), (guide["meal_type_multi"] as List<*>).map { (it as Map<*, *>)["value"] })
         assertEquals(listOf("Sweet", "Mild"), (guide["flavor_multi"] as List<*>).map { (it as Map<*, *>)["label"] })
         assertEquals(listOf(1), (guide["source_multi"] as List<*>).map { (it as Map<*, *>)["value"] })
-        assertEquals("", guide["avoid"])
+        assertEquals("Peanuts", guide["avoid"])
         assertEquals(0, guide["custom_status"])
         assertTrue("user info updated", d.runUntil { UserInfoStore.userInfo?.has_recipe_guide == 1 })
         boot.finish()
@@ -492,7 +544,7 @@ class RecipeTest {
         tab.binding.ivToRecipe.performClick()
         val result = d.start(next(d)!!) as BootRecipeResultActivity
         assertEquals("7", result.binding.h.text.toString())
-        assertEquals("无", result.binding.f.text.toString())
+        assertEquals("Peanuts", result.binding.f.text.toString())
     }
 
     @Test

@@ -33,8 +33,11 @@ public abstract class ViewBootRecipeFoodAvoidBinding extends ViewDataBinding {
   @NonNull
   public final View f;
 
+  @NonNull
+  public final TextView g;
+
   public ViewBootRecipeFoodAvoidBinding(DataBindingComponent _bindingComponent, View _root,
-      ConstraintLayout a, EditText b, ImageView c, ImageView d, TextView e, View f) {
+      ConstraintLayout a, EditText b, ImageView c, ImageView d, TextView e, View f, TextView g) {
     super((Object) _bindingComponent, _root, 0);
     this.a = a;
     this.b = b;
@@ -42,5 +45,6 @@ public abstract class ViewBootRecipeFoodAvoidBinding extends ViewDataBinding {
     this.d = d;
     this.e = e;
     this.f = f;
+    this.g = g;
   }
 }

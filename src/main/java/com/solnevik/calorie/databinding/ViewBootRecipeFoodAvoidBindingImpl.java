@@ -18,7 +18,7 @@ import com.solnevik.calorie.R;
 public class ViewBootRecipeFoodAvoidBindingImpl extends ViewBootRecipeFoodAvoidBinding  {
 
     /**
-     * Nine ids take slots 1 to 9 of a 10-slot array. The root, a NestedScrollView, is slot 0.
+     * Ten ids take slots 1 to 10 of an 11-slot array. The root, a NestedScrollView, is slot 0.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,13 +32,14 @@ public class ViewBootRecipeFoodAvoidBindingImpl extends ViewBootRecipeFoodAvoidB
         sViewsWithIds.put(R.id.etName, 7);
         sViewsWithIds.put(R.id.ivSuffix, 8);
         sViewsWithIds.put(R.id.tvLimit, 9);
+        sViewsWithIds.put(R.id.tvHint, 10);
     }
 
     public ViewBootRecipeFoodAvoidBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ViewBootRecipeFoodAvoidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the base constructor's order (1, 7, 3, 8, 9, 4), not slot order.
+        // Slots are passed in the base constructor's order (1, 7, 3, 8, 9, 4, 10), not slot order.
         // Swapping the two same-typed ImageViews would compile but bind the wrong view.
         super(bindingComponent, root
             , (ConstraintLayout) bindings[1]
@@ -47,6 +48,7 @@ public class ViewBootRecipeFoodAvoidBindingImpl extends ViewBootRecipeFoodAvoidB
             , (ImageView) bindings[8]
             , (TextView) bindings[9]
             , (View) bindings[4]
+            , (TextView) bindings[10]
             );
         // These views have no fields; only their types are checked.
         ImageView markImage = (ImageView) bindings[2];

@@ -272,6 +272,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
                 binding.d.c.visibleOrGone(!s.isNullOrEmpty())
             }
         })
+        binding.d.b.addTextChangedListener(FoodAvoidTextWatcher(binding.d, this))
         // A soft-input height of 0 means the keyboard closed, so the input drops focus.
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
             if (it == 0) binding.d.b.clearFocus()

@@ -17,8 +17,8 @@ class FoodAvoidTextWatcher(
     @SuppressLint("SetTextI18n")
     override fun afterTextChanged(s: Editable?) {
         // The hint and counter use the raw text, so "ab " hides the hint and shows 3/150.
-        binding.hintText.isVisible = "$s".isEmpty()
-        binding.countText.text = "${"$s".length}/150"
+        binding.g.isVisible = "$s".isEmpty()
+        binding.e.text = "${"$s".length}/150"
 
         // The stored avoid value is trimmed, and whitespace-only input stores "". If no result
         // exists yet, nothing is stored.
