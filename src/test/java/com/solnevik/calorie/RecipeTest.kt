@@ -312,7 +312,7 @@ class RecipeTest {
         pop.binding.p.performClick()
         assertTrue("candidates listed", d.runUntil { pop.adapter.data.isNotEmpty() })
         assertEquals("Yogurt and berries", pop.adapter.data[0].description)
-        row(pop.binding.k, 0).performClick()
+        tapRow(d, pop.binding.k, 0)
         assertEquals("Yogurt and berries", pop.binding.o.text.toString())
         pop.binding.n.performClick()
         assertTrue(d.runUntil { !pop.isShow && page.binding.tvSetAOpen.isSelected })
