@@ -603,10 +603,12 @@ final class FoodApi {
             item = RecognitionApi.productBean(RecognitionApi.product(inum(f.get("open_food_id"))));
             item.put("open_food_id", inum(f.get("open_food_id")));
             item.put("recordType", 3);
+            item.put("food_id", 0);
             factor = inum(f.get("serving_size")) / 100.0;
         } else if (inum(f.get("custom_food_id")) > 0) {
             Map<String, Object> custom = customFood(a, inum(f.get("custom_food_id")));
             item = customBean(custom);
+            item.put("food_id", 0);
             factor = inum(f.get("serving_size")) / (double) Math.max(1, inum(custom.get("serving_size")));
         } else {
             item = foodBean(seedFood(inum(f.get("food_id"))));
@@ -615,7 +617,8 @@ final class FoodApi {
         item.put("calorie", (int) Math.round(num(item.get("calorie")) * factor));
         for (String k : new String[]{"carbs", "fat", "protein", "fiber", "free_sugar", "saturated_fat"}) item.put(k, round1(num(item.get(k)) * factor));
         item.put("sodium", (int) Math.round(num(item.get("sodium")) * factor));
-        item.put("serving_number", inum(f.get("serving_number")));
+        // a portion by grams (no serving number sent) counts its grams, 1 g each
+        item.put("serving_number", f.get("serving_number") == null ? inum(f.get("serving_size")) : inum(f.get("serving_number")));
         item.put("serving_fraction", f.get("serving_fraction") == null ? "" : str(f.get("serving_fraction")));
         item.put("serving_number_unit", str(f.get("serving_number_unit")));
         item.put("serving_size", inum(f.get("serving_size")));

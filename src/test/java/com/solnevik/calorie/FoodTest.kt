@@ -12,8 +12,8 @@ import com.solnevik.calorie.ui.activity.CreateFoodActivity
 import com.solnevik.calorie.ui.activity.CreateMealActivity
 import com.solnevik.calorie.ui.activity.CustomFoodDetailsActivity
 import com.solnevik.calorie.ui.activity.FoodDetailActivity
-import com.solnevik.calorie.bean.FoodBean
-import com.solnevik.calorie.bean.Serving
+import com.solnevik.calorie.ui.activity.MealDetailsActivity
+import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
 import com.solnevik.calorie.util.HistoryStore
 import com.solnevik.calorie.util.toJson
 import android.view.inputmethod.EditorInfo
@@ -103,11 +103,11 @@ class FoodTest {
 
         fun today(): String = LocalDate.now().toString()
 
-        /** The item view with [id] in row [position] of the list, once the list shows it. */
-        fun rowView(driver: AppDriver, list: () -> RecyclerView?, position: Int, id: Int): View {
+        /** The item view with [id] (the row itself for NO_ID) in row [position] of the list, once the list shows it. */
+        fun rowView(driver: AppDriver, list: () -> RecyclerView?, position: Int, id: Int = View.NO_ID): View {
             var view: View? = null
             assertTrue("row $position shown", driver.runUntil {
-                view = list()?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id)
+                view = list()?.findViewHolderForAdapterPosition(position)?.itemView?.let { if (id == View.NO_ID) it else it.findViewById(id) }
                 view?.isShown == true
             })
             return view!!
@@ -305,22 +305,20 @@ class FoodTest {
     }
 
     @Test
-    fun logFoodDetailIsFavouredUnfavouredAndItsAmountChanged() {
+    fun loggedFoodDetailIsFavouredUnfavouredItsAmountChangedThenDeleted() {
         val driver = newDriver()
         val account = signIn(driver)
         api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00",
             "foods":[{"food_id":3,"record_type":1,"intake_size":200,"intake_size_unit":"g"}]}""")
         val row = savedToday(driver, account).single()
-        val id = (row["id"] as Long).toInt()
-        // as the home meal row opens a logged table food
-        val logged = FoodBean(selectServing = Serving(0, "", 200, "g", 200), description = "Banana", calorie = 178,
-            id = id, food_id = 3L, image = "")
-        val page = route(driver, "/activity/foodDetail", Bundle().apply {
-            putString("item_food_data", logged.toJson())
-            putString("select_food_data", listOf(logged).toJson())
-            putInt("food_go_type", 4)
-            putString("my_from", "test")
-        }) as FoodDetailActivity
+        // the day's breakfast, as its row on Home opens it, and the logged food's row there
+        val meal = route(driver, "/activity/homeMealDetailsActivity", Bundle().apply {
+            putInt("meal_type", 1)
+            putString("my_date", today())
+        }) as HomeMealDetailsActivity
+        rowView(driver, { meal.binding.b }, 0).performClick()
+        val page = next(driver) as FoodDetailActivity
+        assertEquals(4, page.intent.getIntExtra("food_go_type", 0))
         assertTrue("loaded", driver.runUntil { page.binding.tvTitle.text.toString() == "Banana" })
         assertEquals("200", page.binding.tvSize.text.toString())
 
@@ -334,7 +332,24 @@ class FoodTest {
         page.binding.tvSize.setText("100")
         page.binding.tvConfirm.performClick()
         assertTrue("changed on the server", driver.runUntil { row["calorie"] == 89 })
-        assertTrue(driver.runUntil { page.isFinishing })
+        assertTrue(driver.runUntil { page.isFinishing && meal.binding.e.text.toString() == "89" })
+
+        // opened again from the refreshed meal and removed, once the user says yes
+        driver.runUntil(600) { false } // a moment before the next tap on the same row
+        rowView(driver, { meal.binding.b }, 0).performClick()
+        val again = next(driver) as FoodDetailActivity
+        assertTrue("loaded", driver.runUntil { again.binding.tvTitle.text.toString() == "Banana" })
+        again.binding.ivDelete.performClick()
+        var ask: com.solnevik.calorie.ui.dialog.DeterminePopView? = null
+        assertTrue("asked", driver.runUntil {
+            val decor = again.window.decorView as android.view.ViewGroup
+            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.DeterminePopView
+            ask != null
+        })
+        ask!!.binding.tvDelete.performClick()
+        // gone on the server; the page closes, and the meal, now empty, closes too
+        assertTrue("deleted", driver.runUntil { StubServer.store().log(account, "food").isEmpty() && again.isFinishing })
+        assertTrue(driver.runUntil { meal.isFinishing })
     }
 
     @Test
@@ -396,7 +411,7 @@ class FoodTest {
     }
 
     @Test
-    fun creatingAMealIsForMembersAndSavesTheFoodsChosenInTheSearch() {
+    fun creatingAMealIsForMembersAndSavesTheFoodsChosenInTheSearchThenItIsEditedAndDeleted() {
         val driver = newDriver()
         val account = signIn(driver)
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Dinner))) as NewAddFoodActivity
@@ -426,5 +441,55 @@ class FoodTest {
         assertEquals("Egg breakfast", meals[0]["description"])
         assertEquals(143, api("GET", "/meal/${meals[0]["id"]}").second.asJsonObject["calorie"].asInt)
         assertTrue(driver.runUntil { create.isFinishing })
+
+        // the meals tab lists it; its row opens the meal's details
+        hub.binding.w.getTabAt(3)!!.view.performClick()
+        assertTrue("listed", driver.runUntil { hub.mealsFragment.adapter!!.data.map { it.description } == listOf("Egg breakfast") })
+        rowView(driver, { hub.mealsFragment.adapter?.recyclerViewOrNull }, 0).performClick()
+        val details = next(driver) as MealDetailsActivity
+        assertTrue("loaded", driver.runUntil { details.binding.j.text.toString() == "Egg breakfast" })
+        assertEquals("143", details.binding.k.g.text.toString())
+
+        // edit: a new name, a banana from the search, 150 g of it on its page; the egg stays
+        details.binding.b.performClick()
+        val edit = next(driver) as CreateMealActivity
+        assertEquals("Egg breakfast", edit.binding.a.getValue())
+        assertEquals(listOf("Egg"), edit.adapter.data.map { it.description })
+        edit.binding.a.setValue("Egg and banana")
+        val more = route(driver, "/activity/foodSearch", Bundle().apply {
+            putInt("food_search_type", 3)
+            putString("select_food_data", edit.adapter.data.toJson())
+            putInt("add_food_into_type", 2)
+        }) as FoodSearchActivity
+        search(driver, more, "banana")
+        rowView(driver, { more.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        assertTrue("added", driver.runUntil { edit.adapter.data.map { it.description } == listOf("Banana", "Egg") })
+        more.finish()
+        rowView(driver, { edit.binding.d }, 0).performClick()
+        val banana = next(driver) as FoodDetailActivity
+        assertTrue("loaded", driver.runUntil { banana.binding.tvTitle.text.toString() == "Banana" && banana.binding.tvSize.text.toString() == "100" })
+        banana.binding.tvSize.setText("150")
+        banana.finish()
+        assertTrue(driver.runUntil { edit.binding.g.g.text.toString() == "277" })
+        edit.binding.f.performClick()
+        assertTrue("changed", driver.runUntil { meals[0]["description"] == "Egg and banana" })
+        assertEquals(143 + 134, api("GET", "/meal/${meals[0]["id"]}").second.asJsonObject["calorie"].asInt)
+        assertTrue("details reloaded", driver.runUntil { edit.isFinishing && details.binding.j.text.toString() == "Egg and banana" })
+        assertEquals("277", details.binding.k.g.text.toString())
+
+        // delete, from the edit screen, once the user says yes: the details close, the tab empties
+        driver.runUntil(600) { false } // a moment before the next tap on the same button
+        details.binding.b.performClick()
+        val again = next(driver) as CreateMealActivity
+        again.binding.c.performClick()
+        var ask: com.solnevik.calorie.ui.dialog.WarnPopView? = null
+        assertTrue("asked", driver.runUntil {
+            val decor = again.window.decorView as android.view.ViewGroup
+            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.WarnPopView
+            ask != null
+        })
+        ask!!.binding.tvLeft.performClick()
+        assertTrue("deleted", driver.runUntil { meals.isEmpty() && again.isFinishing && details.isFinishing })
+        assertTrue(driver.runUntil { hub.mealsFragment.adapter!!.data.isEmpty() })
     }
 }
