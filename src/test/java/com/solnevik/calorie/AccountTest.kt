@@ -26,18 +26,13 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
@@ -46,22 +41,8 @@ import java.net.URI
 import java.net.URLEncoder
 
 /** Issue 6: logins (J12, J13), bind phone (J14), account settings (J15), nickname (J16), forced re-login (J17). */
-@RunWith(RobolectricTestRunner::class)
-class AccountTest {
+class AccountTest : AppTest() {
     companion object {
-        private lateinit var server: String
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("calorie.api.url", server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-
         /** The last code that the server keeps for a phone number or an address. */
         fun codeFor(to: String): String? =
             StubServer.store().table("code").lastOrNull { it["to"] == to }?.get("code") as String?
@@ -94,20 +75,6 @@ class AccountTest {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun newDriver() = AppDriver().also { drivers += it }
-
-    /** Closes what a test left open, so that its screens hear no events of the next test. */
-    @After
-    fun closeScreens() {
-        drivers.forEach { driver ->
-            driver.runUntil(500) { false }
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
-    }
-
     private fun openLogin(driver: AppDriver): LoginActivityNew {
         RouteCenter.goLogin()
         val login = driver.followNext() as LoginActivityNew
@@ -120,7 +87,7 @@ class AccountTest {
 
     @Test
     fun phoneCodeLoginSignsInWithTheServersCodeAndSendsANewUserToTheGuide() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
 
@@ -141,7 +108,7 @@ class AccountTest {
 
     @Test
     fun aWrongCodeOrNoAgreementSignsNobodyIn() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
         val accounts = StubServer.store().accountCount()
@@ -172,7 +139,7 @@ class AccountTest {
 
     @Test
     fun weChatAnswersTheLoginScreenWhileQqAndOneTapGrantNothing() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val accounts = StubServer.store().accountCount()
         login.binding.ivProtocol.isChecked = true
@@ -194,7 +161,7 @@ class AccountTest {
 
     @Test
     fun emailRegisterThenLoginWithThePassword() {
-        val driver = newDriver()
+        val driver = driver()
         RouteCenter.navigate("/activity/emailRegister")
         val register = driver.followNext() as EmailRegisterActivity
         with(register.binding) {
@@ -238,7 +205,7 @@ class AccountTest {
 
     @Test
     fun emailRulesOfTheServer() {
-        newDriver()
+        driver()
         emailUser("bob@mail.example")
         val repository = LessonRepository()
         fun code(block: suspend () -> Unit): Int = try {
@@ -259,14 +226,14 @@ class AccountTest {
         val resetCode = codeFor("bob@mail.example")!!
         val vm = com.solnevik.calorie.viewmodel.LoginVM()
         vm.resetPassword("bob@mail.example", "NewSecret9", "NewSecret9", resetCode)
-        assertTrue(newDriver().runUntil { vm.resetOkLiveData.value == true })
+        assertTrue(driver().runUntil { vm.resetOkLiveData.value == true })
         assertEquals(10002, code { repository.login(9, email = "bob@mail.example", password = "Secret123") })
         assertEquals(200, code { repository.login(9, email = "bob@mail.example", password = "NewSecret9") })
     }
 
     @Test
     fun bindPhoneGivesTheSignedInAccountItsNumber() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("cat@mail.example")
         RouteCenter.navigate("/activity/boot/bindPhoneActivity")
         val bind = driver.followNext() as BindPhoneActivity
@@ -289,7 +256,7 @@ class AccountTest {
 
     @Test
     fun logoutEndsTheSessionAndAsksForALoginNextTime() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("dan@mail.example")
         val token = UserInfoStore.userToken
         RouteCenter.navigate("/activity/accountSetting")
@@ -308,7 +275,7 @@ class AccountTest {
 
     @Test
     fun deleteAccountRemovesItOnTheServer() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("eve@mail.example")
         val accountId = account()!!.accountId
         RouteCenter.navigate("/activity/accountSetting")
@@ -329,7 +296,7 @@ class AccountTest {
 
     @Test
     fun aNewNicknameFromAccountSettingsIsSavedOnTheServer() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("fay@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         val settingPage = driver.followNext() as SettingActivity
@@ -355,7 +322,7 @@ class AccountTest {
 
     @Test
     fun aPhotoPickedInAccountSettingsIsCroppedUploadedAndSavedAsTheAvatar() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("hal@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         val settingPage = driver.followNext() as SettingActivity
@@ -393,7 +360,7 @@ class AccountTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsLeadsToAForcedLogin() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("gus@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         driver.followNext()

@@ -16,7 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
+import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.store.UserInfoStore
 import org.junit.Assert.assertTrue
 import stubserver.Store
@@ -54,11 +56,17 @@ class AppDriver(private val screenshots: File? = null) {
 
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** Runs the app's start path to a guest session; gives the server's account of it. */
+    /** Starts the app as its launcher does, up to the consent dialog over the splash. */
+    fun openSplash(): AnimationSplashActivity {
+        assertTrue(launch() is SplashActivity)
+        val splash = followNext() as AnimationSplashActivity
+        assertTrue("consent dialog shown", runUntil { find<View>(R.id.tvAgree)?.isShown == true })
+        return splash
+    }
+
+    /** Runs the app's start path to a guest session, as a new user agrees; gives the server's account of it. */
     fun guest(): Store.Account {
-        launch()
-        followNext()
-        assertTrue(runUntil { find<View>(R.id.tvAgree)?.isShown == true })
+        openSplash()
         find<View>(R.id.tvAgree)!!.performClick()
         assertTrue(runUntil { followNext() is BootVideoActivity })
         return StubServer.store().byToken(UserInfoStore.userToken)!!

@@ -37,46 +37,15 @@ import com.solnevik.calorie.ui.activity.AiChatActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.database.chat.ChatMsgBean
 import com.solnevik.calorie.util.store.UserInfoStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
 /** Issue 14: the AI chat, the role editor, role sets, codes and reports, against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private var driver: AppDriver? = null
-
-    private fun newDriver() = AppDriver().also { driver = it }
-
-    /** Closes the screens a test leaves open, so that their calls do not reach into the next test's session. */
-    @After
-    fun closeScreens() {
-        driver?.run {
-            screens.forEach { it.finish() }
-            runUntil(1_000) { false }
-        }
-    }
-
+class ChatTest : AppTest() {
     private fun logFood(account: Store.Account, name: String, calorie: Int) {
         val store = StubServer.store()
         store.add(store.log(account, "food"), mutableMapOf<String, Any>("date" to LocalDate.now().toString(), "name" to name,
@@ -101,7 +70,7 @@ class ChatTest {
 
     @Test
     fun j60TheChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         logFood(account, "Rice", 350)
         logFood(account, "Chicken", 220)
@@ -121,7 +90,7 @@ class ChatTest {
 
     @Test
     fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         val chat = openChat(driver)
         // a harmless mistake: an empty message is not sent
@@ -144,7 +113,7 @@ class ChatTest {
 
     @Test
     fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
 
         val vipRole = openPersona(driver, 2)
@@ -165,7 +134,7 @@ class ChatTest {
 
     @Test
     fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
         val settings = SettingVM()
@@ -213,7 +182,7 @@ class ChatTest {
 
     @Test
     fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver)
@@ -243,7 +212,7 @@ class ChatTest {
 
     @Test
     fun j63AnOfferedBackgroundIsChosenAndSavedAndAnOwnPhotoAsksForVip() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver)
@@ -288,7 +257,7 @@ class ChatTest {
         val pages = System.getProperty("calorie.api.url") + "/api/pages"
         System.setProperty("calorie.pages.url", pages)
         try {
-            val driver = newDriver()
+            val driver = driver()
             driver.guest()
             val chat = openChat(driver)
             send(driver, chat, "Is soup a good lunch?")
@@ -326,7 +295,7 @@ class ChatTest {
 
     @Test
     fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         freePersona(account)
         val editor = openEditor(driver, 3)
@@ -352,7 +321,7 @@ class ChatTest {
 
     @Test
     fun j64DiscoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
-        val driver = newDriver()
+        val driver = driver()
         driver.guest()
         // block an author on their page (J65)
         ARouter.getInstance().build("/activity/RoleAuthorDetailActivity").withString("author_id", "900002")
@@ -374,7 +343,7 @@ class ChatTest {
 
     @Test
     fun j65ASearchedPersonaIsOpenedFromItsResultAndReported() {
-        val driver = newDriver()
+        val driver = driver()
         val account = driver.guest()
         ARouter.getInstance().build("/activity/RolePersonaSearchActivity").withString("search_key", "Nutritionist Lin").navigation()
         val search = driver.followNext() as RolePersonaSearchActivity

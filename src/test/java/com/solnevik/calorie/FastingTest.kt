@@ -33,47 +33,13 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /** J51–J53: the fasting tab, the end-of-fast summary and the fasting widget, against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class FastingTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    /** The test's driver; the screens it opened are closed after the test (see [closeScreens]). */
-    private var opened: AppDriver? = null
-
-    private fun driver() = opened ?: AppDriver().also { opened = it }
-
-    /**
-     * Finishes and destroys every screen the test opened, so that none is drawn or calls the
-     * server during the next test (a window left over draws on a canvas that is gone).
-     */
-    @After
-    fun closeScreens() {
-        val driver = opened ?: return
-        driver.screens.forEach { it.finish() }
-        assertTrue(driver.runUntil(60_000) { driver.screens.all { it.isDestroyed } })
-    }
-
+class FastingTest : AppTest() {
     /** A guest who has agreed, logged in through the app's own login, on the main screen. */
     private fun openMain(driver: AppDriver): MainActivity {
         SpHelper.encode("is_agree", true)
@@ -125,7 +91,7 @@ class FastingTest {
     /** A guest with a health plan (70 kg, target 65 kg) on the fasting tab, and the fast started [hours] ago. */
     private fun fastingFor(hours: Long, device: String): Triple<MainActivity, FastingFragment, FastBean> {
         val driver = driver()
-        WaterTest.signIn(device, weightKg = 70.0)
+        signIn(device, weightKg = 70.0)
         val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
         val fasting = fastingFragment(main, driver)
         val fast = runningFast(hours)

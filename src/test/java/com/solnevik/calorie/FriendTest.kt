@@ -23,52 +23,18 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
 /** Issue 15: the buddy connection, buddy messages and the buddy photo widget, with a second account on the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class FriendTest {
-    companion object {
-        private lateinit var url: String
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            url = StubServer.start(0)
-            System.setProperty("calorie.api.url", url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
+class FriendTest : AppTest() {
     private var devices = 0
-
-    private var driver: AppDriver? = null
-
-    private fun newDriver() = AppDriver().also { driver = it }
-
-    /** Closes the screens a test leaves open, so that their calls do not reach into the next test's session. */
-    @After
-    fun closeScreens() {
-        driver?.run {
-            screens.forEach { it.finish() }
-            runUntil(1_000) { false }
-        }
-    }
 
     /** The buddy: a second guest account on the server, which calls the server as its own app would. */
     private inner class Buddy(name: String) {
@@ -77,7 +43,7 @@ class FriendTest {
 
         fun call(method: String, path: String, vararg form: Pair<String, Any>): com.google.gson.JsonObject {
             val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second.toString()) } }.build()
-            val request = Request.Builder().url("$url/api/app/v1$path").header("X-Token", token)
+            val request = Request.Builder().url("$server/api/app/v1$path").header("X-Token", token)
                 .method(method, if (method == "GET") null else body).build()
             OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
         }
@@ -109,7 +75,7 @@ class FriendTest {
 
     @Test
     fun j68AddingABuddyByTheirInviteCodeLinksBothAccounts() {
-        val driver = newDriver()
+        val driver = driver()
         val me = driver.guest()
         val buddy = Buddy("Mia")
         val add = openAddFriend(driver)
@@ -125,7 +91,7 @@ class FriendTest {
 
     @Test
     fun j68ABuddysInviteLinkConnectsWhenTheAppOpens() {
-        val driver = newDriver()
+        val driver = driver()
         val me = driver.guest()
         // a user past the onboarding, whose assistant is set: the app opens on the main screen
         me.hasHealthPlan = 1
@@ -144,7 +110,7 @@ class FriendTest {
 
     @Test
     fun j68OwnOrUnknownCodesAddNobody() {
-        val driver = newDriver()
+        val driver = driver()
         val me = driver.guest()
         val add = openAddFriend(driver)
         val ownCode = add.findViewById<TextView>(R.id.tvCode).text.toString()
@@ -165,7 +131,7 @@ class FriendTest {
 
     @Test
     fun j69ABuddysKnockShowsAndTheReplyGoesBack() {
-        val driver = newDriver()
+        val driver = driver()
         val me = driver.guest()
         val buddy = Buddy("Ana")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
@@ -203,15 +169,15 @@ class FriendTest {
 
     @Test
     fun j70TheWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
-        val driver = newDriver()
+        val driver = driver()
         val me = driver.guest()
         val buddy = Buddy("Kim")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
         val store = StubServer.store()
         store.add(store.log(buddy.account, "food"), mutableMapOf<String, Any>("date" to LocalDate.now().toString(),
-            "name" to "Salad", "calorie" to 180, "record_type" to 2, "img_url" to "$url/none.jpg"))
+            "name" to "Salad", "calorie" to 180, "record_type" to 2, "img_url" to "$server/none.jpg"))
         val photo = store.add(store.log(buddy.account, "food"), mutableMapOf<String, Any>("date" to LocalDate.now().toString(),
-            "name" to "Noodles", "calorie" to 420, "record_type" to 2, "img_url" to "$url/none2.jpg"))
+            "name" to "Noodles", "calorie" to 420, "record_type" to 2, "img_url" to "$server/none2.jpg"))
 
         val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
         val id = widgets.createWidget(PhotoWidget::class.java, R.layout.widget_photo)

@@ -11,9 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.solnevik.calorie.bean.UserInfo
 import com.solnevik.calorie.databinding.ActivityDailyReportBinding
 import com.solnevik.calorie.databinding.PopReceiptBinding
 import com.solnevik.calorie.ui.activity.DailyReportActivity
@@ -32,72 +30,24 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import com.solnevik.calorie.util.CommonUtil
-import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
 /** Issue 7: the main screen and the Home diary against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun newDriver() = AppDriver().also { drivers += it }
-
-    /** Closes the screens a test opened, so that none calls the server or hears events during the next test. */
-    @After
-    fun closeScreens() {
-        drivers.forEach { driver ->
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
-    }
-
+class HomeTest : AppTest() {
     private val store: Store get() = StubServer.store()
     private val today = LocalDate.now().toString()
 
     /** A returning user with a plan, as onboarding leaves one: the session the app keeps. */
-    private fun signedInWithPlan(): Store.Account {
-        val a = store.guest("home-" + System.nanoTime(), "8")
-        a.hasHealthPlan = 1
-        a.healthConfig = mutableMapOf<String, Any>(
-            "age" to 30, "gender" to 1, "height_cm" to 180f, "weight_kg" to 80f, "target_weight_kg" to 75f,
-            "first_weight_kg" to 82f, "weight" to 160f, "target_weight" to 150f, "first_weight" to 164f,
-        )
-        a.healthPlan = mutableMapOf<String, Any>(
-            "calorie" to 2000, "total_need_calorie" to 2500, "tdee" to 2500f, "days" to 60,
-            "macronutrients" to mapOf("carbs" to 250, "fat" to 67, "protein" to 100,
-                "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
-        )
-        // the selected day is kept in a static field for the whole app: start on today
-        MyApplication.currentDay = java.time.LocalDateTime.now()
-        SpHelper.encode("is_agree", true)
-        SpHelper.encode("ai_role_have_set", true)
-        UserInfoStore.userToken = store.issueToken(a)
-        UserInfoStore.userInfo = Gson().fromJson(Gson().toJson(store.userInfo(a)), UserInfo::class.java)
-        return a
-    }
+    private fun signedInWithPlan() = signIn(returning = true, plan = planOf(2000, 2500), config = mapOf(
+        "age" to 30, "gender" to 1, "height_cm" to 180f, "weight_kg" to 80f, "target_weight_kg" to 75f,
+        "first_weight_kg" to 82f, "weight" to 160f, "target_weight" to 150f, "first_weight" to 164f,
+    ))
 
     private fun logFood(a: Store.Account, date: String, meal: Int, name: String, kcal: Int, carbs: Double, protein: Double, fat: Double, recordType: Int = 1) =
         store.add(store.log(a, "food"), mutableMapOf<String, Any>(
@@ -182,7 +132,7 @@ class HomeTest {
         logFood(a, today, 1, "Oats", 300, 50.0, 10.0, 6.0)
         logFood(a, today, 2, "Rice", 450, 90.0, 8.0, 2.0)
         store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 150, "duration" to 30, "date" to today))
-        val driver = newDriver()
+        val driver = driver()
         val main = openMain(driver)
         val home = home(main)
 
@@ -203,7 +153,7 @@ class HomeTest {
     fun centreButtonOpensTheAiChatAndBackAsksAgainBeforeLeaving() {
         signedInWithPlan()
         MyApplication.limit = null
-        val driver = newDriver()
+        val driver = driver()
         val (main, _) = openHome(driver)
         // the resume refreshed the day's quota from the server
         assertTrue(driver.runUntil { MyApplication.limit?.max_cnt == 3 })
@@ -222,7 +172,7 @@ class HomeTest {
         val a = signedInWithPlan()
         val yesterday = LocalDate.now().minusDays(1).toString()
         logFood(a, yesterday, 3, "Soup", 600, 40.0, 30.0, 20.0)
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
         val eat = home.binding.eatLayout
         assertEquals("0", eat.tvEatCalorie.text.toString())
@@ -247,7 +197,7 @@ class HomeTest {
     fun aMealOpensItsDetailsAndEachRowOpensTheScreenOfItsRecordType() {
         val a = signedInWithPlan()
         val types = (1..7).associateWith { type -> logFood(a, today, 2, "Dish $type", 100 * type, 10.0, 5.0, 2.0, type)["id"] }
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
         // lunch is the second meal row
         val lunch = row(home.binding.rvEat, 1)
@@ -278,7 +228,7 @@ class HomeTest {
         logFood(a, today, 1, "Toast", 250, 30.0, 8.0, 10.0)
         store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 200, "duration" to 40, "date" to today, "name" to "Run"))
         store.add(store.log(a, "steps"), mutableMapOf<String, Any>("steps" to 5000, "date" to today))
-        val driver = newDriver()
+        val driver = driver()
         val (main, home) = openHome(driver)
 
         drag(home.binding.scrollView, 100f, 700f)
@@ -302,7 +252,7 @@ class HomeTest {
     @Test
     fun theLogNowEventOpensThePlusSheetAndAddFoodGoesToTheMealOfTheHour() {
         signedInWithPlan()
-        val driver = AppDriver()
+        val driver = driver()
         val (main, _) = openHome(driver)
 
         // nothing in the app posts log_now: the sheet opens on its event
@@ -321,7 +271,7 @@ class HomeTest {
     @Test
     fun theDiaryCardsOpenTheirScreens() {
         signedInWithPlan()
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
         val b = home.binding
 
@@ -338,7 +288,7 @@ class HomeTest {
     @Test
     fun markingADayDoneIsKeptLocallyThenSyncedAndUnmarked() {
         val a = signedInWithPlan()
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
         val vm = home.vm
         val day = org.joda.time.LocalDate.now()
@@ -356,7 +306,7 @@ class HomeTest {
     fun theDashboardShowsTheWeeksAveragesAndKeepsTheCardOrder() {
         val a = signedInWithPlan()
         logFood(a, today, 1, "Eggs", 400, 2.0, 26.0, 30.0)
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
 
         home.binding.waterDropView.performClick()
@@ -382,7 +332,7 @@ class HomeTest {
         val a = signedInWithPlan()
         val yesterday = LocalDate.now().minusDays(1).toString()
         logFood(a, yesterday, 1, "Pancakes", 520, 70.0, 12.0, 20.0)
-        val driver = newDriver()
+        val driver = driver()
         val (_, home) = openHome(driver)
 
         home.binding.llDaily.performClick()

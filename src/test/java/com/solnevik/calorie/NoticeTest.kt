@@ -12,7 +12,6 @@ import com.solnevik.calorie.ui.fragment.ReminderFragment
 import com.solnevik.calorie.util.notification.ReminderStore
 import com.solnevik.calorie.util.route.RouteCenter
 import org.robolectric.shadows.ShadowToast
-import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.service.DemoIntentService
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.MainActivity
@@ -23,8 +22,6 @@ import com.solnevik.calorie.util.notification.KeepAliveService
 import com.solnevik.calorie.util.notification.FastReceiver
 import com.solnevik.calorie.util.store.FastStore
 import com.solnevik.calorie.util.notification.SumUpPushReceiver
-import com.solnevik.calorie.util.store.UserInfoStore
-import kotlinx.coroutines.runBlocking
 import android.appwidget.AppWidgetManager
 import androidx.lifecycle.Observer
 import com.igexin.sdk.message.GTNotificationMessage
@@ -33,59 +30,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.ui.widget.PhotoWidget
 import com.solnevik.calorie.viewmodel.ReminderVM
 import java.time.LocalDate
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.Store
 import stubserver.StubServer
-import java.util.UUID
 
 /** J2, J76-J80: entry by push, link and widget; reminders and their alarms; push registration; the keep-alive service. */
-@RunWith(RobolectricTestRunner::class)
-class NoticeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun driver() = AppDriver().also { drivers += it }
-
-    @After
-    fun closeScreens() {
-        drivers.forEach { driver ->
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
-    }
-
+class NoticeTest : AppTest() {
     /** A returning user with a plan and an assistant, signed in as the app keeps it after login. */
-    private fun returningUser(): Store.Account {
-        SpHelper.encode("is_agree", true)
-        SpHelper.encode("ai_role_have_set", true)
-        SpHelper.encode("key_welcome", true)
-        val account = StubServer.store().guest("device-" + UUID.randomUUID(), "8")
-        account.hasHealthPlan = 1
-        UserInfoStore.userToken = StubServer.store().issueToken(account)
-        runBlocking { LessonRepository().getUserInfo(true, false) }
-        return account
-    }
+    private fun returningUser() = signIn(hasPlan = true, returning = true)
 
     @Test
     fun theMainScreenRegistersPushKeepsAliveAndSetsTheSummaryAlarm() {

@@ -17,7 +17,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.constants.AppConstants
 import com.solnevik.calorie.databinding.ItemChangeImageBinding
-import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AboutUsActivity
 import com.solnevik.calorie.ui.activity.ChangeImageActivity
 import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
@@ -52,9 +51,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -64,23 +60,17 @@ import java.net.URI
 import java.time.LocalDate
 
 /** Issue 18: settings page (J82), rating and feedback (J83), first day of week (J84), about pages (J85), update (J86), widget guide (J81), mascots. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsTest {
+class SettingsTest : AppTest() {
     companion object {
-        private lateinit var server: String
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("calorie.api.url", server)
+        fun servePages() {
             System.setProperty("calorie.pages.url", "$server/api/pages")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            StubServer.stop()
+        fun stopPages() {
             System.clearProperty("calorie.pages.url")
         }
 
@@ -94,31 +84,17 @@ class SettingsTest {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
-    private val drivers = mutableListOf<AppDriver>()
-
     @After
     fun clearServerState() {
-        // close what the test left open, so that its screens hear no events of the next test
-        drivers.forEach { driver ->
-            driver.runUntil(500) { false }
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
         StubServer.store().setConfig("score_temp_switch", "0")
         StubServer.store().table("release").clear()
     }
 
     /**
-     * A new guest, signed in as the app keeps a session after its guest login. (The app's own guest
-     * login would meet the previous test's guest: utilcode keeps the device id for the JVM.)
+     * A new guest, signed in as the app keeps a session after its guest login (the app's own guest
+     * login would meet the previous test's guest: utilcode keeps the device id for the JVM); gives the test's driver.
      */
-    private fun guest(): AppDriver {
-        val driver = AppDriver().also { drivers += it }
-        val account = StubServer.store().guest("settings-" + UUID.randomUUID(), "8")
-        UserInfoStore.userToken = StubServer.store().issueToken(account)
-        runBlocking { LessonRepository().getUserInfo(true) }
-        return driver
-    }
+    private fun guest() = driver().also { signIn() }
 
     private fun account() = StubServer.store().byToken(UserInfoStore.userToken)!!
 

@@ -3,45 +3,20 @@ package com.solnevik.calorie
 import android.view.View
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
-import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /** J1: cold start, consent and the guest session, against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private fun openSplash(driver: AppDriver): AnimationSplashActivity {
-        assertTrue(driver.launch() is SplashActivity)
-        val splash = driver.followNext() as AnimationSplashActivity
-        assertTrue("consent dialog shown", driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
-        return splash
-    }
-
+class StartTest : AppTest() {
     @Test
     fun newUserAgreesGetsAGuestSessionAndIsRoutedOn() {
-        val driver = AppDriver()
-        val splash = openSplash(driver)
+        val driver = driver()
+        val splash = driver.openSplash()
 
         driver.find<View>(R.id.tvAgree)!!.performClick()
 
@@ -54,10 +29,8 @@ class StartTest {
 
     @Test
     fun aReturningUserSkipsTheConsentAndKeepsTheGuestSession() {
-        val driver = AppDriver()
-        openSplash(driver)
-        driver.find<View>(R.id.tvAgree)!!.performClick()
-        assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
+        val driver = driver()
+        driver.guest()
         val token = UserInfoStore.userToken
         val accounts = StubServer.store().accountCount()
 
@@ -72,9 +45,9 @@ class StartTest {
 
     @Test
     fun withoutConsentTheAppStaysOnTheSplash() {
-        val driver = AppDriver()
+        val driver = driver()
         val accounts = StubServer.store().accountCount()
-        val splash = openSplash(driver)
+        val splash = driver.openSplash()
 
         driver.runUntil(3_000) { false }
 

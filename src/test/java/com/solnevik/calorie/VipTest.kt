@@ -19,7 +19,6 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.util.CommonUtil
-import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXPayEntryActivity
@@ -44,57 +43,20 @@ import okhttp3.Request
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Bundle
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import stubserver.StubServer
 import stubserver.VipApi
-import java.util.UUID
 
 /** J71-J75: the VIP store and its billing, which answers unpaid until the test pays; offers and quotas. */
-@RunWith(RobolectricTestRunner::class)
-class VipTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun newDriver() = AppDriver().also { drivers += it }
-
-    /** Closes the screens a test leaves open, so that none keeps calling the server in the next test. */
-    @After
-    fun closeScreens() {
-        drivers.forEach { d ->
-            d.screens.forEach { it.finish() }
-            d.runUntil(2_000) { d.screens.all { it.isDestroyed } }
-        }
-    }
-
-    /** A consenting user with a server session of their own, held as the app holds it after login. */
-    private fun session(): Store.Account {
-        SpHelper.encode("is_agree", true)
-        val account = StubServer.store().guest("device-" + UUID.randomUUID(), "8")
-        UserInfoStore.userToken = StubServer.store().issueToken(account)
-        return account
-    }
+class VipTest : AppTest() {
+    /** A consenting user with a server session of their own, held as the app holds it after login (the app reads the user itself). */
+    private fun session() = signIn(returning = true, loadUser = false)
 
     private fun openVip(driver: AppDriver): VipActivity {
         RouteCenter.goVip("test")
@@ -131,7 +93,7 @@ class VipTest {
     @Test
     fun buyingWithWechatStaysUnpaidUntilBillingPaysThenTheUserIsVip() {
         val account = session()
-        val driver = newDriver()
+        val driver = driver()
         installWechat(driver)
         val vip = openVip(driver)
         // the store shelf of the catalogue: month, quarter, year and lifetime
@@ -174,14 +136,13 @@ class VipTest {
         account.vipType = 3
         account.vipExpiry = LocalDateTime.now().minusDays(1)
         account.hasPay = 1
-        SpHelper.encode("ai_role_have_set", true)
         return account
     }
 
     @Test
     fun anExpiredMemberIsOfferedTheWinBackOnceAndPaysWithTheChosenMethod() {
         val account = expiredMember()
-        val driver = newDriver()
+        val driver = driver()
         installWechat(driver)
         val main = driver.start(Intent(driver.app, MainActivity::class.java))
 
@@ -208,10 +169,9 @@ class VipTest {
     fun quotasFollowTheDaysUsesAndAreReadOnEachResumeOfTheMainScreen() {
         val account = session()
         account.hasHealthPlan = 1
-        SpHelper.encode("ai_role_have_set", true)
         repeat(2) { VipApi.countUse(account, 1) }
         VipApi.countUse(account, 2)
-        val driver = newDriver()
+        val driver = driver()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         assertTrue("limits read", driver.runUntil { MyApplication.limit?.cnt == 2 })
@@ -236,7 +196,7 @@ class VipTest {
         val account = session()
         account.hasPay = 1
         account.vipExpiry = LocalDateTime.now().minusDays(1)
-        val driver = newDriver()
+        val driver = driver()
         RouteCenter.navigate("/activity/bootVip", Bundle().apply { putString("save_health_plan_day", "{\"days\":42}") })
         val boot = driver.followNext() as BootVipActivity
         assertEquals("42", boot.binding.c.text.toString())
@@ -256,13 +216,12 @@ class VipTest {
 
     @Test
     fun theVipTaskPageOpensFromHomeOnThisMachineWithTheSessionAndAnswersItsBridge() {
-        val pages = System.getProperty("calorie.api.url") + "/api/pages"
+        val pages = "$server/api/pages"
         System.setProperty("calorie.pages.url", pages)
         try {
             val account = session()
             account.hasHealthPlan = 1
-            SpHelper.encode("ai_role_have_set", true)
-            val driver = newDriver()
+                val driver = driver()
             val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
             val home = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
             assertTrue(driver.runUntil { home.isResumed })
@@ -304,7 +263,7 @@ class VipTest {
     @Test
     fun theStoreRefusesAnUnknownPayTypeAndAFailedAlipayPaymentIsNeverVerified() {
         val account = session()
-        val driver = newDriver()
+        val driver = driver()
         val vip = openVip(driver)
         // pay type 1 is neither WeChat nor Alipay: the server refuses it and no order is made
         vip.vm.payment(vip, "test", vip.adapter!!.data.first(), 1, mapOf())
@@ -331,7 +290,7 @@ class VipTest {
     @Test
     fun aSharedScreenshotPickedOnTheFreeVipPageIsUploadedAndSentForReview() {
         val account = session()
-        val driver = newDriver()
+        val driver = driver()
         val page = driver.start(Intent(driver.app, ShareFreeActivity::class.java)) as ShareFreeActivity
         // nothing sent yet: the page offers the upload
         assertTrue("upload offered", driver.runUntil { page.binding.textPrimary.isSelected })

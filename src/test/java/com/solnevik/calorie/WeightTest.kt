@@ -3,7 +3,6 @@ package com.solnevik.calorie
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solnevik.calorie.WaterTest.Companion.find
-import com.solnevik.calorie.WaterTest.Companion.signIn
 import com.solnevik.calorie.bean.SyncExerciseBean
 import com.solnevik.calorie.databinding.ItemExerciseDetailsBinding
 import com.solnevik.calorie.repository.LessonRepository
@@ -27,49 +26,15 @@ import com.solnevik.calorie.viewmodel.HomeVM
 import com.solnevik.calorie.viewmodel.StepDetailsVM
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.Store
 import stubserver.StubServer
 
 /** Issue 11: J44 weight and target, J45 history chart, J46 BMI, J47-J48 exercise, J49 steps, J50 sync. */
-@RunWith(RobolectricTestRunner::class)
-class WeightTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
+class WeightTest : AppTest() {
     private val today = LocalDate.now().toText()
-
-    /** The test's driver; the screens it opened are closed after the test (see [closeScreens]). */
-    private var opened: AppDriver? = null
-
-    private fun driver() = opened ?: AppDriver().also { opened = it }
-
-    /**
-     * Finishes and destroys every screen the test opened, so that none is drawn or calls the
-     * server during the next test (a window left over draws on a canvas that is gone).
-     */
-    @After
-    fun closeScreens() {
-        val driver = opened ?: return
-        driver.screens.forEach { it.finish() }
-        assertTrue(driver.runUntil(60_000) { driver.screens.all { it.isDestroyed } })
-    }
 
     private fun log(account: Store.Account, kind: String) = StubServer.store().log(account, kind)
 
@@ -83,7 +48,7 @@ class WeightTest {
     @Test
     fun j44_todaysWeightAndTheTargetGoToTheProfile() {
         val driver = driver()
-        val account = signIn("weight-j44")
+        val account = signIn("weight-j44", weightKg = 60.0)
         val daily = openWeightPage(driver)
         val decor = daily.requireActivity().window.decorView
 
@@ -112,7 +77,7 @@ class WeightTest {
     @Test
     fun j45_theHistoryChartDrawsTheLoggedDaysAndTheListPagesThem() {
         val driver = driver()
-        val account = signIn("weight-j45")
+        val account = signIn("weight-j45", weightKg = 60.0)
         val repo = LessonRepository()
         val days = listOf(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1), LocalDate.now())
         days.forEachIndexed { i, d -> runBlocking { repo.changeCurrentWeight(false, 61f - i, d.toText(), if (i == 2) 1 else 2, false) } }
@@ -133,7 +98,7 @@ class WeightTest {
 
     @Test
     fun j45_weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
-        val account = signIn("weight-j45-stat")
+        val account = signIn("weight-j45-stat", weightKg = 60.0)
         val repo = LessonRepository()
         runBlocking {
             repo.changeCurrentWeight(false, 60f, "2026-03-02", 2, false)
@@ -193,7 +158,7 @@ class WeightTest {
 
     @Test
     fun j47_sportsAreFoundByNameAndType() {
-        signIn("weight-j47-search")
+        signIn("weight-j47-search", weightKg = 60.0)
         val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
         val driver = driver()
         vm.getExercise(1, name = "球")
@@ -206,7 +171,7 @@ class WeightTest {
     @Test
     fun j48_theDayOfExercisesListsAndDeletes() {
         val driver = driver()
-        val account = signIn("weight-j48")
+        val account = signIn("weight-j48", weightKg = 60.0)
         runBlocking { LessonRepository().saveExercise(3, 20, 150) }
         RouteCenter.navigate("/activity/exerciseDetails")
         val page = driver.followNext() as ExerciseDetailsActivity
@@ -236,7 +201,7 @@ class WeightTest {
 
     @Test
     fun j49_stepsAreKeptOnceADayAndScoredAgainstTheGoal() {
-        val account = signIn("weight-j49")
+        val account = signIn("weight-j49", weightKg = 60.0)
         val home = HomeVM()
         runBlocking {
             home.updateSteps(4000)
@@ -257,7 +222,7 @@ class WeightTest {
     @Test
     fun j49_theStepsPageShowsTheWeekAgainstTheGoal() {
         val driver = driver()
-        signIn("weight-j49-page")
+        signIn("weight-j49-page", weightKg = 60.0)
         runBlocking { HomeVM().updateSteps(12000) }
         RouteCenter.navigate("/activity/stepDetails")
         val page = driver.followNext() as StepDetailsActivity
@@ -266,7 +231,7 @@ class WeightTest {
 
     @Test
     fun j50_aSyncReplacesTheDaysSyncedWorkoutsOnly() {
-        val account = signIn("weight-j50")
+        val account = signIn("weight-j50", weightKg = 60.0)
         runBlocking { LessonRepository().saveExercise(2, 30, 130) }
         val vm = HomeVM()
         val driver = driver()

@@ -1,0 +1,99 @@
+package com.solnevik.calorie
+
+import com.solnevik.calorie.repository.LessonRepository
+import com.solnevik.calorie.util.SpHelper
+import com.solnevik.calorie.util.store.UserInfoStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+import java.time.LocalDateTime
+import java.util.UUID
+import kotlin.math.roundToInt
+
+/**
+ * What the test classes share: the stub server, started for the class on a free port with
+ * `calorie.api.url` pointing at it; the test's [driver], whose screens close after the test; and
+ * the sessions that a test signs in with.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest(
+    /** How long the looper runs on after the screens are destroyed, for the calls they left to end. */
+    private val closeMs: Long = 1_000,
+) {
+    companion object {
+        /** The stub server's address. */
+        lateinit var server: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("calorie.api.url", server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
+
+        /**
+         * A new guest account on the server, signed in as the app keeps a session after a login: its
+         * token held and, with [loadUser], the app's own user-info call made. [weightKg] gives it the
+         * [healthConfig] of that weight; a [config] (HealthConfig's keys) or a [plan] (see [planOf])
+         * give it the plan that onboarding leaves, [hasPlan] the flag alone. A [returning] user has
+         * agreed, picked the assistant and been welcomed. The selected day starts on today.
+         */
+        fun signIn(
+            device: String = "device-" + UUID.randomUUID(), weightKg: Double? = null,
+            config: Map<String, Any>? = weightKg?.let { healthConfig(it) }, plan: Map<String, Any>? = null,
+            hasPlan: Boolean = config != null || plan != null, returning: Boolean = false, loadUser: Boolean = true,
+        ): Store.Account {
+            val account = StubServer.store().guest(device, "8")
+            if (hasPlan) account.hasHealthPlan = 1
+            account.healthConfig = config?.let { LinkedHashMap(it) }
+            account.healthPlan = plan?.let { LinkedHashMap(it) }
+            MyApplication.currentDay = LocalDateTime.now()
+            if (returning) listOf("is_agree", "ai_role_have_set", "key_welcome").forEach { SpHelper.encode(it, true) }
+            UserInfoStore.userToken = StubServer.store().issueToken(account)
+            if (loadUser) runBlocking { LessonRepository().getUserInfo(true, false) }
+            return account
+        }
+
+        /** A woman of 165 cm and [weightKg] who means to lose 5 kg, as the onboarding leaves her config. */
+        fun healthConfig(weightKg: Double) = mapOf<String, Any>(
+            "age" to 30, "gender" to 2, "goal" to "lose", "job" to "", "height_cm" to 165.0,
+            "height_ft" to 0, "height_in" to 0, "weight_kg" to weightKg, "weight" to weightKg * 2,
+            "target_weight_kg" to weightKg - 5, "target_weight" to (weightKg - 5) * 2,
+            "first_weight_kg" to weightKg, "first_weight" to weightKg * 2, "active_level" to 2,
+            "active_level_text" to "", "lose_weight_level" to 2, "lose_weight_level_text" to "",
+            "gain_weight_level" to 0, "created_at" to "2026-01-01", "last_update_weight" to "",
+            "tdee" to 1800.0, "total_need_calorie" to 1500,
+        )
+
+        /** Plan targets of [calorie] a day (of [tdee] spent) over 60 days: 50% carbs, 30% fat, 20% protein. */
+        fun planOf(calorie: Int, tdee: Int) = mapOf<String, Any>(
+            "calorie" to calorie, "total_need_calorie" to tdee, "tdee" to tdee.toFloat(), "days" to 60,
+            "macronutrients" to mapOf("carbs" to calorie / 8, "fat" to (calorie * 0.3 / 9).roundToInt(), "protein" to calorie / 20,
+                "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
+        )
+    }
+
+    private var opened: AppDriver? = null
+
+    /** The test's driver, the same for the whole test. */
+    open fun driver() = opened ?: AppDriver().also { opened = it }
+
+    /** Closes the screens the test opened, so that none calls the server or hears events during the next test. */
+    @After
+    fun closeScreens() {
+        val driver = opened ?: return
+        driver.screens.reversed().filter { !it.isFinishing }.forEach { it.finish() }
+        assertTrue("screens closed", driver.runUntil(60_000) { driver.screens.all { it.isDestroyed } })
+        driver.runUntil(closeMs) { false }
+    }
+}
