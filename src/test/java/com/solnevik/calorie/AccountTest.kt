@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AccountSettingActivity
 import com.solnevik.calorie.ui.activity.BindPhoneActivity
@@ -63,16 +60,6 @@ class AccountTest : AppTest() {
             post("/api/app/v1/email", "email" to email, "send_type" to 3)
             runBlocking { LessonRepository().login(10, email = email, password = password, confirm_password = password, code = codeFor(email)) }
         }
-
-        /** The popup of this type that shows over the activity. */
-        inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
-            views(activity.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
-
-        fun views(v: View): Sequence<View> = sequenceOf(v) +
-            if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-        fun started(driver: AppDriver): List<Intent> =
-            generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
     private fun openLogin(driver: AppDriver): LoginActivityNew {

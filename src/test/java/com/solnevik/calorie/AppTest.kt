@@ -1,5 +1,10 @@
 package com.solnevik.calorie
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
@@ -10,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDateTime
@@ -74,6 +80,20 @@ abstract class AppTest(
             "gain_weight_level" to 0, "created_at" to "2026-01-01", "last_update_weight" to "",
             "tdee" to 1800.0, "total_need_calorie" to 1500,
         )
+
+        /** The views of the tree under [root], itself first. */
+        fun views(root: View): Sequence<View> = sequenceOf(root) +
+            if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+
+        /** The popup of this type that shows over the screen (the app's popups are views in its window). */
+        inline fun <reified T : BasePopupView> popup(screen: Activity): T? =
+            views(screen.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
+
+        /** The popup of this type that shows over the driver's latest screen. */
+        inline fun <reified T : BasePopupView> popup(driver: AppDriver): T? = popup<T>(driver.screens.last())
+
+        /** The activities that the app asked to start since the last look, oldest first. */
+        fun started(driver: AppDriver): List<Intent> = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
 
         /** Plan targets of [calorie] a day (of [tdee] spent) over 60 days: 50% carbs, 30% fat, 20% protein. */
         fun planOf(calorie: Int, tdee: Int) = mapOf<String, Any>(

@@ -1,12 +1,10 @@
 package com.solnevik.calorie
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -87,12 +85,7 @@ class HomeTest : AppTest() {
         return next
     }
 
-    private fun <T : View> descendants(root: View, type: Class<T>): List<T> {
-        val found = mutableListOf<T>()
-        if (type.isInstance(root)) found += type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) found += descendants(root.getChildAt(i), type)
-        return found
-    }
+    private fun <T : View> descendants(root: View, type: Class<T>) = views(root).filterIsInstance(type).toList()
 
     /** The row at [position] as the list's adapter binds it. */
     @Suppress("UNCHECKED_CAST")
@@ -119,7 +112,7 @@ class HomeTest : AppTest() {
 
     /** A call to the stub server as the app makes it, with the account's token. */
     private fun call(token: String, method: String, path: String, form: String = ""): String {
-        val url = System.getProperty("calorie.api.url") + "/api/app/v1" + path
+        val url = "$server/api/app/v1$path"
         val body = if (form.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(form)
         val request = HttpRequest.newBuilder(URI(url)).header("X-Token", token)
             .header("Content-Type", "application/x-www-form-urlencoded").method(method, body).build()

@@ -9,12 +9,9 @@ import android.net.Uri
 import android.os.SystemClock
 import android.os.VibratorManager
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.constants.AppConstants
 import com.solnevik.calorie.databinding.ItemChangeImageBinding
 import com.solnevik.calorie.ui.activity.AboutUsActivity
@@ -73,15 +70,6 @@ class SettingsTest : AppTest() {
         fun stopPages() {
             System.clearProperty("calorie.pages.url")
         }
-
-        inline fun <reified T : BasePopupView> popup(driver: AppDriver): T? =
-            views(driver.screens.last().window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
-
-        fun views(v: View): Sequence<View> = sequenceOf(v) +
-            if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-        fun started(driver: AppDriver): List<Intent> =
-            generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
     }
 
     @After

@@ -11,10 +11,7 @@ import org.junit.Assert.assertThrows
 import org.robolectric.Robolectric
 import java.time.LocalDateTime
 import android.content.pm.PackageInfo
-import android.view.ViewGroup
-import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.ui.dialog.VipCompletedPopView
-import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.solnevik.calorie.ui.activity.VipActivity
@@ -79,11 +76,6 @@ class VipTest : AppTest() {
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         val entry = driver.start(intent)
         assertTrue("WeChat's answer handled", driver.runUntil { entry.isFinishing })
-    }
-
-    private inline fun <reified T : BasePopupView> popup(activity: Activity): T? {
-        val decor = activity.window.decorView as ViewGroup
-        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }
     }
 
     private fun installWechat(driver: AppDriver) {
