@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.AccountSettingActivity
 import com.solnevik.calorie.ui.activity.BindPhoneActivity
@@ -26,18 +23,13 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
@@ -46,22 +38,8 @@ import java.net.URI
 import java.net.URLEncoder
 
 /** Issue 6: logins (J12, J13), bind phone (J14), account settings (J15), nickname (J16), forced re-login (J17). */
-@RunWith(RobolectricTestRunner::class)
-class AccountTest {
+class AccountTest : AppTest() {
     companion object {
-        private lateinit var server: String
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("calorie.api.url", server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-
         /** The last code that the server keeps for a phone number or an address. */
         fun codeFor(to: String): String? =
             StubServer.store().table("code").lastOrNull { it["to"] == to }?.get("code") as String?
@@ -82,30 +60,6 @@ class AccountTest {
             post("/api/app/v1/email", "email" to email, "send_type" to 3)
             runBlocking { LessonRepository().login(10, email = email, password = password, confirm_password = password, code = codeFor(email)) }
         }
-
-        /** The popup of this type that shows over the activity. */
-        inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
-            views(activity.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
-
-        fun views(v: View): Sequence<View> = sequenceOf(v) +
-            if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-        fun started(driver: AppDriver): List<Intent> =
-            generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
-    }
-
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun newDriver() = AppDriver().also { drivers += it }
-
-    /** Closes what a test left open, so that its screens hear no events of the next test. */
-    @After
-    fun closeScreens() {
-        drivers.forEach { driver ->
-            driver.runUntil(500) { false }
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
     }
 
     private fun openLogin(driver: AppDriver): LoginActivityNew {
@@ -120,7 +74,7 @@ class AccountTest {
 
     @Test
     fun phoneCodeLoginSignsInWithTheServersCodeAndSendsANewUserToTheGuide() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
 
@@ -141,7 +95,7 @@ class AccountTest {
 
     @Test
     fun aWrongCodeOrNoAgreementSignsNobodyIn() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val form = login.binding.viewPhoneCode
         val accounts = StubServer.store().accountCount()
@@ -172,7 +126,7 @@ class AccountTest {
 
     @Test
     fun weChatAnswersTheLoginScreenWhileQqAndOneTapGrantNothing() {
-        val driver = newDriver()
+        val driver = driver()
         val login = openLogin(driver)
         val accounts = StubServer.store().accountCount()
         login.binding.ivProtocol.isChecked = true
@@ -194,7 +148,7 @@ class AccountTest {
 
     @Test
     fun emailRegisterThenLoginWithThePassword() {
-        val driver = newDriver()
+        val driver = driver()
         RouteCenter.navigate("/activity/emailRegister")
         val register = driver.followNext() as EmailRegisterActivity
         with(register.binding) {
@@ -238,7 +192,7 @@ class AccountTest {
 
     @Test
     fun emailRulesOfTheServer() {
-        newDriver()
+        driver()
         emailUser("bob@mail.example")
         val repository = LessonRepository()
         fun code(block: suspend () -> Unit): Int = try {
@@ -259,14 +213,14 @@ class AccountTest {
         val resetCode = codeFor("bob@mail.example")!!
         val vm = com.solnevik.calorie.viewmodel.LoginVM()
         vm.resetPassword("bob@mail.example", "NewSecret9", "NewSecret9", resetCode)
-        assertTrue(newDriver().runUntil { vm.resetOkLiveData.value == true })
+        assertTrue(driver().runUntil { vm.resetOkLiveData.value == true })
         assertEquals(10002, code { repository.login(9, email = "bob@mail.example", password = "Secret123") })
         assertEquals(200, code { repository.login(9, email = "bob@mail.example", password = "NewSecret9") })
     }
 
     @Test
     fun bindPhoneGivesTheSignedInAccountItsNumber() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("cat@mail.example")
         RouteCenter.navigate("/activity/boot/bindPhoneActivity")
         val bind = driver.followNext() as BindPhoneActivity
@@ -289,7 +243,7 @@ class AccountTest {
 
     @Test
     fun logoutEndsTheSessionAndAsksForALoginNextTime() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("dan@mail.example")
         val token = UserInfoStore.userToken
         RouteCenter.navigate("/activity/accountSetting")
@@ -308,7 +262,7 @@ class AccountTest {
 
     @Test
     fun deleteAccountRemovesItOnTheServer() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("eve@mail.example")
         val accountId = account()!!.accountId
         RouteCenter.navigate("/activity/accountSetting")
@@ -329,7 +283,7 @@ class AccountTest {
 
     @Test
     fun aNewNicknameFromAccountSettingsIsSavedOnTheServer() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("fay@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         val settingPage = driver.followNext() as SettingActivity
@@ -355,7 +309,7 @@ class AccountTest {
 
     @Test
     fun aPhotoPickedInAccountSettingsIsCroppedUploadedAndSavedAsTheAvatar() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("hal@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         val settingPage = driver.followNext() as SettingActivity
@@ -393,7 +347,7 @@ class AccountTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsLeadsToAForcedLogin() {
-        val driver = newDriver()
+        val driver = driver()
         emailUser("gus@mail.example")
         RouteCenter.navigate("/activity/settingActivity")
         driver.followNext()
