@@ -21,14 +21,9 @@ import stubserver.VipApi
 import com.solnevik.calorie.ui.activity.SplashActivity
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.solnevik.calorie.repository.LessonRepository
@@ -51,29 +46,8 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /** Issue 8, J21–J28: logging food by hand, search, details, text, voice, quick add, own foods and meals. */
-@RunWith(RobolectricTestRunner::class)
-class FoodTest {
+class FoodTest : AppTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-
-        /** Runs the app's start as a new user (consent, guest session); gives the server's account. */
-        fun signIn(driver: AppDriver): Store.Account {
-            assertTrue(driver.launch() is SplashActivity)
-            assertTrue(driver.followNext() is AnimationSplashActivity)
-            assertTrue(driver.runUntil { driver.find<View>(R.id.tvAgree)?.isShown == true })
-            driver.find<View>(R.id.tvAgree)!!.performClick()
-            assertTrue(driver.runUntil { driver.followNext() is BootVideoActivity })
-            return StubServer.store().byToken(UserInfoStore.userToken)!!
-        }
-
         /** Routes as the app does (ARouter path and extras) and starts the screen it asked for. */
         fun route(driver: AppDriver, path: String, bundle: Bundle): Activity {
             RouteCenter.navigate(path, bundle)
@@ -126,22 +100,10 @@ class FoodTest {
         return log()
     }
 
-    private var driver: AppDriver? = null
-
-    private fun newDriver() = AppDriver().also { driver = it }
-
-    /** Closes the screens that the test opened, so that none goes on calling the server in the next test. */
-    @After
-    fun closeScreens() {
-        val d = driver ?: return
-        d.screens.filter { !it.isFinishing }.forEach { it.finish() }
-        d.runUntil { d.screens.all { it.isDestroyed } }
-    }
-
     @Test
     fun hubLogsARecentFoodForTheMealAndTheServerKeepsItForTheDay() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         intake(account, 3, LocalDate.now().minusDays(1))
         val breakfast = driver.app.getString(R.string.Breakfast)
 
@@ -159,8 +121,8 @@ class FoodTest {
 
     @Test
     fun quickAddEntryIsReadThenItsCaloriesAreChangedOnTheServer() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val (code, _) = api("POST", "/food/intake", json = """{"meal_type":2,"record_at":"${today()} 12:00:00",
             "foods":[{"record_type":4,"description":"Granola bar","calorie":180,"carbs":20.0,"fat":7.0,"protein":4.0}]}""")
         assertEquals(200, code)
@@ -186,8 +148,8 @@ class FoodTest {
 
     @Test
     fun intakeTotalsFollowTheRecordTypeAndAChangedAmount() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val custom = api("POST", "/custom-food", json = """{"description":"Granola","serving_number_unit":"cup",
             "serving_size":50,"serving_size_unit":"g","calorie":200,"carbs":30.0,"fat":6.0,"protein":5.0}""").second
             .asJsonObject["id"].asInt
@@ -223,8 +185,8 @@ class FoodTest {
 
     @Test
     fun describedMealIsMatchedAgainstTheFoodTableUntilTheFreeUsesAreSpent() {
-        val driver = newDriver()
-        signIn(driver)
+        val driver = driver()
+        driver.guest()
         val vm = AddFoodVM()
 
         val foods = runBlocking { vm.suspendFoodText(1, "two eggs and a coffee") }!!
@@ -278,8 +240,8 @@ class FoodTest {
 
     @Test
     fun searchFindsAFoodThatGoesToTheHubBasketAndAnUnknownWordOffersToCreateOne() {
-        val driver = newDriver()
-        signIn(driver)
+        val driver = driver()
+        driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Breakfast))) as NewAddFoodActivity
 
         hub.binding.s.performClick()
@@ -306,8 +268,8 @@ class FoodTest {
 
     @Test
     fun loggedFoodDetailIsFavouredUnfavouredItsAmountChangedThenDeleted() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00",
             "foods":[{"food_id":3,"record_type":1,"intake_size":200,"intake_size_unit":"g"}]}""")
         val row = savedToday(driver, account).single()
@@ -354,8 +316,8 @@ class FoodTest {
 
     @Test
     fun customFoodIsCreatedFromAFailedSearchThenEdited() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val create = route(driver, "/activity/createFoodActivity", Bundle().apply {
             putInt("type", 1)
             putString("my_from", "test")
@@ -412,8 +374,8 @@ class FoodTest {
 
     @Test
     fun creatingAMealIsForMembersAndSavesTheFoodsChosenInTheSearchThenItIsEditedAndDeleted() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Dinner))) as NewAddFoodActivity
         // a guest's "create" on the meals tab offers the membership
         hub.mealsFragment.goCreateFood()

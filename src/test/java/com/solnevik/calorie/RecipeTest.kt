@@ -45,16 +45,11 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwaitResponse
@@ -64,38 +59,13 @@ import stubserver.StubServer
 import stubserver.VipApi
 
 /** Issue 13: the recipe tab, recipe details and following a plan, recipe food details, diet plans, nutrient targets and personal details. */
-@RunWith(RobolectricTestRunner::class)
 // a tall screen: the placeholder layouts stack every view of a page, and the pagers fill what is left
 @Config(qualifiers = "w360dp-h1600dp")
-class RecipeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
+class RecipeTest : AppTest() {
     private val store: Store get() = StubServer.store()
     private val today = LocalDate.now().toString()
-    private var driver: AppDriver? = null
-
-    @After
-    fun closeScreens() {
-        val d = driver ?: return
-        d.screens.reversed().forEach { if (!it.isFinishing) it.finish() }
-        d.runUntil(500) { false }
-    }
-
     /** A returning user with a plan, signed in as the app keeps a session. */
-    private fun signedIn(): Store.Account {
-        val a = store.guest("recipe-" + System.nanoTime(), "8")
-        a.hasHealthPlan = 1
-        a.healthConfig = linkedMapOf(
+    private fun signedIn() = signIn(returning = true, plan = planOf(1600, 2100), config = mapOf(
             "age" to 30, "gender" to 2, "goal" to "lose", "job" to "", "height_cm" to 165.0,
             "height_ft" to 0, "height_in" to 0, "weight_kg" to 70.0, "weight" to 140.0, "weight_lb" to 154.3,
             "target_weight_kg" to 62.0, "target_weight" to 124.0, "target_weight_lb" to 136.7,
@@ -103,26 +73,12 @@ class RecipeTest {
             "lose_weight_level" to 2, "lose_weight_level_text" to "", "gain_weight_level" to 0,
             "gain_weight_level_text" to "", "disease_id" to 0, "diet_plan_id" to 1, "unit" to 1,
             "is_show_fiber" to 1, "is_show_sodium" to 1, "is_show_free_sugar" to 1, "is_show_saturated_fat" to 1,
-        )
-        a.healthPlan = linkedMapOf(
-            "calorie" to 1600, "total_need_calorie" to 2100, "tdee" to 2100f, "days" to 60,
-            "macronutrients" to mapOf("carbs" to 200, "fat" to 53, "protein" to 80,
-                "carbs_percent" to 50, "fat_percent" to 30, "protein_percent" to 20),
-        )
-        MyApplication.currentDay = LocalDateTime.now()
-        SpHelper.encode("is_agree", true)
-        SpHelper.encode("ai_role_have_set", true)
-        UserInfoStore.userToken = store.issueToken(a)
-        refreshUser()
-        return a
-    }
+    ))
 
     /** The app's own user info call, as it runs after a login or a purchase. */
     private fun refreshUser() {
         runBlocking { LessonRepository().getUserInfo(true, false) }
     }
-
-    private fun newDriver() = AppDriver().also { driver = it }
 
     private fun plan(a: Store.Account) = store.log(a, "recipe_plan")
 
@@ -142,11 +98,6 @@ class RecipeTest {
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return holder.itemView
-    }
-
-    private inline fun <reified T : BasePopupView> popup(activity: Activity): T? {
-        val decor = activity.window.decorView as ViewGroup
-        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull { it.isShow }
     }
 
     /** The next screen that the app started, or null. */
@@ -174,7 +125,7 @@ class RecipeTest {
     @Test
     fun aRecipeFromTheTabIsFollowedFromItsDetailsAndTheTabShowsItsDay() {
         val a = signedIn()
-        val d = newDriver()
+        val d = driver()
         val tab = recipeTab(d)
 
         // the first tag's list: the recipes of the library under "Lose weight"
@@ -209,7 +160,7 @@ class RecipeTest {
     fun aLoggedDishGoesToTheFoodLogAndIsMarkedAndItsDetailsOpen() {
         val a = signedIn()
         store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
-        val d = newDriver()
+        val d = driver()
         val tab = recipeTab(d)
         assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
         val meal = tab.mealAdapter.select
@@ -238,7 +189,7 @@ class RecipeTest {
     @Test
     fun aVipRecipeStaysVipOnlyUntilBillingPaysAndAFreeUserSeesOnlyItsFirstDay() {
         val a = signedIn()
-        val d = newDriver()
+        val d = driver()
         val page = details(d, Intent(d.app, RecipeDetailsActivity::class.java).putExtra("recipe_id", 2))
         assertEquals(1, page.vm.recipeDetailsLiveData.value!!.is_vip)
         // a free user sees the first day; the second is locked behind the VIP button
@@ -285,7 +236,7 @@ class RecipeTest {
     fun aDishOfTheFollowedPlanIsReplacedFromTheDetailsDayListAndTheTabShowsTheNewDish() {
         val a = signedIn()
         store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
-        val d = newDriver()
+        val d = driver()
         val tab = recipeTab(d)
         assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
         val old = tab.mealFoodAdapter.data[0]
@@ -340,7 +291,7 @@ class RecipeTest {
     fun aLoggedRecipeDishOpensFromTheDiaryChangesItsAmountAndIsRemoved() {
         val a = signedIn()
         store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
-        val d = newDriver()
+        val d = driver()
         // the tab logs day 1's oatmeal (recipe 1, day 1, breakfast, first dish) at breakfast
         val dish = runBlocking { RxHttp.get("/api/app/v1/recipe/detail/10110").toAwaitResponse<FoodBean>().await() }
         RecipeVM().recordFood(dish, LocalDateTime.now(), 1)
@@ -376,7 +327,7 @@ class RecipeTest {
     @Test
     fun aNewDietPlanFromSettingsGivesNewTargetsOnceConfirmed() {
         val a = signedIn()
-        val d = newDriver()
+        val d = driver()
         val plans = route(d, "/activity/allDietPlans", Bundle().apply { putInt("diet_type", 2) }) as AllDietPlansActivity
         assertTrue("plans listed", d.runUntil { plans.adapter.data.size >= 3 })
         // the user picks low carb
@@ -405,7 +356,7 @@ class RecipeTest {
     fun personalDetailsRecalculateTheTargetsAndResetThePlan() {
         val a = signedIn()
         val before = (a.healthPlan["calorie"] as Number).toInt()
-        val d = newDriver()
+        val d = driver()
         val page = route(d, "/activity/personalDetailsActivity") as PersonalDetailsActivity
         // the user changes the gender
         page.binding.itemGender.ivEdit.performClick()
@@ -434,7 +385,7 @@ class RecipeTest {
     @Test
     fun editedTargetsAreSavedAndTheMicronutrientsStayVipOnly() {
         val a = signedIn()
-        val d = newDriver()
+        val d = driver()
         // Settings and Home open the editor as type 2
         val page = route(d, "/activity/nutrients", Bundle().apply {
             putInt("into_nutrients_type", 2)
@@ -480,7 +431,7 @@ class RecipeTest {
         val a = signedIn()
         // the app's IP lookup host is this machine's stub server
         System.setProperty("calorie.ip.url", System.getProperty("calorie.api.url") + "/api/ipip")
-        val d = newDriver()
+        val d = driver()
         val tab = recipeTab(d)
         assertTrue("custom status loaded", d.runUntil { tab.vm.customRecipeLiveData.value != null })
         assertEquals(null, tab.vm.customRecipeLiveData.value!!.guide)
@@ -550,7 +501,7 @@ class RecipeTest {
     @Test
     fun makingTheCustomRecipeIsForVipsAFreeUserGoesToTheVipPage() {
         val a = signedIn()
-        val d = newDriver()
+        val d = driver()
         // the questionnaire saved as the app saves it
         val boot = BootRecipeVM()
         boot.bootSelectResult.value = BootReceiptSelectBean(2, null, 3, arrayListOf(), 5, arrayListOf(3, 1), "", "",
@@ -588,7 +539,7 @@ class RecipeTest {
     fun theMakingScreenHasTheRecipeMadeFromTheAnswersAndItsDetailsOpen() {
         val a = signedIn()
         System.setProperty("calorie.recipe.url", System.getProperty("calorie.api.url")!!)
-        val d = newDriver()
+        val d = driver()
         val boot = BootRecipeVM()
         boot.bootSelectResult.value = BootReceiptSelectBean(1, 5f, null, arrayListOf(), 3, arrayListOf(1, 3), "", "",
             arrayListOf(1), arrayListOf(1), "")

@@ -33,51 +33,20 @@ import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import com.solnevik.calorie.FoodTest.Companion.signIn
 import com.solnevik.calorie.FoodTest.Companion.today
 import com.solnevik.calorie.viewmodel.AiFoodVM
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import java.io.File
 
 /** Issue 9, J35–J39: photo recognition, barcode scan and the AI-chat food entries. */
-@RunWith(RobolectricTestRunner::class)
-class RecognitionTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-    }
-
-    private var driver: AppDriver? = null
-
-    private fun newDriver() = AppDriver().also { driver = it }
-
-    /** Closes the screens that the test opened, so that none goes on calling the server in the next test. */
-    @After
-    fun closeScreens() {
-        val d = driver ?: return
-        d.screens.filter { !it.isFinishing }.forEach { it.finish() }
-        d.runUntil { d.screens.all { it.isDestroyed } }
-    }
-
+class RecognitionTest : AppTest() {
     @Test
     fun chatFoodEntryIsReadThroughItsChatFoodAndChanged() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val store = StubServer.store()
         val serving = mapOf("id" to 1, "serving_number_unit" to "bowl", "serving_size" to 200, "serving_size_unit" to "g",
             "selectSize" to 1, "is_show_size" to 1, "intake_fraction" to "0")
@@ -106,8 +75,8 @@ class RecognitionTest {
 
     @Test
     fun aPhotoPickedOnTheCameraScreenIsRecognisedFromTheNoteReAnalysedLoggedForTheMealAndReopened() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
         runBlocking { LessonRepository().getUserLimit() }
         val camera = route(driver, "/activity/camera", Bundle().apply {
@@ -184,8 +153,8 @@ class RecognitionTest {
 
     @Test
     fun aScannedProductGoesFromItsDetailsToTheMealAndAnUnknownCodeSaysNotFound() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity
         val scanExtras = Bundle().apply {
             putString("meal_type_text", driver.app.getString(R.string.Snack))
@@ -231,8 +200,8 @@ class RecognitionTest {
 
     @Test
     fun theOlderConfirmScreenHandsThePhotoToTheIdentificationScreenThatHasItAnalysed() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         val photo = photoFile(driver, "plate.jpg")
         val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
             putString("picture_uri", Uri.fromFile(photo).toString())
@@ -251,8 +220,8 @@ class RecognitionTest {
 
     @Test
     fun theChatCameraHandsAPickedPhotoWithItsMealToTheChatThatSendsIt() {
-        val driver = newDriver()
-        val account = signIn(driver)
+        val driver = driver()
+        val account = driver.guest()
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
         val chat = route(driver, "/activity/aiChatActivity", Bundle()) as AiChatActivity
         assertTrue("chat ready", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })

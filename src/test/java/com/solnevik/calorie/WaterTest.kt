@@ -24,56 +24,21 @@ import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.ui.fragment.ReminderFragment
 import com.solnevik.calorie.util.notification.ReminderReceiver
 import com.solnevik.calorie.util.notification.ReminderStore
-import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.toJson
 import com.solnevik.calorie.viewmodel.WaterVM
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 
 /** Issue 10, water: J40 log a drink, J41 goal and cup, J42 drink types, J43 water reminders. */
-@RunWith(RobolectricTestRunner::class)
-class WaterTest {
+class WaterTest : AppTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty("calorie.api.url", StubServer.start(0))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-
-        /** A guest of 60 kg with a plan, signed in as the app keeps a session, with its user info loaded. */
-        fun signIn(device: String, weightKg: Double = 60.0): Store.Account {
-            val account = StubServer.store().guest(device, "8")
-            account.hasHealthPlan = 1
-            account.healthConfig = linkedMapOf(
-                "age" to 30, "gender" to 2, "goal" to "lose", "job" to "", "height_cm" to 165.0,
-                "height_ft" to 0, "height_in" to 0, "weight_kg" to weightKg, "weight" to weightKg * 2,
-                "target_weight_kg" to weightKg - 5, "target_weight" to (weightKg - 5) * 2,
-                "first_weight_kg" to weightKg, "first_weight" to weightKg * 2, "active_level" to 2,
-                "active_level_text" to "", "lose_weight_level" to 2, "lose_weight_level_text" to "",
-                "gain_weight_level" to 0, "created_at" to "2026-01-01", "last_update_weight" to "",
-                "tdee" to 1800.0, "total_need_calorie" to 1500,
-            )
-            UserInfoStore.setUserToken(StubServer.store().issueToken(account))
-            runBlocking { LessonRepository().getUserInfo(true, false) }
-            return account
-        }
-
         /** Follows the app's route to a screen that takes extras: the intent that ARouter started. */
         fun <T : Activity> open(driver: AppDriver, path: String, extras: Bundle): T {
             RouteCenter.navigate(path, extras)
@@ -89,24 +54,12 @@ class WaterTest {
         }
     }
 
-    private val drivers = mutableListOf<AppDriver>()
-
-    private fun driver() = AppDriver().also { drivers += it }
-
-    @After
-    fun closeScreens() {
-        drivers.forEach { driver ->
-            driver.screens.filter { !it.isFinishing }.forEach { it.finish() }
-            driver.runUntil(300) { false }
-        }
-    }
-
     private fun water(account: Store.Account) = StubServer.store().log(account, "water")
 
     @Test
     fun j40_aDrinkOnTheDetailPageCountsAgainstTheGoalAndCanBeDeleted() {
         val driver = driver()
-        val account = signIn("water-j40")
+        val account = signIn("water-j40", weightKg = 60.0)
         RouteCenter.navigate("/activity/waterDetails")
         val page = driver.followNext() as WaterDetailsActivity
         // the goal a 60 kg user starts with: 30 ml a kg
@@ -138,12 +91,9 @@ class WaterTest {
 
     @Test
     fun j40_theHomeQuickDrinkButtonLogsACupOfTheSetSize() {
-        val account = signIn("water-home")
         // a user who has chosen a 300 ml cup, returning to the app today
+        val account = signIn("water-home", weightKg = 60.0, returning = true)
         account.healthConfig!!["drink_size_ml"] = 300
-        MyApplication.currentDay = java.time.LocalDateTime.now()
-        SpHelper.encode("is_agree", true)
-        SpHelper.encode("ai_role_have_set", true)
         val driver = driver()
         driver.launch()
         var main: MainActivity? = null
@@ -163,7 +113,7 @@ class WaterTest {
     @Test
     fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfile() {
         val driver = driver()
-        val account = signIn("water-j41")
+        val account = signIn("water-j41", weightKg = 60.0)
         // a user who has chosen a cup
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
@@ -200,7 +150,7 @@ class WaterTest {
     @Test
     fun j42_anyDrinkButWaterStaysVipOnly() {
         val driver = driver()
-        val account = signIn("water-j42")
+        val account = signIn("water-j42", weightKg = 60.0)
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         // the app's user info as it is after the water settings were first read
@@ -232,7 +182,7 @@ class WaterTest {
     @Test
     fun j43_theWaterReminderSetsARepeatingAlarmThatNotifies() {
         val driver = driver()
-        signIn("water-j43")
+        signIn("water-j43", weightKg = 60.0)
         // a user whose reminder window is the whole day
         ReminderStore.saveReminder(ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" })
         RouteCenter.navigate("/activity/reminder")
@@ -266,7 +216,7 @@ class WaterTest {
 
     @Test
     fun theServerChecksWhatItIsSentAndConvertsOunces() {
-        val account = signIn("water-rules")
+        val account = signIn("water-rules", weightKg = 60.0)
         // the app drinks from a screen (after a drink it may ask for a rating over the top one)
         val driver = driver()
         RouteCenter.navigate("/activity/waterDetails")
