@@ -2,9 +2,12 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.store.UserInfoStore
@@ -94,6 +97,22 @@ abstract class AppTest(
 
         /** The activities that the app asked to start since the last look, oldest first. */
         fun started(driver: AppDriver): List<Intent> = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+
+        /** WeChat hands its pay result to the app's entry activity with the extras its SDK reads and checks. */
+        fun wechatAnswers(driver: AppDriver, errCode: Int) {
+            val resp = PayResp().apply { this.errCode = errCode }
+            val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+            val sdkVersion = 638067200
+            val intent = Intent().setClassName(driver.app.packageName, WXPayEntryActivity::class.java.name)
+                .putExtras(Bundle().also { resp.toBundle(it) })
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            val entry = driver.start(intent)
+            assertTrue("WeChat's answer handled", driver.runUntil { entry.isFinishing })
+        }
 
         /** Plan targets of [calorie] a day (of [tdee] spent) over 60 days: 50% carbs, 30% fat, 20% protein. */
         fun planOf(calorie: Int, tdee: Int) = mapOf<String, Any>(

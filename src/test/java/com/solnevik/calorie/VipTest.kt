@@ -18,7 +18,6 @@ import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
-import com.solnevik.calorie.wxapi.WXPayEntryActivity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -38,7 +37,6 @@ import com.solnevik.calorie.util.store.AppCacheStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Bundle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,22 +58,6 @@ class VipTest : AppTest() {
         val vip = driver.followNext() as VipActivity
         assertTrue("products shown", driver.runUntil { (vip.binding.rvVip.adapter?.itemCount ?: 0) > 0 })
         return vip
-    }
-
-    /** WeChat hands its pay result to the app's entry activity with the extras its SDK reads and checks. */
-    private fun wechatAnswers(driver: AppDriver, errCode: Int) {
-        val resp = PayResp().apply { this.errCode = errCode }
-        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-        val sdkVersion = 638067200
-        val intent = Intent().setClassName(driver.app.packageName, WXPayEntryActivity::class.java.name)
-            .putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("_mmessage_sdkVersion", sdkVersion)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        val entry = driver.start(intent)
-        assertTrue("WeChat's answer handled", driver.runUntil { entry.isFinishing })
     }
 
     private fun installWechat(driver: AppDriver) {
