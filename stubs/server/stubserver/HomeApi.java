@@ -466,14 +466,7 @@ final class HomeApi {
         sections.put("nutritional_element_summary", "Fiber " + num(map(stat.get("micronutrients")).get("fiber"))
             + " g, sodium " + num(map(stat.get("micronutrients")).get("sodium")) + " mg.");
         StringBuilder body = new StringBuilder();
-        for (Map.Entry<String, String> s : sections.entrySet()) {
-            Map<String, Object> envelope = new LinkedHashMap<>();
-            envelope.put("code", 200);
-            envelope.put("msg", "");
-            envelope.put("reason", "");
-            envelope.put("data", Map.of(s.getKey(), s.getValue()));
-            body.append("event: CONTENT\ndata: ").append(GSON.toJson(envelope)).append("\n\n");
-        }
+        for (Map.Entry<String, String> s : sections.entrySet()) StubServer.contentEvent(body, Map.of(s.getKey(), s.getValue()));
         return new StubServer.Raw("text/event-stream", body.toString());
     }
 

@@ -44,8 +44,8 @@ final class RecipeApi {
         StubServer.on("GET", "/recipe/custom", c -> {
             Store.Account a = StubServer.account(c);
             Map<String, Object> custom = new LinkedHashMap<>();
-            custom.put("guide", guide(a));
             Map<String, Object> guide = guide(a);
+            custom.put("guide", guide);
             custom.put("recipe", guide == null || !guide.containsKey("recipe_id") ? null
                 : summary(seedRecipe(((Number) guide.get("recipe_id")).intValue()), ""));
             return custom;
@@ -525,12 +525,7 @@ final class RecipeApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("reasoning_content", reasoning);
         data.put("id", id);
-        Map<String, Object> envelope = new LinkedHashMap<>();
-        envelope.put("code", 200);
-        envelope.put("msg", "");
-        envelope.put("reason", "");
-        envelope.put("data", data);
-        stream.append("event: CONTENT\ndata: ").append(new com.google.gson.GsonBuilder().serializeNulls().create().toJson(envelope)).append("\n\n");
+        StubServer.contentEvent(stream, data);
     }
 
     /** The dish of a recipe detail for this user (FoodApi reads it for the food log's record_type 7 rows). */

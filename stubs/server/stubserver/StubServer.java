@@ -246,6 +246,16 @@ public final class StubServer {
         return account;
     }
 
+    /** One CONTENT event of a server-sent stream: the app's stream envelope around [data], nulls kept. */
+    static void contentEvent(StringBuilder stream, Object data) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", 200);
+        envelope.put("msg", "");
+        envelope.put("reason", "");
+        envelope.put("data", data);
+        stream.append("event: CONTENT\ndata: ").append(PAYLOAD.toJson(envelope)).append("\n\n");
+    }
+
     private static Map<String, Object> envelope(int code, String msg, Object payload) {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("code", code);
