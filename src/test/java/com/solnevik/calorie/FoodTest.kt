@@ -24,6 +24,9 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.solnevik.calorie.ui.dialog.WarnPopView
+import com.solnevik.calorie.ui.dialog.DeterminePopView
+import com.lxj.xpopup.core.BasePopupView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.solnevik.calorie.repository.LessonRepository
@@ -98,6 +101,12 @@ class FoodTest : AppTest() {
         val log = { StubServer.store().on(StubServer.store().log(account, "food"), LocalDate.now().toString()) }
         assertTrue("saved", driver.runUntil { log().size == count })
         return log()
+    }
+
+    /** The confirmation that the screen asks for, once it shows. */
+    private inline fun <reified T : BasePopupView> asked(driver: AppDriver, screen: Activity): T {
+        assertTrue("asked", driver.runUntil { popup<T>(screen) != null })
+        return popup<T>(screen)!!
     }
 
     @Test
@@ -302,13 +311,7 @@ class FoodTest : AppTest() {
         val again = next(driver) as FoodDetailActivity
         assertTrue("loaded", driver.runUntil { again.binding.tvTitle.text.toString() == "Banana" })
         again.binding.ivDelete.performClick()
-        var ask: com.solnevik.calorie.ui.dialog.DeterminePopView? = null
-        assertTrue("asked", driver.runUntil {
-            val decor = again.window.decorView as android.view.ViewGroup
-            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.DeterminePopView
-            ask != null
-        })
-        ask!!.binding.tvDelete.performClick()
+        asked<DeterminePopView>(driver, again).binding.tvDelete.performClick()
         // gone on the server; the page closes, and the meal, now empty, closes too
         assertTrue("deleted", driver.runUntil { StubServer.store().log(account, "food").isEmpty() && again.isFinishing })
         assertTrue(driver.runUntil { meal.isFinishing })
@@ -362,13 +365,7 @@ class FoodTest : AppTest() {
             putInt("type", 2)
         }) as CreateFoodActivity
         again.binding.ivDelete.performClick()
-        var ask: com.solnevik.calorie.ui.dialog.WarnPopView? = null
-        assertTrue("asked", driver.runUntil {
-            val decor = again.window.decorView as android.view.ViewGroup
-            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.WarnPopView
-            ask != null
-        })
-        ask!!.binding.tvLeft.performClick()
+        asked<WarnPopView>(driver, again).binding.tvLeft.performClick()
         assertTrue("deleted", driver.runUntil { foods.isEmpty() && again.isFinishing })
     }
 
@@ -444,13 +441,7 @@ class FoodTest : AppTest() {
         details.binding.b.performClick()
         val again = next(driver) as CreateMealActivity
         again.binding.c.performClick()
-        var ask: com.solnevik.calorie.ui.dialog.WarnPopView? = null
-        assertTrue("asked", driver.runUntil {
-            val decor = again.window.decorView as android.view.ViewGroup
-            ask = decor.getChildAt(decor.childCount - 1) as? com.solnevik.calorie.ui.dialog.WarnPopView
-            ask != null
-        })
-        ask!!.binding.tvLeft.performClick()
+        asked<WarnPopView>(driver, again).binding.tvLeft.performClick()
         assertTrue("deleted", driver.runUntil { meals.isEmpty() && again.isFinishing && details.isFinishing })
         assertTrue(driver.runUntil { hub.mealsFragment.adapter!!.data.isEmpty() })
     }

@@ -87,15 +87,6 @@ class HomeTest : AppTest() {
 
     private fun <T : View> descendants(root: View, type: Class<T>) = views(root).filterIsInstance(type).toList()
 
-    /** The row at [position] as the list's adapter binds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
-
     private fun texts(root: View) = descendants(root, TextView::class.java).joinToString(" | ") { it.text }
 
     /** A pull from [fromY] to [toY] as the view's touch listener receives it. */

@@ -82,6 +82,10 @@ class RecipeTest : AppTest() {
 
     private fun plan(a: Store.Account) = store.log(a, "recipe_plan")
 
+    /** The user follows recipe 1 ("Light") from today, as the server keeps a followed plan. */
+    private fun follow(a: Store.Account) =
+        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+
     /** The main screen on the recipe tab, its tags loaded. */
     private fun recipeTab(d: AppDriver): RecipeFragment {
         val main = d.start(Intent(d.app, MainActivity::class.java)) as MainActivity
@@ -89,15 +93,6 @@ class RecipeTest : AppTest() {
         main.binding.navigationBar.selectTab(MainActivity.RECIPE_INDEX, true)
         assertTrue("tags shown", d.runUntil { tab.isResumed && tab.binding.tabLayout.tabCount == 2 })
         return tab
-    }
-
-    /** The row at [position] as the list's adapter binds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
     }
 
     /** The next screen that the app started, or null. */
@@ -159,7 +154,7 @@ class RecipeTest : AppTest() {
     @Test
     fun aLoggedDishGoesToTheFoodLogAndIsMarkedAndItsDetailsOpen() {
         val a = signedIn()
-        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        follow(a)
         val d = driver()
         val tab = recipeTab(d)
         assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
@@ -235,7 +230,7 @@ class RecipeTest : AppTest() {
     @Test
     fun aDishOfTheFollowedPlanIsReplacedFromTheDetailsDayListAndTheTabShowsTheNewDish() {
         val a = signedIn()
-        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        follow(a)
         val d = driver()
         val tab = recipeTab(d)
         assertTrue("today's dishes listed", d.runUntil { tab.mealFoodAdapter.data.isNotEmpty() })
@@ -290,7 +285,7 @@ class RecipeTest : AppTest() {
     @Test
     fun aLoggedRecipeDishOpensFromTheDiaryChangesItsAmountAndIsRemoved() {
         val a = signedIn()
-        store.add(plan(a), linkedMapOf<String, Any>("recipe_id" to 1, "name" to "Light", "start_at" to today, "replaced" to linkedMapOf<String, Any>()))
+        follow(a)
         val d = driver()
         // the tab logs day 1's oatmeal (recipe 1, day 1, breakfast, first dish) at breakfast
         val dish = runBlocking { RxHttp.get("/api/app/v1/recipe/detail/10110").toAwaitResponse<FoodBean>().await() }
