@@ -2,11 +2,14 @@ package com.solnevik.calorie.ui.activity
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.graphics.Paint
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.igexin.util.l
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -23,9 +26,12 @@ import com.solnevik.calorie.ui.dialog.VipCompletedPopView
 import com.solnevik.calorie.util.CommonUtil
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
+import com.solnevik.calorie.util.toFormat
+import com.solnevik.calorie.util.vibrationClick
 import com.solnevik.calorie.util.vibrationClickTrigger
 import com.solnevik.calorie.viewmodel.VipVM
 import kotlinx.coroutines.Job
+import kotlin.math.max
 
 @Route(path = "/activity/bootVip")
 class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
@@ -78,6 +84,12 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
         vm.checkPayLiveData.observe(this) {
             complete()
         }
+
+        LiveEventBus.get<Any>("purchase_wx_success_finish_cn").observe(this) {
+            // After WeChat says the purchase is done, the order is checked with the server; a paid
+            // order arrives on checkPayLiveData.
+            vm.checkOrderStatus(this)
+        }
     }
 
     var checkJob: Job? = null
@@ -86,6 +98,22 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
     private fun initAdapter() {
         adapter = object : BaseQuickAdapter<VipBean, BaseDataBindingHolder<ItemBootVipBinding>>(R.layout.item_boot_vip) {
             override fun convert(holder: BaseDataBindingHolder<ItemBootVipBinding>, item: VipBean) {
+                // Selection matches by id; rows are rebound to other plans.
+                holder.itemView.isSelected = selectVip?.id == item.id
+                holder.setText(R.id.tvTop, "-${item.discount}%")
+                holder.setText(R.id.tvName, item.name)
+                holder.setText(R.id.tvPrice, getString(R.string.cn_money, item.sale_price.toFloat().toFormat(2)))
+                holder.getView<TextView>(R.id.tvShowPrice).apply {
+                    text = getString(R.string.cn_money, item.original_price.toFloat().toFormat(2))
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                }
+                holder.setText(R.id.tvAveragePrice, perDay(item))
+                holder.setText(R.id.tvDesc, "${item.free_days}天免费试用")
+                holder.setGone(R.id.tvDesc, item.free_days <= 0)
+                holder.itemView.vibrationClick {
+                    setDataToView(item)
+                    notifyDataSetChanged()
+                }
             }
         }
         binding.b.adapter = adapter
@@ -129,6 +157,14 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
     }
 
     fun setLattePrice(item: VipBean) {
+        findViewById<TextView>(R.id.tvLatte).text = perDay(item)
+    }
+
+    /** The plan's price for each of its days, at least 0.01; a lifetime plan is paid once. */
+    private fun perDay(item: VipBean): String = if (item.type == 6) {
+        getString(R.string.buy_it_out_in_one_go)
+    } else {
+        getString(R.string.money_per_day, max(item.sale_price / item.days, 0.01).toFloat().toFormat(2))
     }
 
     private fun setDataToView(vipBean: VipBean?) {
@@ -139,6 +175,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
     }
 
     private fun changeText(item: VipBean) {
+        binding.d.text = "立即开通 ${getString(R.string.cn_money, item.sale_price.toFloat().toFormat(2))}"
     }
 
     //埋点
@@ -148,6 +185,15 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
     fun pay(vipBean: VipBean?) {
         if (vipBean?.product_id != null) {
             showProgressDialog()
+            // The page pays with WeChat (2) only.
+            vm.payment(
+                this, from, vipBean, 2, mapOf(
+                    "refer_entrance" to from,
+                    "paid_id" to "${vipBean.name}_${vipBean.sale_price}",
+                    "paid_name" to vipBean.name,
+                    "paid_payment" to "微信"
+                )
+            )
         }
     }
 
