@@ -210,10 +210,11 @@ class FastingTest : AppTest() {
     }
 
     @Test
-    fun theWidgetShowsThePlannedFastAndItsStartTapStartsIt() {
+    fun theWidgetShowsThePlannedFastAndItsStartTapStartsItWithTheAppClosed() {
+        signIn(hasPlan = true, returning = true)
         val driver = driver()
-        val main = openMain(driver)
-        val fasting = fastingFragment(main, driver)
+        val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
+        fastingFragment(main, driver)
         // a fast planned for later today, not started
         FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().plusHours(12))
         FastHelper.getInstance().changeStatus(3)
@@ -228,14 +229,21 @@ class FastingTest : AppTest() {
         })
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility)
 
+        // the app is closed: the tap starts it anew
+        main.finish()
+        assertTrue(driver.runUntil(60_000) { main.isDestroyed })
         widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).performClick()
 
         assertTrue(driver.followNext() is NoticeActivity)
         assertTrue(driver.runUntil(60_000) { driver.followNext() is AnimationSplashActivity })
+        var opened: MainActivity? = null
+        assertTrue(driver.runUntil(60_000) { (driver.followNext() as? MainActivity)?.also { opened = it } != null })
         // the splash hands the action to the main screen, which opens the fast tab's start sheet
-        val sheet = popup(main, FastUpdateTimePopView::class.java)
+        val sheet = popup(opened!!, FastUpdateTimePopView::class.java)
+        assertEquals(MainActivity.FAST_INDEX, opened!!.getTabPosition())
         sheet.binding.saveView.performClick()
         assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
+        val fasting = (opened!!.fragments[MainActivity.FAST_INDEX] as FastFragment).fastingFragment
         assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })
     }
 }

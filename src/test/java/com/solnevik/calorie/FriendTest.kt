@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.solnevik.calorie.ui.activity.AddFriendActivity
+import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.BootVideoActivity
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.MessageActivity
@@ -169,8 +170,8 @@ class FriendTest : AppTest() {
 
     @Test
     fun j70TheWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
+        val me = signIn(hasPlan = true, returning = true)
         val driver = driver()
-        val me = driver.guest()
         val buddy = Buddy("Kim")
         buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
         val store = StubServer.store()
@@ -193,7 +194,10 @@ class FriendTest : AppTest() {
         assertEquals(NoticeActivity::class.java.name, opened.component!!.className)
         assertEquals((photo["id"] as Number).toInt(), opened.getIntExtra("food_id", 0))
 
-        PhotoWidget().likeFood(opened.getIntExtra("food_id", 0), driver.app)
+        // the app runs; the tap reaches it through the splash
+        driver.start(Intent(driver.app, MainActivity::class.java))
+        driver.start(opened)
+        assertTrue(driver.runUntil { driver.followNext() is AnimationSplashActivity })
         assertTrue("liked", driver.runUntil { store.table("thumb_up").any { it["account_id"] == me.accountId } })
         assertEquals(photo["id"], store.table("thumb_up").single()["intake_id"])
     }

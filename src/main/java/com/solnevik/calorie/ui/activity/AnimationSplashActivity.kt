@@ -93,11 +93,14 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
                 }
             }
         }
-        // Only push_go and friend_code are forwarded, and only the main-page routes receive this
-        // bundle.
+        // push_go, friend_code and a widget's tap are forwarded (a main screen that is not running
+        // yet misses the events above), and only the main-page routes receive this bundle.
         val bundle = Bundle().apply {
             putString("push_go", intent.getStringExtra("push_go"))
             putString("friend_code", intent.getStringExtra("friend_code"))
+            putString("action", intent.getStringExtra("action"))
+            putString("from", intent.getStringExtra("from"))
+            putInt("food_id", intent.getIntExtra("food_id", 0))
         }
         val isWelcome = SpHelper.decodeBoolean("key_welcome", false)
         val token = UserInfoStore.userToken

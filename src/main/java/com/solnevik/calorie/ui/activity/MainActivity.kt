@@ -21,6 +21,7 @@ import com.solnevik.calorie.base.BaseFragment
 import com.solnevik.calorie.bean.FriendListBean
 import com.solnevik.calorie.bean.PushPayloadBean
 import com.solnevik.calorie.bean.VipBean
+import com.solnevik.calorie.bean.WidgetAction
 import com.solnevik.calorie.constants.AppConstants
 import com.solnevik.calorie.databinding.ActivityMainBinding
 import com.solnevik.calorie.ui.dialog.AddPopView
@@ -361,6 +362,9 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         vm.updateGetui()
         getPushType(intent)
         intent.getStringExtra("friend_code")?.let { createViewModel(ConnectVM::class.java).connect(it) }
+        // a widget's tap that the splash handed on before this screen ran
+        intent.getStringExtra("action")?.let { showFastTab(it) }
+        likeWidgetFood(intent.getStringExtra("from"), intent.getIntExtra("food_id", 0))
         jumpToTabInApp()
         CommonUtil.updateWidget(this)
 
@@ -417,6 +421,9 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         }
         LiveEventBus.get<String>("fast_widget_action").observe(this) {
             showFastTab(it!!)
+        }
+        LiveEventBus.get<WidgetAction>("widget_action").observe(this) {
+            likeWidgetFood(it!!.from, it.foodId)
         }
         // The first event ever received forces the dot visible, whatever its value, and records
         // that in SpHelper; every later event sets visibility to the posted value.
@@ -574,6 +581,11 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
 
             }
         }
+    }
+
+    /** The photo widget's heart ("like") carries the buddy's food while it is not yet liked. */
+    private fun likeWidgetFood(from: String?, foodId: Int) {
+        if (from == "like" && foodId != 0) vm.likeFood(foodId, this)
     }
 
     fun showExpiredDialog(vipBean: VipBean) {
