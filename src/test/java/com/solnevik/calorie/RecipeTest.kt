@@ -480,17 +480,22 @@ class RecipeTest : AppTest() {
         assertEquals("Peanuts", guide["avoid"])
         assertEquals(0, guide["custom_status"])
         assertTrue("user info updated", d.runUntil { UserInfoStore.userInfo?.has_recipe_guide == 1 })
-        boot.finish()
 
-        // the tab's status now holds the guide, waiting to be made: the button opens its result
+        // a free user's recipe is "made" (the page counts to 100 %), then its result page opens with the answers
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.RECIPE_MAKING)
+        val making = page()
+        var result: BootRecipeResultActivity? = null
+        assertTrue("result page", d.runUntil(60_000) { (d.followNext() as? BootRecipeResultActivity)?.also { result = it } != null })
+        assertEquals("100%", making.i.c.text.toString())
+        assertTrue(boot.isFinishing)
+        assertEquals("7", result!!.binding.h.text.toString())
+        assertEquals("Peanuts", result!!.binding.f.text.toString())
+
+        // the tab's status now holds the guide, waiting to be made
         tab.vm.getCustomRecipe()
         assertTrue(d.runUntil { tab.vm.customRecipeLiveData.value?.guide?.custom_status == 0 })
         assertEquals(listOf("Breakfast", "Dinner"), tab.vm.customRecipeLiveData.value!!.guide!!.meal_type_multi.map { it.label })
-        d.runUntil(600) { false }
-        tab.binding.ivToRecipe.performClick()
-        val result = d.start(next(d)!!) as BootRecipeResultActivity
-        assertEquals("7", result.binding.h.text.toString())
-        assertEquals("Peanuts", result.binding.f.text.toString())
     }
 
     @Test

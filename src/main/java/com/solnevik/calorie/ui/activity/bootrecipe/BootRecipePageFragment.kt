@@ -1,7 +1,5 @@
 package com.solnevik.calorie.ui.activity.bootrecipe
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.os.Bundle
@@ -185,7 +183,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
         binding.i.root.visible()
         // Progress runs 0..200 over 4000 ms and the label shows half of it, so the text reaches
         // 100% as the bar finishes; at 2000 ms progress is 100 and the label reads "50%".
-        // onAnimationEnd also fires after cancel(), so cancelling still advances the page.
+        // onAnimationEnd also fires after cancel(), so cancelling still opens the result page.
         animator = ValueAnimator.ofInt(0, 200).apply {
             duration = 4000
             interpolator = LinearInterpolator()
@@ -194,11 +192,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
                 binding.i.b.progress = progress
                 binding.i.c.text = "${progress / 2}%"
             }
-            addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    vm.nextPage()
-                }
-            })
+            addListener(RecipeMakingAnimatorListener(binding.i, this@BootRecipePageFragment))
         }
         if (isSelect) {
             animator?.let {
