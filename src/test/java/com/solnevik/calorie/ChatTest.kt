@@ -181,10 +181,11 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j61TheRoleEditorSavesAFreeOptionAndSendsARenameToVip() {
+    fun j61TheRoleEditorSavesAFreeOptionAndVoiceAndSendsARenameAndAVipVoiceToVip() {
         val driver = driver()
         val account = driver.guest()
         freePersona(account)
+        account.persona["voice_id"] = 2
         val editor = openEditor(driver)
         assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
         val basic = editor.binding.basicInfoView
@@ -208,6 +209,30 @@ class ChatTest : AppTest() {
         editor.binding.btnSubmit.performClick()
         assertTrue("saved", driver.runUntil { account.persona["character"] == "Strict" })
         assertEquals("Lin", account.persona["name"])
+
+        // the voices (male "Calm", in use, picked while a member; female "Warm", free): the free one
+        // is saved and shown as chosen, "Calm" now asks for VIP; the switch turns voice replies off
+        shadowOf(driver.app).clearNextStartedActivities()
+        val again = openEditor(driver)
+        assertTrue(driver.runUntil { again.vm.settingLiveData.value != null })
+        again.binding.tabVoice.performClick()
+        val voices = again.binding.voiceView
+        fun enable(list: RecyclerView): TextView {
+            assertTrue("row laid out", driver.runUntil { list.findViewHolderForAdapterPosition(0) != null })
+            return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvEnable)
+        }
+        voices.tabFemale.performClick()
+        enable(voices.femaleList).performClick()
+        assertTrue("saved", driver.runUntil { (account.persona["voice_id"] as Number).toLong() == 1L })
+        assertTrue("shown as chosen", driver.runUntil { enable(voices.femaleList).isSelected })
+        voices.tabMale.performClick()
+        driver.runUntil(600) { false }
+        shadowOf(driver.app).clearNextStartedActivities()
+        enable(voices.maleList).performClick()
+        assertEquals("VipActivity", lastScreen(driver))
+        assertEquals(1L, (account.persona["voice_id"] as Number).toLong())
+        voices.switchVoice.performClick()
+        assertTrue("voice off", driver.runUntil { account.persona["voice_status"] == 0 })
     }
 
     @Test

@@ -263,13 +263,8 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
             voiceView.maleList.visibleOrGone(false)
             voiceView.femaleList.visibleOrGone(true)
         }
-        voiceView.switchVoice.vibrationClick {
-            // The switch only toggles its selected state here. initBasicVMInfo sets it from
-            // voice_status == 1.
-            val isEnable = !voiceView.switchVoice.isSelected
-            voiceView.switchVoice.isSelected = isEnable
-            vm.setChange(true)
-        }
+        // initBasicVMInfo sets the switch from voice_status == 1
+        voiceView.switchVoice.vibrationClick(VoiceStatusToggleClick(voiceView, this))
 
         // 官方背景
         binding.backgroundView.chooseLayout.vibrationClickTrigger {
@@ -665,15 +660,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     AppCacheStore.userRelationCache.mv.encode("ai_voice_played", Gson().toJson(voiceRedMap))
                     notifyItemChanged(holder.bindingAdapterPosition)
                 }
-                btnEnable.vibrationClickTrigger {
-                    // The current setting is changed in place. Both lists are refreshed because
-                    // the enabled voice may move from the male list to the female list or back.
-                    val setting = vm.settingLiveData.value ?: return@vibrationClickTrigger
-                    setting.voice_id = item.id
-                    vm.setChange(true)
-                    maleAdapter.notifyDataSetChanged()
-                    femaleAdapter.notifyDataSetChanged()
-                }
+                btnEnable.vibrationClickTrigger(block = VoiceItemSelectAction(this, item, this@AIRoleEditActivity))
             }
         }
     }
