@@ -223,7 +223,7 @@ final class OnboardingApi {
         micros.put("free_sugar_percent", num(micro.get("free_sugar_percent")));
         micros.put("free_sugar", (int) Math.round(calorie * num(micro.get("free_sugar_percent")) / 100.0 / 4));
         micros.put("saturated_fat_percent", num(micro.get("saturated_fat_percent")));
-        micros.put("saturated_fat", (int) Math.round(calorie * num(micro.get("saturated_fat_percent")) / 100.0 / 4));
+        micros.put("saturated_fat", (int) Math.round(calorie * num(micro.get("saturated_fat_percent")) / 100.0 / 9));
         plan.put("micronutrients", micros);
         return plan;
     }
