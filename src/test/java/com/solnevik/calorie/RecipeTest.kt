@@ -537,7 +537,7 @@ class RecipeTest : AppTest() {
         val d = driver()
         val boot = BootRecipeVM()
         boot.bootSelectResult.value = BootReceiptSelectBean(1, 5f, null, arrayListOf(), 3, arrayListOf(1, 3), "", "",
-            arrayListOf(1), arrayListOf(1), "")
+            arrayListOf(5), arrayListOf(1), "")
         boot.saveGuide()
         assertTrue("guide saved", d.runUntil { boot.isSaveSuccess.value == true })
         // the making is for paid users: billing pays an order of the user's
@@ -566,12 +566,12 @@ class RecipeTest : AppTest() {
         val id = details.getIntExtra("recipe_id", -1)
         assertEquals(id, (store.log(a, "recipe_guide").single()["recipe_id"] as Number).toInt())
         assertEquals(2, store.log(a, "recipe_guide").single()["custom_status"])
-        // its details: 3 days of breakfast and dinner, the sweet breakfast first
+        // its details: 3 days of breakfast and dinner, the mild breakfast first
         val page = details(d, details)
         val recipe = page.vm.recipeDetailsLiveData.value!!
         assertEquals(2, recipe.type)
         assertEquals(6, recipe.meals!!.size)
-        assertEquals("Oatmeal with milk", recipe.meals!!.first { it.day == 1 && it.meal_type == 1 }.details!![0].description)
+        assertEquals("Boiled egg", recipe.meals!!.first { it.day == 1 && it.meal_type == 1 }.details!![0].description)
         assertEquals(1, shadowOf(d.app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.size)
     }
 }
