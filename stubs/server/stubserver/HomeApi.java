@@ -53,10 +53,11 @@ final class HomeApi {
     static Map<String, Object> targets(Store.Account a) {
         Map<String, Object> plan = a.healthPlan == null ? Map.of() : a.healthPlan;
         Map<String, Object> info = new LinkedHashMap<>();
-        int waterMl = waterGoalMl(a);
-        boolean oz = num(plan.get("drink_water_oz")) > 0;
-        info.put("drink_water_ml", oz ? 0 : waterMl);
-        info.put("drink_water_oz", oz ? (int) num(plan.get("drink_water_oz")) : 0);
+        // the user's water goal, as the water settings keep it
+        Map<String, Object> water = WaterApi.settings(a);
+        boolean oz = num(water.get("drink_water_oz")) > 0;
+        info.put("drink_water_ml", oz ? 0 : (int) num(water.get("drink_water_ml")));
+        info.put("drink_water_oz", oz ? (int) num(water.get("drink_water_oz")) : 0);
         info.put("eat_calorie", (int) num(plan.get("calorie")));
         info.put("bmr", bmr(a));
         info.put("steps_calorie", 0);
@@ -88,7 +89,7 @@ final class HomeApi {
         int steps = sum(store.on(store.log(a, "steps"), date), "steps");
         int stepsCalorie = stepsCalorie(a, steps);
         int waterMl = sum(store.on(store.log(a, "water"), date), "ml");
-        boolean oz = a.healthPlan != null && num(a.healthPlan.get("drink_water_oz")) > 0;
+        boolean oz = num(WaterApi.settings(a).get("drink_water_oz")) > 0;
         int bmr = bmr(a);
         int balance = bmr + exercise + stepsCalorie - day.calorie;
         Map<String, Object> stat = new LinkedHashMap<>();
@@ -540,13 +541,6 @@ final class HomeApi {
         if (num(hc.get("bmr")) > 0) return (int) Math.round(num(hc.get("bmr")));
         double base = 10 * num(hc.get("weight_kg")) + 6.25 * num(hc.get("height_cm")) - 5 * num(hc.get("age"));
         return (int) Math.round(base + ((int) num(hc.get("gender")) == 1 ? 5 : -161));
-    }
-
-    /** The water goal: the plan's, else 30 ml per kg of body weight, else 2000 ml. */
-    private static int waterGoalMl(Store.Account a) {
-        if (a.healthPlan != null && num(a.healthPlan.get("drink_water_ml")) > 0) return (int) num(a.healthPlan.get("drink_water_ml"));
-        double kg = a.healthConfig == null ? 0 : num(a.healthConfig.get("weight_kg"));
-        return kg > 0 ? (int) Math.round(kg * 30 / 50) * 50 : 2000;
     }
 
     /** 1 to lose, 2 to keep, 3 to gain weight, from the profile's weight and target. */

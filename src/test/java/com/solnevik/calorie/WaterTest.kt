@@ -113,12 +113,14 @@ class WaterTest : AppTest() {
     @Test
     fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfile() {
         val driver = driver()
-        val account = signIn("water-j41", weightKg = 60.0)
+        val account = signIn("water-j41", weightKg = 58.0)
         // a user who has chosen a cup
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
-        assertEquals("ml1800", page.binding.tvTarget.text.toString())
+        assertEquals("ml1740", page.binding.tvTarget.text.toString())
+        // Home's targets hold the same goal
+        assertEquals(1740, runBlocking { LessonRepository().getSettingUserInfo(refresh = true) }.drink_water_ml)
 
         page.binding.llTarget.performClick()
         val decor = page.window.decorView
@@ -131,6 +133,7 @@ class WaterTest : AppTest() {
         assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "ml2500" })
         assertEquals(2500, account.healthConfig!!["drink_water_ml"])
         assertEquals(0, account.healthConfig!!["drink_water_oz"])
+        assertEquals(2500, runBlocking { LessonRepository().getSettingUserInfo(refresh = true) }.drink_water_ml)
     }
 
     @Test
