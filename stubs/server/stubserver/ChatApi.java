@@ -1,5 +1,6 @@
 // Backend replacement, part of the stub server: the endpoints of the AI chat, roles, role sets, codes and reports (issue 14).
-// The AI answer is a plain stand-in: built from the user's message, the persona and the day's logged food.
+// The AI answer is a plain stand-in: built from the user's message, the persona and the day's logged food;
+// a message that names foods of the food table records them and is answered with their food card.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -8,6 +9,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +20,9 @@ import java.util.stream.Collectors;
 
 final class ChatApi {
     private static final Gson GSON = new Gson();
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The app's names of the meals (its R.string.Breakfast …), as a food card names its meal. */
+    private static final String[] MEAL_NAME = {"", "早餐", "午餐", "晚餐", "加餐"};
     /** Chat settings, voices, role sets and their authors: stubs/server/chat-seed.json. */
     private static Map<String, Object> seed;
 
@@ -76,7 +82,11 @@ final class ChatApi {
 
     // ---- the chat ----
 
-    /** SSE: stores the question, builds the answer from the message and the day's food, streams it. */
+    /**
+     * SSE: stores the question and streams the answer: the food card of the foods that a text
+     * message (no question) names, which it records, else an answer built from the message and
+     * the day's food.
+     */
     private static Object send(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String content = c.param("content") == null ? "" : c.param("content").trim();
@@ -86,8 +96,9 @@ final class ChatApi {
             return sseError(400, "empty message");
         }
         if (!switchRole) {
-            store().limits(a); // rolls the usage over to today
-            if (a.usage.getOrDefault(3, 0) >= (a.vip ? Store.VIP_DAILY_MAX : Store.FREE_DAILY_MAX)) {
+            // the quota that /limit/user reports (type 3), rolled over to today
+            Map<String, Object> limit = store().limits(a).get(2);
+            if (toInt(limit.get("cnt")) >= toInt(limit.get("max_cnt"))) {
                 return sseError(20001, "free AI chat messages used up today");
             }
             a.usage.merge(3, 1, Integer::sum);
@@ -105,13 +116,17 @@ final class ChatApi {
         }
         store().add(chat, message("user", "question", GSON.toJson(List.of(question)), ""));
         StringBuilder stream = new StringBuilder();
-        if (Integer.valueOf(1).equals(toInt(a.persona.get("is_deep_think"))) && a.vip) {
+        if (Integer.valueOf(1).equals(toInt(a.persona.get("is_deep_think"))) && store().vipNow(a)) {
             Map<String, Object> thinking = message("assistant", "answer",
                 "<reasoning_content>" + reasoning(a, content), "");
             thinking.put("id", "think-" + chat.size());
             event(stream, "conversation.message.delta", thinking);
         }
-        String answer = switchRole ? greeting(a) : answer(a, content, image, c.param("meal_type"));
+        boolean asks = content.contains("?") || content.contains("？");
+        List<Map<String, Object>> recorded = switchRole || asks || image != null && !image.isEmpty() ? List.of() : record(a, content);
+        // one answer a stream: the app shows the last message of a burst
+        String answer = !recorded.isEmpty() ? card(recorded)
+            : switchRole ? greeting(a) : answer(a, content, image, c.param("meal_type"));
         event(stream, "conversation.message.delta", store().add(chat, message("assistant", "answer", answer, "")));
         stream.append("event: done\ndata: {}\n\n");
         return new StubServer.Raw("text/event-stream", stream.toString());
@@ -179,6 +194,62 @@ final class ChatApi {
         return s.toString();
     }
 
+    /**
+     * Records the foods that the message names (FoodApi.named) as intake rows of record type 3, each
+     * with its chat food (the table food's values for its serving), for the meal that the message
+     * names, else the meal of the hour as the app names it; gives the rows.
+     */
+    private static List<Map<String, Object>> record(Store.Account a, String content) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        List<String> words = FoodApi.words(content);
+        int hour = now.getHour();
+        int mealType = hour >= 6 && hour <= 9 ? 1 : hour >= 11 && hour <= 12 ? 2 : hour >= 18 && hour <= 19 ? 3 : 4;
+        for (int t = 1; t <= 4; t++) {
+            if (words.contains(meal(String.valueOf(t)))) mealType = t;
+        }
+        for (Map<String, Object> named : FoodApi.named(content)) {
+            Map<String, Object> food = FoodApi.seedFood(FoodApi.inum(named.get("id")));
+            Map<String, Object> serving = FoodApi.firstServing(food);
+            int size = FoodApi.inum(serving.get("serving_size"));
+            Map<String, Object> perServing = new LinkedHashMap<>();
+            perServing.put("description", food.get("description"));
+            for (String k : new String[]{"calorie", "carbs", "fat", "protein", "fiber", "free_sugar", "saturated_fat", "sodium"}) {
+                perServing.put(k, FoodApi.num(food.get(k)) * size / 100.0);
+            }
+            Map<String, Object> chatFood = store().add(store().log(a, "chat_food"), FoodApi.bean(perServing, 0,
+                List.of(FoodApi.serving(FoodApi.inum(serving.get("id")), FoodApi.str(serving.get("serving_number_unit")), size, "g", 1))));
+            Map<String, Object> row = FoodApi.intakeRow(mealType, now.format(TIME), 3);
+            row.put("chat_food_id", FoodApi.inum(chatFood.get("id")));
+            row.put("intake_number", FoodApi.inum(named.get("intake_size")) / size);
+            row.put("intake_number_unit", FoodApi.str(serving.get("serving_number_unit")));
+            row.put("intake_size", FoodApi.inum(named.get("intake_size")));
+            row.put("serving_size", size);
+            FoodApi.compute(a, row);
+            rows.add(store().add(store().log(a, "food"), row));
+        }
+        return rows;
+    }
+
+    /** The food card of recorded rows: "json:" content of type "card" whose data_list holds AiFoodBean items. */
+    private static String card(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cabs", r.get("carbs"));
+            for (String k : new String[]{"calorie", "fat", "protein", "intake_number", "intake_number_unit", "intake_size",
+                "intake_size_unit", "name", "image", "record_at"}) {
+                f.put(k, r.get(k));
+            }
+            f.put("meal_type", MEAL_NAME[FoodApi.inum(r.get("meal_type"))]);
+            list.add(f);
+        }
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("type", "card");
+        content.put("data_list", list);
+        return "json:" + GSON.toJson(content);
+    }
+
     private static String reasoning(Store.Account a, String content) {
         int items = store().on(store().log(a, "food"), LocalDate.now().toString()).size();
         return "The user asks \"" + content + "\"; " + items + " food records today to weigh against the plan.";
@@ -222,10 +293,10 @@ final class ChatApi {
         String name = required(c, "name");
         boolean customRole = "1".equals(c.param("is_custom_role"));
         boolean customCharacter = "1".equals(c.param("is_custom_character"));
-        if (!a.vip && (vipOption("role", customRole ? null : c.param("role"))
+        if (!store().vipNow(a) && (vipOption("role", customRole ? null : c.param("role"))
             || vipOption("character", customCharacter ? null : c.param("character"))
             || vipOption("call_you", c.param("call_you"))
-            || !opt(c, "chat_bg", "").isEmpty() && !seedBackground(c.param("chat_bg"), false))) {
+            || !opt(c, "chat_bg", "").isEmpty() && !freeBackground(c.param("chat_bg")))) {
             throw new StubServer.ApiError(20018, "VIP required for this option");
         }
         Map<String, Object> p = a.persona;
@@ -250,7 +321,7 @@ final class ChatApi {
     private static Object background(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String bg = opt(c, "chat_bg", "");
-        if (!a.vip && !bg.isEmpty() && !seedBackground(bg, false)) {
+        if (!store().vipNow(a) && !bg.isEmpty() && !freeBackground(bg)) {
             throw new StubServer.ApiError(20018, "VIP required for a custom background");
         }
         a.persona.put("chat_bg", bg);
@@ -260,7 +331,7 @@ final class ChatApi {
     private static Object deepThink(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         int on = "1".equals(c.param("is_deep_think")) ? 1 : 0;
-        if (on == 1 && !a.vip) throw new StubServer.ApiError(20018, "VIP required for deep thinking");
+        if (on == 1 && !store().vipNow(a)) throw new StubServer.ApiError(20018, "VIP required for deep thinking");
         a.persona.put("is_deep_think", on);
         return null;
     }
@@ -279,7 +350,7 @@ final class ChatApi {
     /** Text to speech, VIP only (limit type 4): the address where the reply's audio would be. */
     private static Object audio(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
-        if (!a.vip) throw new StubServer.ApiError(20018, "VIP required for voice replies");
+        if (!store().vipNow(a)) throw new StubServer.ApiError(20018, "VIP required for voice replies");
         store().limits(a);
         if (a.usage.getOrDefault(4, 0) >= Store.VIP_DAILY_MAX) throw new StubServer.ApiError(20017, "daily limit reached");
         a.usage.merge(4, 1, Integer::sum);
@@ -340,7 +411,7 @@ final class ChatApi {
     private static Object openRole(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         Map<String, Object> role = role(number(required(c, "role_set_id")));
-        if (toDouble(role.get("is_vip")) == 1 && !a.vip) throw new StubServer.ApiError(20018, "VIP required for this persona");
+        if (toDouble(role.get("is_vip")) == 1 && !store().vipNow(a)) throw new StubServer.ApiError(20018, "VIP required for this persona");
         Map<String, Object> p = a.persona;
         Map<String, Object> detail = roleDetail(role);
         for (String k : new String[]{"name", "role", "character", "call_you", "avatar", "gender", "gender_text", "background",
@@ -415,7 +486,7 @@ final class ChatApi {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> options(String kind) {
+    static List<Map<String, Object>> options(String kind) {
         return (List<Map<String, Object>>) ((Map<String, Object>) seed("setting")).get(kind);
     }
 
@@ -423,9 +494,9 @@ final class ChatApi {
         return name != null && options(kind).stream().anyMatch(o -> name.equals(o.get("name")) && toDouble(o.get("vip")) == 1);
     }
 
-    /** Whether the url is one of the offered backgrounds (and, with vip, a VIP one). */
-    private static boolean seedBackground(String url, boolean vip) {
-        return options("chat_bg").stream().anyMatch(o -> url.equals(o.get("url")) && (!vip || toDouble(o.get("vip")) == 1));
+    /** Whether the url is one of the offered backgrounds that need no VIP. */
+    private static boolean freeBackground(String url) {
+        return options("chat_bg").stream().anyMatch(o -> url.equals(o.get("url")) && toDouble(o.get("vip")) != 1);
     }
 
     private static String signatureOf(String kind, String name) {

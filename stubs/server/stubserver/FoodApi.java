@@ -148,16 +148,20 @@ final class FoodApi {
         return best;
     }
 
-    /**
-     * Describe a meal: each part of the text ("two eggs and a coffee") that names a food of the
-     * table gives that food, with its count of the food's serving as intake_size in grams.
-     * Counts against the text-logging quota (limit type 1).
-     */
+    /** Describe a meal: the foods that the text names. Counts against the text-logging quota (limit type 1). */
     private static Object match(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String text = str(c.param("text"));
         if (text.isBlank()) throw new StubServer.ApiError(400, "no text");
         use(a, 1);
+        return list(named(text));
+    }
+
+    /**
+     * Each part of the text ("two eggs and a coffee") that names a food of the table gives that
+     * food (FoodBean), with its count of the food's serving as intake_size in grams.
+     */
+    static List<Map<String, Object>> named(String text) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (String part : text.toLowerCase(Locale.ROOT).split(",|;|\\.|\\band\\b|\\bwith\\b|\\+")) {
             List<String> words = words(part);
@@ -174,7 +178,7 @@ final class FoodApi {
             bean.put("food_text", part.trim());
             found.add(bean);
         }
-        return list(found);
+        return found;
     }
 
     /** Counts one use of a quota type; code 20001 when today's uses are spent. */

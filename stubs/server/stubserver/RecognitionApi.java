@@ -1,9 +1,9 @@
 // Backend replacement, part of the stub server: the endpoints of photo recognition, barcode scan and the AI-chat food entries (issue 9).
-// Photo recognition is an AI service upstream; here a plain stand-in gives foods of the seed food
-// table: those that the user's description (or the file name) names, else the next one of the
-// table in a fixed order. Barcode products are the seed file stubs/server/products.json. The
-// Qiniu upload host is a small HTTPS server of its own (the app's uploader always uses https),
-// with the test certificate stubs/server/upload-host.p12 that this JVM is told to trust.
+// Photo recognition is an AI service upstream; here a plain stand-in gives the foods of the seed food
+// table that the user's description (or the photo's file name) names, none where it names none.
+// Barcode products are the seed file stubs/server/products.json. The Qiniu upload host is a small
+// HTTPS server of its own (the app's uploader always uses https), with the test certificate
+// stubs/server/upload-host.p12 that this JVM is told to trust.
 package stubserver;
 
 import com.google.gson.reflect.TypeToken;
@@ -36,8 +36,9 @@ final class RecognitionApi {
     private static final String CERT_PASSWORD = "stubserver";
     private static List<Map<String, Object>> products;
     private static HttpsServer uploadHost;
-    /** Uploaded files by key, served back by the upload host. */
+    /** Uploaded files by key, served back by the upload host, and the file name each upload carried. */
     private static final Map<String, byte[]> FILES = new HashMap<>();
+    private static final Map<String, String> FILE_NAMES = new HashMap<>();
     /** The upload tokens' access key, bucket and signing key. */
     private static final String ACCESS_KEY = "stubserver";
     private static final String BUCKET = "food-photos";
@@ -224,6 +225,7 @@ final class RecognitionApi {
                 } else {
                     synchronized (FILES) {
                         FILES.put(key, parts.get("file"));
+                        FILE_NAMES.put(key, parts.containsKey("filename") ? new String(parts.get("filename"), StandardCharsets.UTF_8) : "");
                     }
                     body = FoodApi.GSON.toJson(Map.of("key", key, "hash", Integer.toHexString(java.util.Arrays.hashCode(parts.get("file")))))
                         .getBytes(StandardCharsets.UTF_8);
@@ -237,7 +239,7 @@ final class RecognitionApi {
         }
     }
 
-    /** The parts of a multipart/form-data body by name. */
+    /** The parts of a multipart/form-data body by name, and a file part's file name under "filename". */
     private static Map<String, byte[]> multipart(com.sun.net.httpserver.HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -255,6 +257,10 @@ final class RecognitionApi {
             if (nameAt >= 0) {
                 String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
                 parts.put(name, java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2));
+                int fileAt = headers.indexOf("filename=\"");
+                if (fileAt >= 0) {
+                    parts.put("filename", headers.substring(fileAt + 10, headers.indexOf('"', fileAt + 10)).getBytes(StandardCharsets.ISO_8859_1));
+                }
             }
             pos = next;
         }
@@ -273,29 +279,28 @@ final class RecognitionApi {
     }
 
     /**
-     * Recognises an uploaded photo: the foods that the description q (else the file name) names,
-     * else the next food of the table; stored under a new analyse_id. Counts against limit type 2.
+     * Recognises an uploaded photo: the foods that the description q (else the photo's file name)
+     * names, none where it names none; stored under a new analyse_id. Counts against limit type 2.
      */
     private static Object analyse(StubServer.Call c) {
         Store.Account a = StubServer.account(c);
         String key = FoodApi.str(c.param("img_url"));
         boolean uploaded;
+        String fileName;
         synchronized (FILES) {
             uploaded = FILES.containsKey(key);
+            fileName = FILE_NAMES.getOrDefault(key, "");
         }
         if (!uploaded) throw new StubServer.ApiError(20003, "no such upload, try again");
         FoodApi.use(a, 2);
         List<Map<String, Object>> analyses = FoodApi.store().log(a, "photo_analyse");
         List<Map<String, Object>> items = new ArrayList<>();
         String text = FoodApi.str(c.param("q"));
-        for (String part : (text.isBlank() ? key : text).toLowerCase().split(",|;|\\band\\b|\\bwith\\b|\\+")) {
+        // a file name's words as a sentence: "salmon_and_rice.jpg" is "salmon and rice jpg"
+        if (text.isBlank()) text = String.join(" ", FoodApi.words(fileName));
+        for (String part : text.toLowerCase().split(",|;|\\band\\b|\\bwith\\b|\\+")) {
             Map<String, Object> food = FoodApi.bestFood(FoodApi.words(part));
             if (food != null) items.add(item(food, FoodApi.inum(FoodApi.firstServing(food).get("serving_size"))));
-        }
-        if (items.isEmpty()) {
-            List<Map<String, Object>> foods = FoodApi.foods();
-            Map<String, Object> food = foods.get(analyses.size() % foods.size());
-            items.add(item(food, FoodApi.inum(FoodApi.firstServing(food).get("serving_size"))));
         }
         Map<String, Object> analysis = new LinkedHashMap<>();
         analysis.put("img_url", "https://" + uploadHost() + "/" + key);

@@ -115,7 +115,7 @@ public final class Store {
         Account account = accounts.get(guestByDevice.getOrDefault(deviceId, ""));
         if (account == null) {
             account = new Account(String.valueOf(nextAccountId++), 0, deviceId);
-            account.nickname = "Guest " + account.accountId;
+            account.nickname = "Guest_" + account.accountId;
             defaultPersona(account.persona);
             accounts.put(account.accountId, account);
             guestByDevice.put(deviceId, account.accountId);
@@ -136,7 +136,7 @@ public final class Store {
     /** A new account that signs in with a phone, an email or another service (registerType: its login type). */
     public synchronized Account create(int registerType, String deviceId) {
         Account account = new Account(String.valueOf(nextAccountId++), registerType, deviceId);
-        account.nickname = "User " + account.accountId;
+        account.nickname = "User_" + account.accountId;
         defaultPersona(account.persona);
         accounts.put(account.accountId, account);
         return account;
@@ -253,12 +253,15 @@ public final class Store {
         return config;
     }
 
-    /** A new user's assistant persona (AISettingBean); the app lets the user change it later. */
+    /**
+     * A new user's assistant persona (AISettingBean), with the first avatar and background that the
+     * chat settings offer; the app lets the user change it later.
+     */
     private static void defaultPersona(Map<String, Object> p) {
-        p.put("avatar", "");
+        p.put("avatar", ChatApi.options("avatar").get(0).get("url"));
         p.put("call_you", "");
         p.put("character", "");
-        p.put("chat_bg", "");
+        p.put("chat_bg", ChatApi.options("chat_bg").get(0).get("url"));
         p.put("name", "Assistant");
         p.put("role", "");
         p.put("is_custom_role", 0);

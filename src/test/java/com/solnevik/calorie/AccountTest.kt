@@ -295,7 +295,7 @@ class AccountTest : AppTest() {
         accountPage.binding.layoutAccount.etName.setText("Fay Two")
         accountPage.finish()
         driver.runUntil(1_500) { false }
-        assertEquals("User " + account()!!.accountId, account()!!.nickname)
+        assertEquals("User_" + account()!!.accountId, account()!!.nickname)
 
         RouteCenter.navigate("/activity/accountSetting")
         val again = driver.followNext() as AccountSettingActivity
@@ -331,12 +331,10 @@ class AccountTest : AppTest() {
         crop.binding.btnDone.performClick()
         assertTrue("uploaded", driver.runUntil(60_000) { crop.isFinishing })
 
-        // leaving account settings saves the avatar's address in the profile, with a name that
-        // the rule lets through (the default "User n" has a space, which drops the whole change)
-        accountPage.binding.layoutAccount.etName.setText("Hal")
+        // leaving account settings saves the avatar's address in the profile, the default name kept
         accountPage.finish()
         assertTrue(driver.runUntil(60_000) { account()!!.avatar.isNotEmpty() })
-        assertEquals("Hal", account()!!.nickname)
+        assertEquals("User_" + account()!!.accountId, account()!!.nickname)
         val avatar = account()!!.avatar
         val served = URI(avatar).toURL().openStream().use { it.readBytes() }
         assertTrue("the photo is on the upload host", served.isNotEmpty())

@@ -92,6 +92,9 @@ class ChatTest : AppTest() {
     fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
         val driver = driver()
         val account = driver.guest()
+        // a member whose time ran out yesterday has the free quota
+        account.vip = true
+        account.vipExpiry = java.time.LocalDateTime.now().minusDays(1)
         val chat = openChat(driver)
         // a harmless mistake: an empty message is not sent
         send(driver, chat, "   ")
@@ -162,10 +165,9 @@ class ChatTest : AppTest() {
         assertEquals("Strict", editor.vm.character.get()?.value)
     }
 
-    /** A persona made of the free options of /chat/setting, as the editor asks for all of them. */
+    /** A persona made of the free options of /chat/setting, as the editor asks for all of them (a new user's avatar and background). */
     private fun freePersona(account: Store.Account) = account.persona.putAll(mapOf("name" to "Lin", "role" to "Nutritionist",
-        "character" to "Gentle", "call_you" to "Friend", "avatar" to "https://cdn.example/avatar/1.png",
-        "chat_bg" to "https://cdn.example/chat_bg/plain.png", "gender" to 3, "gender_text" to "其他"))
+        "character" to "Gentle", "call_you" to "Friend", "gender" to 3, "gender_text" to "其他"))
 
     private fun openEditor(driver: AppDriver, type: Int? = null): AIRoleEditActivity {
         ARouter.getInstance().build("/activity/aiRoleEditActivity").apply { type?.let { withInt("ai_edit_type", it) } }.navigation()
@@ -244,6 +246,10 @@ class ChatTest : AppTest() {
         driver.runUntil(600) { false }
         own.binding.doneText.performClick()
         assertEquals("VipActivity", lastScreen(driver))
+        assertEquals(green, account.persona["chat_bg"])
+        // and the server keeps the offered VIP background from a free user
+        val gold = post(UserInfoStore.userToken, "/chat/bg-img", "chat_bg" to "https://cdn.example/chat_bg/gold.png")
+        assertEquals(20018, JsonParser.parseString(gold).asJsonObject["code"].asInt)
         assertEquals(green, account.persona["chat_bg"])
     }
 

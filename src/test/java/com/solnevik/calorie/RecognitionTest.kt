@@ -34,7 +34,9 @@ import com.king.camera.scan.FrameMetadata
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import com.solnevik.calorie.FoodTest.Companion.today
-import com.solnevik.calorie.viewmodel.AiFoodVM
+import com.solnevik.calorie.ui.activity.AIFoodDetailsActivity
+import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,29 +46,40 @@ import java.io.File
 /** Issue 9, J35–J39: photo recognition, barcode scan and the AI-chat food entries. */
 class RecognitionTest : AppTest() {
     @Test
-    fun chatFoodEntryIsReadThroughItsChatFoodAndChanged() {
+    fun aMealToldInTheChatIsRecordedAsItsCardThatOpensTheEntryToChange() {
         val driver = driver()
         val account = driver.guest()
-        val store = StubServer.store()
-        val serving = mapOf("id" to 1, "serving_number_unit" to "bowl", "serving_size" to 200, "serving_size_unit" to "g",
-            "selectSize" to 1, "is_show_size" to 1, "intake_fraction" to "0")
-        // a food that the AI chat made from the user's words, and its intake
-        val chatFood = store.add(store.log(account, "chat_food"), mutableMapOf<String, Any?>("description" to "Fried rice",
-            "calorie" to 250, "carbs" to 40.0, "fat" to 8.0, "protein" to 6.0, "servings" to listOf(serving), "selectServing" to serving))
-        val intake = store.add(store.log(account, "food"), mutableMapOf<String, Any?>("date" to today(), "meal_type" to 3,
-            "record_type" to 3, "record_at" to "${today()} 19:00:00", "chat_food_id" to chatFood["id"], "name" to "Fried rice",
-            "calorie" to 250, "intake_size" to 200, "intake_size_unit" to "g", "intake_number" to 0, "intake_number_unit" to ""))
-        val vm = AiFoodVM()
+        val chat = route(driver, "/activity/aiChatActivity", Bundle()) as AiChatActivity
+        assertTrue("chat ready", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })
+        chat.findViewById<EditText>(R.id.etText).setText("two eggs and a banana for breakfast")
+        chat.findViewById<View>(R.id.ivSend).performClick()
 
-        vm.getIntakeDetails((intake["id"] as Long).toInt())
-        assertTrue("read", driver.runUntil { vm.intakeLiveData.value != null })
-        val food = vm.intakeLiveData.value!!.food
-        assertEquals("Fried rice", food.description)
-        assertEquals(200, food.selectServing.selectSize)
+        // answered with the breakfast's card: two eggs of 72 kcal (50 g of 143 kcal/100 g) and a banana of 105
+        var card: View? = null
+        assertTrue("card shown", driver.runUntil {
+            val rv = chat.binding.rvChat
+            card = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<RecyclerView>(R.id.rl)?.getChildAt(0) }.firstOrNull()
+            card?.isShown == true
+        })
+        assertEquals("${driver.app.getString(R.string.Breakfast)} + 2", card!!.findViewById<TextView>(R.id.tvMealName).text.toString())
+        assertEquals("${144 + 105}千卡", card!!.findViewById<TextView>(R.id.tvCalories).text.toString())
+        val log = StubServer.store().log(account, "food")
+        assertEquals(listOf(3, 3), log.map { it["record_type"] })
+        assertEquals(listOf(1, 1), log.map { it["meal_type"] })
 
-        food.selectServing.selectSize = 300
-        vm.changeFood((intake["id"] as Long).toInt(), food)
-        assertTrue("changed", driver.runUntil { intake["calorie"] == 375 })
+        // the card opens the meal, whose egg row opens the chat food's entry
+        card!!.performClick()
+        val meal = driver.followNext() as HomeMealDetailsActivity
+        FoodTest.rowView(driver, { meal.binding.b }, 0).performClick()
+        val page = driver.followNext() as AIFoodDetailsActivity
+        assertTrue("read", driver.runUntil { page.binding.k.text.toString() == "Egg" })
+        assertEquals("2", page.binding.j.text.toString())
+        assertEquals("egg", page.binding.l.text.toString())
+
+        val food = page.vm.intakeLiveData.value!!.food
+        food.selectServing.selectSize = 3
+        page.vm.changeFood((log[0]["id"] as Long).toInt(), food)
+        assertTrue("changed", driver.runUntil { log[0]["calorie"] == 216 })
     }
 
     /** The photo details fragment that [activity] shows. */
@@ -202,20 +215,24 @@ class RecognitionTest : AppTest() {
     fun theOlderConfirmScreenHandsThePhotoToTheIdentificationScreenThatHasItAnalysed() {
         val driver = driver()
         val account = driver.guest()
-        val photo = photoFile(driver, "plate.jpg")
-        val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
-            putString("picture_uri", Uri.fromFile(photo).toString())
-        }) as ConfirmPhotoActivity
-        confirm.binding.tvConfirm.performClick()
-        var identification: Activity? = null
-        assertTrue("identification opened", driver.runUntil { driver.followNext()?.also { identification = it } != null })
-        identification as IdentificationPhotoActivity
-        // no note: the stand-in picks from the table in its fixed order, the first food for the first photo
-        val vm = (identification as IdentificationPhotoActivity).vm
-        assertTrue("analysed", driver.runUntil(60_000) { vm.foodAnalyseLiveData.value != null })
-        assertEquals(listOf("Egg"), vm.foodAnalyseLiveData.value!!.food_items.map { it.description })
-        assertEquals(1, StubServer.store().log(account, "photo_analyse").size)
-        assertTrue(driver.runUntil { vm.progressLiveData.value == 1000 })
+        /** The foods recognised on a photo of this file name, confirmed and identified. */
+        fun identified(name: String): List<String> {
+            val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
+                putString("picture_uri", Uri.fromFile(photoFile(driver, name)).toString())
+            }) as ConfirmPhotoActivity
+            confirm.binding.tvConfirm.performClick()
+            var identification: Activity? = null
+            assertTrue("identification opened", driver.runUntil { driver.followNext()?.also { identification = it } != null })
+            val vm = (identification as IdentificationPhotoActivity).vm
+            assertTrue("analysed", driver.runUntil(60_000) { vm.foodAnalyseLiveData.value != null })
+            assertTrue(driver.runUntil { vm.progressLiveData.value == 1000 })
+            return vm.foodAnalyseLiveData.value!!.food_items.map { it.description!! }
+        }
+
+        // no note: the foods that the photo's file name names, and none where it names none
+        assertEquals(listOf("Salmon, baked", "White rice, cooked"), identified("salmon_and_rice.jpg"))
+        assertEquals(emptyList<String>(), identified("plate.jpg"))
+        assertEquals(2, StubServer.store().log(account, "photo_analyse").size)
     }
 
     @Test
