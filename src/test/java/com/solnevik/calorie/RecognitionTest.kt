@@ -51,6 +51,7 @@ class RecognitionTest : AppTest() {
         val account = driver.guest()
         val chat = route(driver, "/activity/aiChatActivity", Bundle()) as AiChatActivity
         assertTrue("chat ready", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })
+        driver.runUntil(600) { false } // as ChatTest sends: the history has come in
         chat.findViewById<EditText>(R.id.etText).setText("two eggs and a banana for breakfast")
         chat.findViewById<View>(R.id.ivSend).performClick()
 
