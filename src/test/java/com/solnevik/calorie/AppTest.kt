@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.solnevik.calorie.repository.LessonRepository
@@ -84,6 +86,30 @@ abstract class AppTest(
             "gain_weight_level" to 0, "created_at" to "2026-01-01", "last_update_weight" to "",
             "tdee" to 1800.0, "total_need_calorie" to 1500,
         )
+
+        /** Starts the app as the launcher does and follows it to the main screen. */
+        fun openMain(driver: AppDriver): MainActivity {
+            driver.launch()
+            var main: MainActivity? = null
+            assertTrue("routed to the main screen", driver.runUntil {
+                val next = driver.followNext()
+                if (next is MainActivity) main = next
+                main != null
+            })
+            return main!!
+        }
+
+        fun home(main: MainActivity) = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
+
+        /** Main screen with Home loaded and the start's own activity requests drained. */
+        fun openHome(driver: AppDriver): Pair<MainActivity, HomeFragment> {
+            val main = openMain(driver)
+            val home = home(main)
+            assertTrue("the day loaded", driver.runUntil { home.isResumed && home.vm.homeInfoBean.value != null })
+            driver.runUntil(1000) { false }
+            while (shadowOf(driver.app).nextStartedActivity != null) Unit
+            return main to home
+        }
 
         /** The views of the tree under [root], itself first. */
         fun views(root: View): Sequence<View> = sequenceOf(root) +

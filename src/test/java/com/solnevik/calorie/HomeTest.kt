@@ -15,10 +15,8 @@ import com.solnevik.calorie.databinding.PopReceiptBinding
 import com.solnevik.calorie.ui.activity.DailyReportActivity
 import com.solnevik.calorie.ui.activity.DashboardActivity
 import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
-import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.dialog.ReceiptPopView
 import com.solnevik.calorie.ui.fragment.DashboardFragment
-import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.util.adapter.HomeMealChildAdapter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -53,30 +51,6 @@ class HomeTest : AppTest() {
             "calorie" to kcal, "protein" to protein, "fat" to fat, "carbohydrate" to carbs, "date" to date,
             "intake_size" to 100, "intake_size_unit" to "g",
         ))
-
-    /** Starts the app as the launcher does and follows it to the main screen. */
-    private fun openMain(driver: AppDriver): MainActivity {
-        driver.launch()
-        var main: MainActivity? = null
-        assertTrue("routed to the main screen", driver.runUntil {
-            val next = driver.followNext()
-            if (next is MainActivity) main = next
-            main != null
-        })
-        return main!!
-    }
-
-    private fun home(main: MainActivity) = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
-
-    /** Main screen with Home loaded and the start's own activity requests drained. */
-    private fun openHome(driver: AppDriver): Pair<MainActivity, HomeFragment> {
-        val main = openMain(driver)
-        val home = home(main)
-        assertTrue("the day loaded", driver.runUntil { home.isResumed && home.vm.homeInfoBean.value != null })
-        driver.runUntil(1000) { false }
-        while (shadowOf(driver.app).nextStartedActivity != null) Unit
-        return main to home
-    }
 
     /** The next activity that the app asked for (the class it names). */
     private fun nextIntent(driver: AppDriver): Intent? {

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.SystemClock
 import android.os.VibratorManager
 import android.view.MotionEvent
-import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.constants.AppConstants
@@ -19,6 +18,13 @@ import com.solnevik.calorie.ui.activity.ChangeImageActivity
 import com.solnevik.calorie.ui.activity.FirstDayOfWeekActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
 import com.solnevik.calorie.ui.activity.SettingActivity
+import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.util.CommonUtil
+import com.necer.calendar.WeekCalendar
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.DayOfWeek
 import com.solnevik.calorie.ui.activity.TestActivity
 import com.solnevik.calorie.ui.activity.AllDietPlansActivity
 import com.solnevik.calorie.ui.activity.PersonalDetailsActivity
@@ -84,14 +90,20 @@ class SettingsTest : AppTest() {
      */
     private fun guest() = driver().also { signIn() }
 
+    /** A guest who has been through the onboarding and comes back: the launcher opens Home. */
+    private fun returningGuest() = driver().also { signIn(returning = true, weightKg = 70.0) }
+
     private fun account() = StubServer.store().byToken(UserInfoStore.userToken)!!
 
-    private fun openSettings(driver: AppDriver): SettingFragment {
-        RouteCenter.navigate("/activity/settingActivity")
-        val page = driver.followNext() as SettingActivity
+    /** The settings page, as Home's settings icon opens it ([fromHome]), else by its route. */
+    private fun openSettings(driver: AppDriver, fromHome: Boolean = false): SettingFragment {
+        if (fromHome) openHome(driver).second.requireView().findViewById<View>(R.id.ivSetting).performClick()
+        else RouteCenter.navigate("/activity/settingActivity")
+        var page: SettingActivity? = null
+        assertTrue("settings opened", driver.runUntil { (driver.followNext() as? SettingActivity)?.also { page = it } != null })
         lateinit var fragment: SettingFragment
         assertTrue(driver.runUntil {
-            (page.supportFragmentManager.fragments.firstOrNull() as SettingFragment?)?.also { fragment = it }?.isResumed == true
+            (page!!.supportFragmentManager.fragments.firstOrNull() as SettingFragment?)?.also { fragment = it }?.isResumed == true
         })
         return fragment
     }
@@ -108,9 +120,9 @@ class SettingsTest : AppTest() {
 
     @Test
     fun settingsPageShowsTheGuestAndLeadsToItsPages() {
-        val driver = guest()
+        val driver = returningGuest()
         StubServer.store().setConfig("score_temp_switch", "1")
-        val fragment = openSettings(driver)
+        val fragment = openSettings(driver, fromHome = true)
         val id = account().accountId
         with(fragment.binding) {
             assertTrue(tvLoginNow.isShown)
@@ -228,12 +240,16 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun firstDayOfWeekIsKeptAndAnnounced() {
-        val driver = guest()
-        val heard = mutableListOf<Any>()
-        val observer = Observer<Any> { heard += it }
-        LiveEventBus.get<Any>("first_day_of_week_change").observeForever(observer)
-        RouteCenter.navigate("/activity/firstDayOfWeekActivity")
+    fun firstDayOfWeekIsKeptAndStartsHomesWeeks() {
+        val driver = returningGuest()
+        val settings = openSettings(driver, fromHome = true)
+        val home = home(driver.screens.first { it is MainActivity } as MainActivity)
+        /** The first day of the laid-out week of a Home calendar: its weekday above, its date below. */
+        fun firstShown(calendar: WeekCalendar, id: Int) = (views(calendar).first { it.tag == calendar.firstDate } as ViewGroup)
+            .getChildAt(0).findViewById<TextView>(id).text.toString()
+        val today = LocalDate.now()
+        assertEquals(CommonUtil.getDayOfWeekStr(today.with(DayOfWeek.MONDAY)), firstShown(home.binding.weekCalendar, R.id.tvWeek))
+        settings.binding.sivFirstDayOfWeek.performClick()
         val page = driver.followNext() as FirstDayOfWeekActivity
         assertTrue(page.binding.llMonday.isSelected)
 
@@ -242,8 +258,10 @@ class SettingsTest : AppTest() {
         assertTrue(page.binding.llSunday.isSelected)
         assertFalse(page.binding.llMonday.isSelected)
         page.finish()
-        assertTrue(driver.runUntil { heard.isNotEmpty() })
-        LiveEventBus.get<Any>("first_day_of_week_change").removeObserver(observer)
+        // the choice is announced when the page closes, and both of Home's week calendars start on Sunday
+        val sunday = today.minusDays(today.dayOfWeek.value % 7L)
+        assertTrue(driver.runUntil { firstShown(home.binding.weekCalendar, R.id.tvWeek) == CommonUtil.getDayOfWeekStr(sunday) })
+        assertEquals("%02d".format(sunday.dayOfMonth), firstShown(home.binding.weekCalendarBottom, R.id.tvDay))
 
         // the next visit shows the choice
         RouteCenter.navigate("/activity/firstDayOfWeekActivity")

@@ -316,8 +316,7 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
             )
         }
 
-        binding.consultEntry.vibrationClickTrigger {
-        }
+        binding.consultEntry.vibrationClickTrigger { settingNavigateClick(it) }
     }
 
     override fun initView() {
@@ -447,8 +446,10 @@ class HomeFragment : BaseVMFragment<HomeVM, FragmentHomeBinding>() {
         binding.weekCalendar.setOnCalendarChangedListener(MyOnCalendarChangedListener())
         binding.weekCalendarBottom.setOnCalendarChangedListener(MyOnCalendarChangedListener())
 
-        binding.weekCalendar.setFirstDayOfWeek(301)
-        binding.weekCalendarBottom.setFirstDayOfWeek(301)
+        // FirstDayOfWeekActivity keeps 2 for Sunday (300) and 1 for Monday (301).
+        val firstDayOfWeek = if (SpHelper.decodeInt("first_day_of_week", 1) == 2) 300 else 301
+        binding.weekCalendar.setFirstDayOfWeek(firstDayOfWeek)
+        binding.weekCalendarBottom.setFirstDayOfWeek(firstDayOfWeek)
         // 上下两个日历横向滚动同步
         binding.weekCalendar.setOnScrollChangeListener(View.OnScrollChangeListener { _, scrollX, _, _, _ ->
             if (!isScrollBottom) {

@@ -6,6 +6,6 @@ import com.solnevik.calorie.util.route.RouteCenter
 /**
  * Ignores the clicked view and opens the settings activity route.
  */
-private val settingNavigateClick = { it: ImageView ->
+internal val settingNavigateClick = { it: ImageView ->
     RouteCenter.navigate("/activity/settingActivity")
 }
