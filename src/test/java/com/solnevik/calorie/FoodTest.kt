@@ -15,7 +15,6 @@ import com.solnevik.calorie.ui.activity.FoodDetailActivity
 import com.solnevik.calorie.ui.activity.MealDetailsActivity
 import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
 import com.solnevik.calorie.util.HistoryStore
-import com.solnevik.calorie.util.toJson
 import android.view.inputmethod.EditorInfo
 import stubserver.VipApi
 import com.solnevik.calorie.ui.activity.SplashActivity
@@ -25,6 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.solnevik.calorie.ui.dialog.WarnPopView
+import com.solnevik.calorie.ui.dialog.RecordsCompletedPopView
+import com.solnevik.calorie.ui.dialog.AddMealPopView
+import com.solnevik.calorie.ui.activity.MyFoodsActivity
+import android.view.ViewGroup
+import android.widget.TextView
 import com.solnevik.calorie.ui.dialog.DeterminePopView
 import com.lxj.xpopup.core.BasePopupView
 import com.google.gson.JsonElement
@@ -110,32 +114,44 @@ class FoodTest : AppTest() {
     }
 
     @Test
-    fun hubLogsARecentFoodForTheMealAndTheServerKeepsItForTheDay() {
-        val driver = driver()
-        val account = driver.guest()
+    fun hubLogsTwoRecentFoodsFromHomesLunchAndHomeShowsThemAtOnce() {
+        val account = signIn(returning = true, weightKg = 70.0)
         intake(account, 3, LocalDate.now().minusDays(1))
-        val breakfast = driver.app.getString(R.string.Breakfast)
+        intake(account, 1, LocalDate.now().minusDays(1))
+        val driver = driver()
+        val (_, home) = openHome(driver)
+        // lunch is Home's second meal row
+        val lunchKcal = { row(home.binding.rvEat, 1).findViewById<TextView>(R.id.tvCalories).text.toString() }
+        assertEquals("0", lunchKcal())
 
-        val hub = route(driver, "/activity/newAddFood", hubExtras(breakfast)) as NewAddFoodActivity
-        val add = rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull }, 0, R.id.ivCheck)
-        add.performClick()
-        assertTrue(driver.runUntil { hub.addAdapter.data.size == 1 })
+        row(home.binding.rvEat, 1).findViewById<View>(R.id.ivAdd).performClick()
+        val hub = next(driver) as NewAddFoodActivity
+        for (i in 0..1) rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull?.apply { scrollToPosition(i) } }, i, R.id.ivCheck).performClick()
+        assertTrue(driver.runUntil { hub.addAdapter.data.size == 2 })
         hub.binding.E.performClick()
 
-        val row = savedToday(driver, account).single()
-        assertEquals("Banana", row["name"])
-        assertEquals(1, row["meal_type"])
-        assertEquals(89, row["calorie"])
+        val rows = savedToday(driver, account, 2)
+        assertEquals(listOf("Banana", "Egg"), rows.map { it["name"] as String }.sorted())
+        assertEquals(listOf(2, 2), rows.map { it["meal_type"] })
+        // the completion popup closed, the hub closes and Home's lunch row counts both (89 + 143)
+        asked<RecordsCompletedPopView>(driver, hub).binding.ivClose.performClick()
+        assertTrue("Home reloaded", driver.runUntil { hub.isFinishing && lunchKcal() == "232" })
     }
 
     @Test
-    fun quickAddEntryIsReadThenItsCaloriesAreChangedOnTheServer() {
+    fun quickAddTileLogsAnEntryThatIsReadThenItsCaloriesAreChangedOnTheServer() {
         val driver = driver()
         val account = driver.guest()
-        val (code, _) = api("POST", "/food/intake", json = """{"meal_type":2,"record_at":"${today()} 12:00:00",
-            "foods":[{"record_type":4,"description":"Granola bar","calorie":180,"carbs":20.0,"fat":7.0,"protein":4.0}]}""")
-        assertEquals(200, code)
+        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Lunch))) as NewAddFoodActivity
+        hub.findViewById<View>(R.id.flQuickAdd).performClick()
+        val add = next(driver) as QuickAddActivity
+        add.binding.ievDescription.setValue("Granola bar")
+        add.binding.ievCalories.setValue("180")
+        add.binding.btnSubmit.performClick()
+        assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Granola bar") })
+        hub.binding.E.performClick()
         val row = savedToday(driver, account).single()
+        assertEquals(4, row["record_type"])
 
         // as a meal row of record type 4 opens it
         val quick = route(driver, "/activity/quickAddActivity", Bundle().apply {
@@ -237,6 +253,13 @@ class FoodTest : AppTest() {
         var next: Activity? = null
         assertTrue("a screen started", driver.runUntil { driver.followNext()?.also { next = it } != null })
         return next!!
+    }
+
+    /** The food search, as the create-meal page's add button and its pop's Search row open it. */
+    private fun searchFromPop(driver: AppDriver, page: CreateMealActivity): FoodSearchActivity {
+        page.binding.b.performClick()
+        asked<AddMealPopView>(driver, page).findViewById<View>(R.id.llSearch).performClick()
+        return next(driver) as FoodSearchActivity
     }
 
     /** Makes the guest a member as a paid order does (the test marks it paid), and the app reads it. */
@@ -381,12 +404,15 @@ class FoodTest : AppTest() {
         becomeVip()
         hub.mealsFragment.goCreateFood()
         val create = next(driver) as CreateMealActivity
-        // the foods come from the search, as the add-meal pop opens it
-        val page = route(driver, "/activity/foodSearch", Bundle().apply {
-            putInt("food_search_type", 3)
-            putString("select_food_data", "[]")
-            putInt("add_food_into_type", 2)
-        }) as FoodSearchActivity
+        // the add-meal pop's rows: My foods opens the user's foods, Search the search that the foods come from
+        create.binding.b.performClick()
+        val pop = asked<AddMealPopView>(driver, create)
+        assertEquals(listOf("Search", "Barcode scan", driver.app.getString(R.string.my_foods)), listOf(R.id.llSearch, R.id.llScan, R.id.llMyFoods)
+            .map { (pop.findViewById<ViewGroup>(it).getChildAt(0) as TextView).text.toString() })
+        pop.findViewById<View>(R.id.llMyFoods).performClick()
+        assertEquals(MyFoodsActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
+        assertTrue(driver.runUntil { !pop.isShow })
+        val page = searchFromPop(driver, create)
         search(driver, page, "egg")
         rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck).performClick()
         assertTrue("listed", driver.runUntil { create.adapter.data.map { it.description } == listOf("Egg") })
@@ -415,11 +441,7 @@ class FoodTest : AppTest() {
         assertEquals("Egg breakfast", edit.binding.a.getValue())
         assertEquals(listOf("Egg"), edit.adapter.data.map { it.description })
         edit.binding.a.setValue("Egg and banana")
-        val more = route(driver, "/activity/foodSearch", Bundle().apply {
-            putInt("food_search_type", 3)
-            putString("select_food_data", edit.adapter.data.toJson())
-            putInt("add_food_into_type", 2)
-        }) as FoodSearchActivity
+        val more = searchFromPop(driver, edit)
         search(driver, more, "banana")
         rowView(driver, { more.binding.rvFood }, 0, R.id.ivCheck).performClick()
         assertTrue("added", driver.runUntil { edit.adapter.data.map { it.description } == listOf("Banana", "Egg") })

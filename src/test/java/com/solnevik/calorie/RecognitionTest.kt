@@ -156,12 +156,14 @@ class RecognitionTest : AppTest() {
         val driver = driver()
         val account = driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity
-        val scanExtras = Bundle().apply {
-            putString("meal_type_text", driver.app.getString(R.string.Snack))
-            putString("food_date", "${today()} 16:00:00")
-            putInt("add_food_into_type", 1)
+        // the hub's Scan tile opens the scanner
+        val scan = {
+            hub.findViewById<View>(R.id.flScan).performClick()
+            var next: Activity? = null
+            assertTrue("scanner opened", driver.runUntil { driver.followNext()?.also { next = it } != null })
+            next as ScanBarCodeActivity
         }
-        val scanner = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+        val scanner = scan()
 
         scanner.onScanResultCallback(scanned("5449000000996"))
         // the scanner has asked the system for the camera (a dialog left open), then for the product's screen
@@ -184,7 +186,7 @@ class RecognitionTest : AppTest() {
         assertEquals(3, log[0]["record_type"])
         assertEquals("Cola", log[0]["name"])
 
-        val again = route(driver, "/activity/scanBarCodeActivity", scanExtras) as ScanBarCodeActivity
+        val again = scan()
         again.onScanResultCallback(scanned("0000000000000"))
         assertTrue("not found", driver.runUntil { again.window.decorView.let { d ->
             (d as android.view.ViewGroup).getChildAt(d.childCount - 1) is com.solnevik.calorie.ui.dialog.CodeNotFoundPopView } })

@@ -24,7 +24,7 @@ public abstract class PopAddMealBinding extends ViewDataBinding {
   public final LinearLayout llMyFoods;
 
   public PopAddMealBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout llMyFoods, LinearLayout llScan, LinearLayout llSearch) {
+      LinearLayout llSearch, LinearLayout llScan, LinearLayout llMyFoods) {
     // Passes 0 local fields, which matches LOCAL_FIELD_COUNT.
     super((Object) _bindingComponent, _root, 0);
     this.llSearch = llSearch;

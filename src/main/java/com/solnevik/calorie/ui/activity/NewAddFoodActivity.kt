@@ -151,8 +151,7 @@ class NewAddFoodActivity :
             }
         })
 
-        binding.b.vibrationClickTrigger {
-        }
+        binding.b.vibrationClickTrigger(block = QuickAddClickAction)
         binding.x.vibrationClickTrigger {
             finish()
         }
@@ -168,7 +167,7 @@ class NewAddFoodActivity :
             }
         }
         binding.c.vibrationClickTrigger {
-
+            RouteCenter.goScanFood(this, type, date, "普通录入页")
         }
         binding.e.vibrationClickTrigger {
             BuriedPoint.reportEvent("LogFood_Click", "语音")
@@ -898,13 +897,8 @@ class NewAddFoodActivity :
             }
             (Utils.getApp() as MyApplication).findList(type, addAdapter.data, date)
             hideProgressDialog()
-            val o1 = {
-                run {
-                    finish()
-                }
-            }
             XPopup.Builder(this@NewAddFoodActivity).asCustom(
-                RecordsCompletedPopView(this@NewAddFoodActivity, o1)
+                RecordsCompletedPopView(this@NewAddFoodActivity, SaveCompleteAction(this@NewAddFoodActivity))
             ).show()
         }
     }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.route.RouteCenter
 
-private object QuickAddClickAction : (FrameLayout) -> Unit {
+internal object QuickAddClickAction : (FrameLayout) -> Unit {
     /**
      * Logs the click before opening quick add with type 1; list items open it with 3.
      */

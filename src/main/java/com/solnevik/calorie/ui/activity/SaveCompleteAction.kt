@@ -2,7 +2,7 @@ package com.solnevik.calorie.ui.activity
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-private class SaveCompleteAction(
+internal class SaveCompleteAction(
     private val activity: NewAddFoodActivity,
 ) : () -> Unit {
     override fun invoke() {
