@@ -119,6 +119,12 @@ class SettingsTest : AppTest() {
             assertTrue(sivRateUs.isShown)
             assertTrue(driver.runUntil { llScoreVipContainer.isShown })
             assertTrue(SpHelper.decodeBoolean("score_temp_switch"))
+            // each row reads its words
+            for ((row, words) in listOf(sivResetPlan to R.string.reset_plan, sivDietPlan to R.string.diet_plan,
+                    sivNutrition to R.string.nutrition_settings, sivReminder to R.string.REMINDER, sivWidget to R.string.widgets,
+                    sivFirstDayOfWeek to R.string.first_day_of_week, sivRateUs to R.string.rate_us, sivAiCode to R.string.ai_code,
+                    sivAboutUs to R.string.about_us, sivSupport to R.string.call_us))
+                assertEquals(driver.app.getString(words), row.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
 
             tvAccountId.performClick()
             val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
