@@ -10,12 +10,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.databinding.DataBindingUtil
 import com.solnevik.calorie.databinding.ActivityDailyReportBinding
+import com.solnevik.calorie.databinding.ItemAddCardBinding
 import com.solnevik.calorie.databinding.PopReceiptBinding
 import com.solnevik.calorie.ui.activity.DailyReportActivity
 import com.solnevik.calorie.ui.activity.DashboardActivity
 import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
 import com.solnevik.calorie.ui.activity.MainActivity
+import com.solnevik.calorie.ui.activity.VipActivity
+import com.solnevik.calorie.ui.dialog.AddCardPopView
 import com.solnevik.calorie.ui.dialog.ReceiptPopView
 import com.solnevik.calorie.ui.fragment.DashboardFragment
 import com.solnevik.calorie.ui.fragment.HomeFragment
@@ -209,7 +213,8 @@ class HomeTest : AppTest() {
     @Test
     fun pullingDownPrintsTheDaysReceiptAndSharesItAsAnImage() {
         val a = signedInWithPlan()
-        logFood(a, today, 1, "Toast", 250, 30.0, 8.0, 10.0)
+        logFood(a, today, 1, "Toast", 150, 20.0, 5.0, 6.0)
+        logFood(a, today, 2, "Soup", 100, 10.0, 3.0, 4.0)
         store.add(store.log(a, "exercise"), mutableMapOf<String, Any>("calorie" to 200, "duration" to 40, "date" to today, "name" to "Run"))
         store.add(store.log(a, "steps"), mutableMapOf<String, Any>("steps" to 5000, "date" to today))
         val driver = driver()
@@ -222,7 +227,10 @@ class HomeTest : AppTest() {
         // eaten 250; burned 200 + 5000 steps at 80 kg (200)
         assertTrue(driver.runUntil { binding.tvEatenCalorie.text.contains("250") })
         assertTrue(binding.tvBurnedCalorie.text.contains("400"))
-        assertTrue(driver.runUntil { texts(binding.rvEaten).contains("Toast") })
+        // every row laid out, in the receipt's scrolled content
+        assertTrue(driver.runUntil { binding.rvEaten.childCount == 2 && binding.rvBurned.childCount == 2 })
+        assertTrue(texts(binding.rvEaten).let { it.contains("Toast") && it.contains("Soup") })
+        assertTrue(texts(binding.rvBurned).contains("Steps"))
 
         binding.ivShare.performClick()
         val chooser = nextIntent(driver)!!
@@ -297,13 +305,22 @@ class HomeTest : AppTest() {
         val dashboard = driver.start(nextIntent(driver)!!) as DashboardActivity
         val fragment = dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DashboardFragment
         assertTrue(driver.runUntil { fragment.adapter.data.any { it.code == "calories" } })
+        assertTrue("cards laid out", driver.runUntil { fragment.binding.rv.childCount > 0 })
         val calories = fragment.adapter.data.first { it.code == "calories" }
         assertEquals(2000, calories.goal)
         assertEquals(400, calories.average)
         assertFalse("the client leaves out steps", fragment.adapter.data.any { it.code == "steps" })
 
-        // edit: move the second card to the top and save
+        // edit: the card editor lays out its cards, and a VIP card leads a free user to the VIP page
         fragment.binding.tvEdit.performClick()
+        fragment.binding.llAddCard.performClick()
+        assertTrue(driver.runUntil { (popup<AddCardPopView>(dashboard)?.binding?.recyclerView?.childCount ?: 0) > 0 })
+        val cards = popup<AddCardPopView>(dashboard)!!.binding.recyclerView
+        (0 until cards.childCount).map { cards.getChildAt(it) }
+            .first { DataBindingUtil.getBinding<ItemAddCardBinding>(it)!!.ivVip.isShown }.performClick()
+        assertEquals(VipActivity::class.java.name, nextIntent(driver)!!.component!!.className)
+
+        // move the second card to the top and save
         val moved = fragment.adapter.data[1].code
         fragment.adapter.data.add(0, fragment.adapter.data.removeAt(1))
         fragment.binding.tvSave.performClick()
