@@ -337,8 +337,15 @@ class ChatTest : AppTest() {
         val discover = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
         assertTrue("sections", driver.runUntil { discover.mSetList.size == 2 })
         assertEquals(listOf("Popular", "Coaches"), discover.mSetList.map { it.title })
-        assertEquals(listOf("Nutritionist Lin", "Chef Mo"), discover.mSetList[0].role_set_data.map { it.name })
         assertTrue(discover.mSetList[1].role_set_data.isEmpty())
+        // laid out: a row a section, the personas in the first
+        val sections = discover.binding!!.h
+        assertTrue("rows", driver.runUntil { sections.childCount == 2 })
+        val personas = views(sections.getChildAt(0)).filterIsInstance<RecyclerView>().first()
+        for ((i, name) in listOf("Nutritionist Lin", "Chef Mo").withIndex()) {
+            personas.scrollToPosition(i)
+            assertTrue(name, driver.runUntil { textView(personas, name) != null })
+        }
     }
 
     @Test

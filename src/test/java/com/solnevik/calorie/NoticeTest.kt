@@ -1,5 +1,6 @@
 package com.solnevik.calorie
 
+import android.widget.TextView
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -137,6 +138,8 @@ class NoticeTest : AppTest() {
         val reminders = driver.followNext() as ReminderActivity
         assertTrue(driver.runUntil { reminders.supportFragmentManager.fragments.any { it is ReminderFragment && it.isResumed } })
         val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
+        // the meal presets are laid out as rows
+        assertTrue(driver.runUntil { list.binding.rvReminder.childCount > 0 })
         list.binding.tvAddCustom.performClick()
         val edit = driver.followNext() as ReminderEditActivity
         // the title may not be empty
@@ -147,12 +150,17 @@ class NoticeTest : AppTest() {
         assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
 
         edit.binding.etTitle.setText("Walk")
+        // the weekday chips are laid out (Sunday first); tomorrow is left out
+        assertTrue(driver.runUntil { edit.binding.rvWeek.childCount == 7 })
+        edit.binding.rvWeek.getChildAt((LocalDate.now().dayOfWeek.value + 1) % 7).performClick()
         // the save button takes one tap in half a second
         driver.runUntil(600) { false }
         edit.binding.tvSave.performClick()
         assertTrue("saved", driver.runUntil { edit.isFinishing })
         val saved = ReminderStore.reminderList.single { it.name == "Walk" }
-        assertEquals(7, saved.week.size)
+        assertEquals(6, saved.week.size)
+        // the page lists it
+        assertTrue(driver.runUntil { views(list.binding.rvCustom).any { it is TextView && it.text.toString() == "Walk" } })
 
         val alarmManager = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = alarmManager.scheduledAlarms.single {

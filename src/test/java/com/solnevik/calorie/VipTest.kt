@@ -56,7 +56,7 @@ class VipTest : AppTest() {
     private fun openVip(driver: AppDriver): VipActivity {
         RouteCenter.goVip("test")
         val vip = driver.followNext() as VipActivity
-        assertTrue("products shown", driver.runUntil { (vip.binding.rvVip.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("products shown", driver.runUntil { vip.binding.rvVip.childCount > 0 })
         return vip
     }
 
@@ -70,10 +70,11 @@ class VipTest : AppTest() {
         val driver = driver()
         installWechat(driver)
         val vip = openVip(driver)
-        // the store shelf of the catalogue: month, quarter, year and lifetime
-        assertEquals(4, vip.adapter!!.data.size)
+        // the store shelf of the catalogue: month, quarter, year and lifetime, laid out; the quarter is chosen
+        assertTrue(driver.runUntil { vip.binding.rvVip.childCount == 4 })
+        vip.binding.rvVip.getChildAt(1).performClick()
         val chosen = vip.adapter!!.selectVip!!
-        assertEquals(vip.adapter!!.data.first().id, chosen.id)
+        assertEquals(vip.adapter!!.data[1].id, chosen.id)
 
         vip.binding.cbWechat.isChecked = true
         vip.binding.tvPay.performClick()
