@@ -17,7 +17,6 @@ import com.solnevik.calorie.databinding.PopReceiptBinding
 import com.solnevik.calorie.ui.activity.DailyReportActivity
 import com.solnevik.calorie.ui.activity.DashboardActivity
 import com.solnevik.calorie.ui.activity.HomeMealDetailsActivity
-import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.dialog.AddCardPopView
 import com.solnevik.calorie.ui.dialog.ReceiptPopView
