@@ -121,10 +121,10 @@ class FoodTest : AppTest() {
         val driver = driver()
         val (_, home) = openHome(driver)
         // lunch is Home's second meal row
-        val lunchKcal = { row(home.binding.rvEat, 1).findViewById<TextView>(R.id.tvCalories).text.toString() }
+        val lunchKcal = { home.binding.rvEat.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvCalories)?.text.toString() }
         assertEquals("0", lunchKcal())
 
-        row(home.binding.rvEat, 1).findViewById<View>(R.id.ivAdd).performClick()
+        rowView(driver, { home.binding.rvEat }, 1, R.id.ivAdd).performClick()
         val hub = next(driver) as NewAddFoodActivity
         for (i in 0..1) rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull?.apply { scrollToPosition(i) } }, i, R.id.ivCheck).performClick()
         assertTrue(driver.runUntil { hub.addAdapter.data.size == 2 })

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solnevik.calorie.FoodTest.Companion.rowView
 import com.solnevik.calorie.databinding.ActivityDailyReportBinding
 import com.solnevik.calorie.databinding.PopReceiptBinding
 import com.solnevik.calorie.ui.activity.DailyReportActivity
@@ -158,7 +159,7 @@ class HomeTest : AppTest() {
         val driver = driver()
         val (_, home) = openHome(driver)
         // lunch is the second meal row
-        val lunch = row(home.binding.rvEat, 1)
+        val lunch = rowView(driver, { home.binding.rvEat }, 1)
         assertTrue(texts(lunch).contains("Dish 7"))
         lunch.performClick()
         val detailsIntent = nextIntent(driver)!!
@@ -172,7 +173,10 @@ class HomeTest : AppTest() {
         val expected = mapOf(1 to "FoodDetailActivity", 2 to "PhotoDetailsActivity", 3 to "AIFoodDetailsActivity",
             4 to "QuickAddActivity", 5 to "CustomFoodDetailsActivity", 6 to "MealDetailsActivity", 7 to "RecipeMealFoodDetailsActivity")
         for ((type, screen) in expected) {
-            row(list, adapter.data.indexOfFirst { it.record_type == type }).performClick()
+            // the next tap comes after the 500 ms guard of the (recycled) row view
+            driver.runUntil(600) { false }
+            val i = adapter.data.indexOfFirst { it.record_type == type }
+            rowView(driver, { list.apply { scrollToPosition(i) } }, i).performClick()
             val intent = nextIntent(driver)
             assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
             if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
