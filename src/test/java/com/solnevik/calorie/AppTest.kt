@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.fragment.HomeFragment
@@ -121,15 +120,6 @@ abstract class AppTest(
 
         /** The popup of this type that shows over the driver's latest screen. */
         inline fun <reified T : BasePopupView> popup(driver: AppDriver): T? = popup<T>(driver.screens.last())
-
-        /** The row at [position] as the list's adapter binds it. */
-        @Suppress("UNCHECKED_CAST")
-        fun row(list: RecyclerView, position: Int): View {
-            val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            return holder.itemView
-        }
 
         /** The activities that the app asked to start since the last look, oldest first. */
         fun started(driver: AppDriver): List<Intent> = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()

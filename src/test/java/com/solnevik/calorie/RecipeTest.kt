@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.solnevik.calorie.FoodTest.Companion.rowView
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.bean.BootReceiptSelectBean
 import com.solnevik.calorie.bean.PayRsp
@@ -128,7 +129,7 @@ class RecipeTest : AppTest() {
             tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().any { (it.mAdapter?.itemCount ?: 0) == 2 }
         })
         val list = tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().first { it.mAdapter?.itemCount == 2 }
-        row(list.binding.recyclerView, 0).performClick()
+        rowView(d, { list.binding.recyclerView }, 0).performClick()
         val page = details(d, next(d)!!)
         val recipe = page.vm.recipeDetailsLiveData.value!!
         assertEquals("Light three days", recipe.name)
@@ -161,7 +162,7 @@ class RecipeTest : AppTest() {
         val meal = tab.mealAdapter.select
         val dish = tab.mealFoodAdapter.data[0]
 
-        DataBindingUtil.getBinding<ItemReceiptTabFoodBinding>(row(tab.binding.recipeTop.rvFoods, 0))!!.ivAdd.performClick()
+        DataBindingUtil.getBinding<ItemReceiptTabFoodBinding>(rowView(d, { tab.binding.recipeTop.rvFoods }, 0))!!.ivAdd.performClick()
 
         assertTrue("logged", d.runUntil { store.log(a, "food").isNotEmpty() })
         val logged = store.log(a, "food").single()
@@ -175,7 +176,7 @@ class RecipeTest : AppTest() {
 
         // a tap on the dish opens its recipe food details
         while (shadowOf(d.app).nextStartedActivity != null) Unit
-        row(tab.binding.recipeTop.rvFoods, 0).performClick()
+        rowView(d, { tab.binding.recipeTop.rvFoods }, 0).performClick()
         val intent = next(d)!!
         assertEquals(RecipeFoodDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(dish.id, intent.getIntExtra("recipe_food_id", -1))
@@ -327,7 +328,7 @@ class RecipeTest : AppTest() {
         assertTrue("plans listed", d.runUntil { plans.adapter.data.size >= 3 })
         // the user picks low carb
         val lowCarb = plans.adapter.data.indexOfFirst { it.code == "low_carb" }
-        row(plans.binding.recyclerView, lowCarb).performClick()
+        rowView(d, { plans.binding.recyclerView }, lowCarb).performClick()
         plans.binding.tvContinue.performClick()
 
         val nutrients = d.start(next(d)!!) as NutrientsActivity
