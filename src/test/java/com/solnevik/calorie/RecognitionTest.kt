@@ -174,7 +174,11 @@ class RecognitionTest : AppTest() {
         val scan = {
             hub.findViewById<View>(R.id.flScan).performClick()
             var next: Activity? = null
-            assertTrue("scanner opened", driver.runUntil { driver.followNext()?.also { next = it } != null })
+            // a request without a screen (the camera's permission) is passed over
+            assertTrue("scanner opened", driver.runUntil {
+                shadowOf(driver.app).nextStartedActivity?.takeIf { it.component != null }?.let { next = driver.start(it) }
+                next != null
+            })
             next as ScanBarCodeActivity
         }
         val scanner = scan()
