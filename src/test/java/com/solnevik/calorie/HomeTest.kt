@@ -171,6 +171,7 @@ class HomeTest : AppTest() {
         val details = driver.start(detailsIntent) as HomeMealDetailsActivity
         assertTrue(driver.runUntil { details.data != null })
         assertEquals("2800", details.binding.e.text.toString())
+        assertTrue("nutrient rows laid out", driver.runUntil { details.binding.c.childCount > 0 && details.binding.d.childCount > 0 })
 
         val list = details.binding.b
         val adapter = list.adapter as HomeMealChildAdapter
