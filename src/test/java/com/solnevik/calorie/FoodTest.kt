@@ -407,7 +407,7 @@ class FoodTest : AppTest() {
         // the add-meal pop's rows: My foods opens the user's foods, Search the search that the foods come from
         create.binding.b.performClick()
         val pop = asked<AddMealPopView>(driver, create)
-        assertEquals(listOf("Search", "Barcode scan", driver.app.getString(R.string.my_foods)), listOf(R.id.llSearch, R.id.llScan, R.id.llMyFoods)
+        assertEquals(listOf(R.string.Search, R.string.barcode_scan, R.string.my_foods).map { driver.app.getString(it) }, listOf(R.id.llSearch, R.id.llScan, R.id.llMyFoods)
             .map { (pop.findViewById<ViewGroup>(it).getChildAt(0) as TextView).text.toString() })
         pop.findViewById<View>(R.id.llMyFoods).performClick()
         assertEquals(MyFoodsActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)

@@ -169,10 +169,11 @@ class RecognitionTest : AppTest() {
     fun aScannedProductGoesFromItsDetailsToTheMealAndAnUnknownCodeSaysNotFound() {
         val driver = driver()
         val account = driver.guest()
-        val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity
+        val openHub = { route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Snack))) as NewAddFoodActivity }
+        val hub = openHub()
         // the hub's Scan tile opens the scanner
-        val scan = {
-            hub.findViewById<View>(R.id.flScan).performClick()
+        val scan = { from: NewAddFoodActivity ->
+            from.findViewById<View>(R.id.flScan).performClick()
             var next: Activity? = null
             // a request without a screen (the camera's permission) is passed over
             assertTrue("scanner opened", driver.runUntil {
@@ -181,7 +182,7 @@ class RecognitionTest : AppTest() {
             })
             next as ScanBarCodeActivity
         }
-        val scanner = scan()
+        val scanner = scan(hub)
 
         scanner.onScanResultCallback(scanned("5449000000996"))
         // the scanner has asked the system for the camera (a dialog left open), then for the product's screen
@@ -204,7 +205,8 @@ class RecognitionTest : AppTest() {
         assertEquals(3, log[0]["record_type"])
         assertEquals("Cola", log[0]["name"])
 
-        val again = scan()
+        // a second scan, from the hub opened again
+        val again = scan(openHub())
         again.onScanResultCallback(scanned("0000000000000"))
         assertTrue("not found", driver.runUntil { again.window.decorView.let { d ->
             (d as android.view.ViewGroup).getChildAt(d.childCount - 1) is com.solnevik.calorie.ui.dialog.CodeNotFoundPopView } })
