@@ -96,12 +96,12 @@ final class ChatApi {
             return sseError(400, "empty message");
         }
         if (!switchRole) {
-            // the quota that /limit/user reports (type 3), rolled over to today
-            Map<String, Object> limit = store().limits(a).get(2);
-            if (toInt(limit.get("cnt")) >= toInt(limit.get("max_cnt"))) {
-                return sseError(20001, "free AI chat messages used up today");
+            // the quota that /limit/user reports (type 3), counted as the other quotas are
+            try {
+                FoodApi.use(a, 3);
+            } catch (StubServer.ApiError e) {
+                return sseError(e.code, "free AI chat messages used up today");
             }
-            a.usage.merge(3, 1, Integer::sum);
         }
         List<Map<String, Object>> chat = store().log(a, "chat");
         Map<String, Object> question = new LinkedHashMap<>();
