@@ -9,6 +9,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.util.SpHelper
@@ -16,6 +17,8 @@ import com.solnevik.calorie.util.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
+import stubserver.VipApi
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -138,6 +142,24 @@ abstract class AppTest(
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             val entry = driver.start(intent)
             assertTrue("WeChat's answer handled", driver.runUntil { entry.isFinishing })
+        }
+
+        /** The account's latest order once the server has it: for [goodsId], paid with WeChat (2), unpaid. */
+        fun unpaidWechatOrder(driver: AppDriver, account: Store.Account, goodsId: Int): Map<String, Any> {
+            assertTrue("order made", driver.runUntil { VipApi.orders().any { it["account_id"] == account.accountId } })
+            val order = VipApi.orders().last { it["account_id"] == account.accountId }
+            assertEquals(goodsId, order["goods_id"])
+            assertEquals(2, order["pay_type"])
+            assertEquals(false, order["paid"])
+            return order
+        }
+
+        /** WeChat says the [order] is paid; the server has no payment, so [screen] keeps asking, stays open and the user free. */
+        fun wechatDoneButUnpaid(driver: AppDriver, order: Map<String, Any>, screen: Activity) {
+            wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
+            assertTrue("verify polled", driver.runUntil(60_000) { ((order["verify_count"] as Int?) ?: 0) >= 2 })
+            assertFalse(UserInfoStore.checkIsVip())
+            assertFalse(screen.isFinishing)
         }
 
         /** Plan targets of [calorie] a day (of [tdee] spent) over 60 days: 50% carbs, 30% fat, 20% protein. */

@@ -418,8 +418,7 @@ class RecipeTest : AppTest() {
 
     /** Taps the laid-out row [position] of a questionnaire list. */
     private fun tapRow(d: AppDriver, list: RecyclerView, position: Int) {
-        assertTrue("row $position shown", d.runUntil { list.findViewHolderForAdapterPosition(position) != null })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rowView(d, { list }, position).performClick()
     }
 
     @Test

@@ -36,7 +36,6 @@ import com.solnevik.calorie.ui.fragment.HomeFragment
 import com.solnevik.calorie.util.store.AppCacheStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import android.os.Bundle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,21 +77,14 @@ class VipTest : AppTest() {
 
         vip.binding.cbWechat.isChecked = true
         vip.binding.tvPay.performClick()
-        assertTrue("order made", driver.runUntil { VipApi.orders().any { it["account_id"] == account.accountId } })
-        val order = VipApi.orders().last { it["account_id"] == account.accountId }
-        assertEquals(chosen.id, order["goods_id"])
-        assertEquals(2, order["pay_type"])
-        assertEquals(false, order["paid"])
+        val order = unpaidWechatOrder(driver, account, chosen.id)
 
         // the order is on the server before its answer is back: wait until the app holds it and turns to WeChat
         assertTrue("pay request made", driver.runUntil { vip.vm.needOrderDetailWhenVipResume })
         assertEquals(order["order_no"], vip.vm.mhtOrderNo)
 
         // WeChat says the payment went through; the app asks the server, which has no payment
-        wechatAnswers(driver, BaseResp.ErrCode.ERR_OK)
-        assertTrue("verify polled", driver.runUntil(60_000) { ((order["verify_count"] as Int?) ?: 0) >= 2 })
-        assertFalse(UserInfoStore.checkIsVip())
-        assertFalse(vip.isFinishing)
+        wechatDoneButUnpaid(driver, order, vip)
 
         VipApi.markPaid(order["order_no"] as String)
 
@@ -127,11 +119,7 @@ class VipTest : AppTest() {
         assertEquals("98.0元年度会员回归价", offer.binding.messageView.text.toString())
         offer.binding.choosePayMethodBinding.wechatPaymentView.performClick()
         offer.binding.container.performClick()
-        assertTrue("order made", driver.runUntil { VipApi.orders().any { it["account_id"] == account.accountId } })
-        val order = VipApi.orders().last { it["account_id"] == account.accountId }
-        assertEquals(6, order["goods_id"])
-        assertEquals(2, order["pay_type"])
-        assertEquals(false, order["paid"])
+        unpaidWechatOrder(driver, account, 6)
         assertFalse(UserInfoStore.checkIsVip())
 
         // shown once: the next start of the main screen offers nothing
