@@ -79,11 +79,11 @@ class AccountTest : AppTest() {
         val form = login.binding.viewPhoneCode
 
         form.etContent.setText("13800138001")
-        form.tvLogin.performClick()
+        tap(form.tvLogin)
         assertTrue("a code was issued", driver.runUntil { codeFor("13800138001") != null })
         form.etCode.setText(codeFor("13800138001"))
         login.binding.ivProtocol.isChecked = true
-        form.tvSend.performClick()
+        tap(form.tvSend)
 
         assertTrue(driver.runUntil { login.isFinishing })
         assertEquals("13800138001", account()!!.mobile)
@@ -100,20 +100,20 @@ class AccountTest : AppTest() {
         val form = login.binding.viewPhoneCode
         val accounts = StubServer.store().accountCount()
         form.etContent.setText("13800138002")
-        form.tvLogin.performClick()
+        tap(form.tvLogin)
         assertTrue(driver.runUntil { codeFor("13800138002") != null })
         val code = codeFor("13800138002")!!
 
         // the terms are not agreed: nothing is sent
         form.etCode.setText(code)
-        form.tvSend.performClick()
+        tap(form.tvSend)
         driver.runUntil(1_000) { false }
         assertEquals(code, codeFor("13800138002"))
 
         // a wrong code: the server refuses
         login.binding.ivProtocol.isChecked = true
         form.etCode.setText(if (code == "0000") "1111" else "0000")
-        form.tvSend.performClick()
+        tap(form.tvSend)
         driver.runUntil(2_000) { false }
         assertFalse(login.isFinishing)
         assertEquals(accounts, StubServer.store().accountCount())
@@ -130,8 +130,8 @@ class AccountTest : AppTest() {
         val login = openLogin(driver)
         val accounts = StubServer.store().accountCount()
         login.binding.ivProtocol.isChecked = true
-        login.binding.ivQq.performClick()
-        login.binding.ivWechat.performClick()
+        tap(login.binding.ivQq)
+        tap(login.binding.ivWechat)
         driver.runUntil(1_000) { false }
         assertEquals(accounts, StubServer.store().accountCount())
         assertFalse(login.isFinishing)
@@ -155,11 +155,11 @@ class AccountTest : AppTest() {
             edtEmail.setContent("ann@mail.example")
             edtPassword.setContent("Secret123")
             edtConfirmPassword.setContent("Secret123")
-            btnSendVerCode.performClick()
+            tap(btnSendVerCode)
             assertTrue(driver.runUntil { codeFor("ann@mail.example") != null })
             etCode.setText(codeFor("ann@mail.example"))
             assertTrue(btnLogin.isEnabled)
-            btnLogin.performClick()
+            tap(btnLogin)
         }
         assertTrue(driver.runUntil { register.isFinishing })
         val registered = account()!!
@@ -178,13 +178,13 @@ class AccountTest : AppTest() {
             etEmail.setText("ann@mail.example")
             etPassword.setText("Secret124")
             assertTrue(btnLogin.isEnabled)
-            btnLogin.performClick()
+            tap(btnLogin)
             driver.runUntil(2_000) { false }
             assertFalse(login.isFinishing)
             assertTrue(UserInfoStore.userToken.isEmpty())
             etPassword.setText("Secret123")
             driver.runUntil(600) { false }
-            btnLogin.performClick()
+            tap(btnLogin)
         }
         assertTrue(driver.runUntil { login.isFinishing })
         assertEquals(registered.accountId, account()!!.accountId)
@@ -226,12 +226,12 @@ class AccountTest : AppTest() {
         val bind = driver.followNext() as BindPhoneActivity
         val form = bind.binding.viewPhoneCode
         form.etContent.setText("13900139003")
-        form.tvLogin.performClick()
+        tap(form.tvLogin)
         assertTrue(driver.runUntil { codeFor("13900139003") != null })
         // the code is sent for binding (send_type 2), not for a login
         assertEquals(2, StubServer.store().table("code").last { it["to"] == "13900139003" }["send_type"])
         form.etCode.setText(codeFor("13900139003"))
-        form.tvSend.performClick()
+        tap(form.tvSend)
 
         assertTrue(driver.runUntil { bind.isFinishing })
         assertEquals("13900139003", account()!!.mobile)
@@ -250,9 +250,9 @@ class AccountTest : AppTest() {
         val settings = driver.followNext() as AccountSettingActivity
         assertTrue(settings.binding.tvLogout.isShown)
 
-        settings.binding.tvLogout.performClick()
+        tap(settings.binding.tvLogout)
         assertTrue(driver.runUntil { popup<LogOutPopView>(settings) != null })
-        popup<LogOutPopView>(settings)!!.binding.logOutText.performClick()
+        tap(popup<LogOutPopView>(settings)!!.binding.logOutText)
 
         assertTrue(driver.runUntil { StubServer.store().byToken(token) == null })
         assertTrue(driver.runUntil { SpHelper.decodeBoolean("need_force_login") })
@@ -268,9 +268,9 @@ class AccountTest : AppTest() {
         RouteCenter.navigate("/activity/accountSetting")
         val settings = driver.followNext() as AccountSettingActivity
 
-        settings.binding.tvDelete.performClick()
+        tap(settings.binding.tvDelete)
         assertTrue(driver.runUntil { popup<DeterminePopView>(settings) != null })
-        popup<DeterminePopView>(settings)!!.binding.tvDelete.performClick()
+        tap(popup<DeterminePopView>(settings)!!.binding.tvDelete)
 
         assertTrue(driver.runUntil { StubServer.store().byId(accountId) == null })
         assertTrue(driver.runUntil { UserInfoStore.userToken.isEmpty() })
@@ -318,7 +318,7 @@ class AccountTest : AppTest() {
         val accountPage = driver.followNext() as AccountSettingActivity
 
         // the system's photo picker answers with a photo
-        accountPage.binding.layoutAccount.flAvatar.performClick()
+        tap(accountPage.binding.layoutAccount.flAvatar)
         val pick = shadowOf(accountPage).nextStartedActivityForResult
         val photo = File(driver.app.cacheDir, "me.png")
         photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -328,7 +328,7 @@ class AccountTest : AppTest() {
         // the crop screen shows it; Done uploads the circle to the upload host
         val crop = driver.followNext() as EditPhotoActivity
         assertTrue("the photo shows", driver.runUntil { crop.binding.ivPhoto.drawable != null && crop.binding.ivPhoto.width > 0 })
-        crop.binding.btnDone.performClick()
+        tap(crop.binding.btnDone)
         assertTrue("uploaded", driver.runUntil(60_000) { crop.isFinishing })
 
         // leaving account settings saves the avatar's address in the profile, the default name kept

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.solnevik.calorie.AppTest.Companion.tap
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.alibaba.android.arouter.utils.DefaultLogger
@@ -67,7 +68,7 @@ class AppDriver(private val screenshots: File? = null) {
     /** Runs the app's start path to a guest session, as a new user agrees; gives the server's account of it. */
     fun guest(): Store.Account {
         openSplash()
-        find<View>(R.id.tvAgree)!!.performClick()
+        tap(find<View>(R.id.tvAgree)!!)
         assertTrue(runUntil { followNext() is BootVideoActivity })
         return StubServer.store().byToken(UserInfoStore.userToken)!!
     }

@@ -2,9 +2,15 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.fragment.HomeFragment
@@ -27,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 import stubserver.VipApi
+import java.time.Duration
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -113,6 +120,40 @@ abstract class AppTest(
             while (shadowOf(driver.app).nextStartedActivity != null) Unit
             return main to home
         }
+
+        /**
+         * Taps [view] as a person would (a long press with [long]): it fails, naming the view, unless
+         * the view is shown, has a width and a height, and draws something.
+         */
+        fun tap(view: View, long: Boolean = false) {
+            val end = System.currentTimeMillis() + 2_000
+            while (!tappable(view) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            assertTrue("${name(view)} (${view.width}x${view.height}) shown, with a size and something drawn", tappable(view))
+            if (long) view.performLongClick() else view.performClick()
+        }
+
+        fun tappable(view: View) = view.isShown && view.width > 0 && view.height > 0 && draws(view)
+
+        /** A background, a drawable, words, a drawing of its own (a library's or the app's leaf view), or a shown child that draws. */
+        fun draws(view: View): Boolean {
+            val background = view.background
+            if (background != null && !(background is ColorDrawable && background.alpha == 0)) return true
+            return when (view) {
+                is ImageView -> view.drawable != null
+                is TextView -> view.text.isNotBlank() || view is CompoundButton && view.buttonDrawable != null || ownDrawing(view)
+                is ViewGroup -> (0 until view.childCount).map(view::getChildAt)
+                    .any { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 && draws(it) }
+                else -> ownDrawing(view)
+            }
+        }
+
+        private fun ownDrawing(view: View) = generateSequence<Class<*>>(view.javaClass) { it.superclass }
+            .takeWhile { !it.name.startsWith("android.") }
+            .any { c -> c.declaredMethods.any { it.name == "onDraw" && it.parameterTypes.contentEquals(arrayOf(Canvas::class.java)) } }
+
+        fun name(view: View): String =
+            (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("") else "") +
+                view.javaClass.simpleName
 
         /** The views of the tree under [root], itself first. */
         fun views(root: View): Sequence<View> = sequenceOf(root) +

@@ -62,7 +62,7 @@ class ChatTest : AppTest() {
     private fun send(driver: AppDriver, chat: AiChatActivity, text: String) {
         driver.runUntil(600) { false } // the send button ignores a second click within 500 ms
         chat.findViewById<EditText>(R.id.etText).setText(text)
-        chat.findViewById<View>(R.id.ivSend).performClick()
+        tap(chat.findViewById<View>(R.id.ivSend))
     }
 
     private fun answers(chat: AiChatActivity) =
@@ -121,15 +121,15 @@ class ChatTest : AppTest() {
 
         val vipRole = openPersona(driver, 2)
         shadowOf(driver.app).clearNextStartedActivities()
-        vipRole.binding.tvUse.performClick()
+        tap(vipRole.binding.tvUse)
         assertEquals("VipActivity", lastScreen(driver))
         assertEquals("Assistant", account.persona["name"])
 
         val role = openPersona(driver, 1)
         assertTrue(role.binding.tvAuthor.text.contains("Diet Studio"))
-        role.binding.tvUse.performClick()
+        tap(role.binding.tvUse)
         assertTrue(driver.runUntil { role.findViewById<View>(R.id.tvDelete)?.isShown == true })
-        role.findViewById<View>(R.id.tvDelete).performClick()
+        tap(role.findViewById<View>(R.id.tvDelete))
         assertTrue("persona in use", driver.runUntil { account.persona["role_set_id"] == 1 })
         assertEquals("Nutritionist Lin", account.persona["name"])
         assertEquals("Gentle", account.persona["character"])
@@ -160,7 +160,7 @@ class ChatTest : AppTest() {
         assertTrue(driver.runUntil { editor.findViewById<View>(R.id.tvExchange)?.isShown == true })
         assertEquals("Coach", editor.findViewById<TextView>(R.id.tvName).text.toString())
         driver.runUntil(600) { false }
-        editor.findViewById<View>(R.id.tvExchange).performClick()
+        tap(editor.findViewById<View>(R.id.tvExchange))
         assertTrue("the editor takes the shared persona", driver.runUntil { editor.vm.name.get() == "Coach" })
         assertEquals("Strict", editor.vm.character.get()?.value)
     }
@@ -195,20 +195,20 @@ class ChatTest : AppTest() {
         // a free user may not rename the assistant
         basic.etRoleName.setText("Lina")
         shadowOf(driver.app).clearNextStartedActivities()
-        editor.binding.btnSubmit.performClick()
+        tap(editor.binding.btnSubmit)
         assertEquals("VipActivity", lastScreen(driver))
         assertEquals("Lin", account.persona["name"])
 
         // but may pick another free character
         basic.etRoleName.setText("Lin")
-        basic.characterItem.findViewById<View>(R.id.llContainer).performClick()
+        tap(basic.characterItem.findViewById<View>(R.id.llContainer))
         assertTrue(driver.runUntil { textView(editor.window.decorView, "Strict") != null })
-        textView(editor.window.decorView, "Strict")!!.performClick()
+        tap(textView(editor.window.decorView, "Strict")!!)
         driver.runUntil(600) { false }
-        editor.findViewById<View>(R.id.tvDone).performClick()
+        tap(editor.findViewById<View>(R.id.tvDone))
         assertTrue(driver.runUntil { editor.vm.character.get()?.value == "Strict" })
         driver.runUntil(600) { false }
-        editor.binding.btnSubmit.performClick()
+        tap(editor.binding.btnSubmit)
         assertTrue("saved", driver.runUntil { account.persona["character"] == "Strict" })
         assertEquals("Lin", account.persona["name"])
 
@@ -217,23 +217,23 @@ class ChatTest : AppTest() {
         shadowOf(driver.app).clearNextStartedActivities()
         val again = openEditor(driver)
         assertTrue(driver.runUntil { again.vm.settingLiveData.value != null })
-        again.binding.tabVoice.performClick()
+        tap(again.binding.tabVoice)
         val voices = again.binding.voiceView
         fun enable(list: RecyclerView): TextView {
             assertTrue("row laid out", driver.runUntil { list.findViewHolderForAdapterPosition(0) != null })
             return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvEnable)
         }
-        voices.tabFemale.performClick()
-        enable(voices.femaleList).performClick()
+        tap(voices.tabFemale)
+        tap(enable(voices.femaleList))
         assertTrue("saved", driver.runUntil { (account.persona["voice_id"] as Number).toLong() == 1L })
         assertTrue("shown as chosen", driver.runUntil { enable(voices.femaleList).isSelected })
-        voices.tabMale.performClick()
+        tap(voices.tabMale)
         driver.runUntil(600) { false }
         shadowOf(driver.app).clearNextStartedActivities()
-        enable(voices.maleList).performClick()
+        tap(enable(voices.maleList))
         assertEquals("VipActivity", lastScreen(driver))
         assertEquals(1L, (account.persona["voice_id"] as Number).toLong())
-        voices.switchVoice.performClick()
+        tap(voices.switchVoice)
         assertTrue("voice off", driver.runUntil { account.persona["voice_status"] == 0 })
     }
 
@@ -245,7 +245,7 @@ class ChatTest : AppTest() {
         val editor = openEditor(driver)
         assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
 
-        editor.binding.backgroundView.chooseLayout.performClick()
+        tap(editor.binding.backgroundView.chooseLayout)
         val choose = driver.followNext() as ChooseBackgroundActivity
         // the offered backgrounds, the one in use checked
         assertEquals("https://cdn.example/chat_bg/plain.png", choose.select)
@@ -254,13 +254,13 @@ class ChatTest : AppTest() {
         val rv = choose.binding.recyclerView
         val row = choose.adapter.createViewHolder(rv, choose.adapter.getItemViewType(1))
         choose.adapter.bindViewHolder(row, 1)
-        row.itemView.findViewById<View>(R.id.ivBg).performClick()
+        tap(row.itemView.findViewById<View>(R.id.ivBg))
         val green = "https://cdn.example/chat_bg/green.png"
         assertEquals(green, choose.select)
-        choose.binding.doneText.performClick()
+        tap(choose.binding.doneText)
         val confirm = driver.followNext() as ConfirmBackgroundActivity
         assertEquals(green, confirm.url)
-        confirm.binding.doneText.performClick()
+        tap(confirm.binding.doneText)
         assertTrue("saved", driver.runUntil { account.persona["chat_bg"] == green })
         assertTrue(driver.runUntil(60_000) { confirm.isFinishing && choose.isFinishing })
         assertTrue("editor", driver.runUntil(60_000) { editor.vm.settingLiveData.value?.chat_bg == green })
@@ -269,7 +269,7 @@ class ChatTest : AppTest() {
         RouteCenter.navigate("/activity/confirmBackgroundActivity", android.os.Bundle().apply { putParcelable("edit_data", Uri.parse("file:///sdcard/bg.jpg")) })
         val own = driver.followNext() as ConfirmBackgroundActivity
         driver.runUntil(600) { false }
-        own.binding.doneText.performClick()
+        tap(own.binding.doneText)
         assertEquals("VipActivity", lastScreen(driver))
         assertEquals(green, account.persona["chat_bg"])
         // and the server keeps the offered VIP background from a free user
@@ -301,20 +301,20 @@ class ChatTest : AppTest() {
                 })
                 val row = (0 until rv.childCount).map { rv.getChildAt(it) }
                     .last { adapter.data.getOrNull(rv.getChildAdapterPosition(it))?.canCopy() == true }
-                row.findViewById<View>(R.id.llMessageContainer).performLongClick()
+                tap(row.findViewById<View>(R.id.llMessageContainer), long = true)
                 assertTrue(driver.runUntil { popup<AiLongClickPopView>(chat) != null })
                 return popup<AiLongClickPopView>(chat)!!
             }
 
-            pressAnswer().binding.tvCopy.performClick()
+            tap(pressAnswer().binding.tvCopy)
             val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals(answers(chat).last(), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
             driver.runUntil(600) { false }
-            pressAnswer().binding.reportText.performClick()
+            tap(pressAnswer().binding.reportText)
             val report = driver.followNext() as AiJuBaoActivity
             assertEquals("v" + AppUtils.getAppVersionName(), report.binding.tvVersion.text.toString())
-            report.binding.ivPrivacy.performClick()
+            tap(report.binding.ivPrivacy)
             val web = driver.followNext() as WebActivity
             assertEquals("$pages/serviceagreement.html", shadowOf(web.binding.webView).lastLoadedUrl)
             val page = OkHttpClient().newCall(Request.Builder().url("$pages/serviceagreement.html").build()).execute().use { it.body!!.string() }
@@ -333,14 +333,14 @@ class ChatTest : AppTest() {
         val submissions = StubServer.store().table("role_submission")
         // a harmless mistake: no name
         editor.binding.basicInfoView.etRoleName.setText("")
-        editor.binding.btnSubmit.performClick()
+        tap(editor.binding.btnSubmit)
         driver.runUntil(1_000) { false }
         assertTrue(submissions.isEmpty())
 
         driver.runUntil(600) { false }
         editor.binding.basicInfoView.etRoleName.setText("Sleep Coach")
         editor.binding.basicInfoView.etCustomRole.setText("mail@example.org")
-        editor.binding.btnSubmit.performClick()
+        tap(editor.binding.btnSubmit)
 
         assertTrue(driver.runUntil { submissions.isNotEmpty() })
         assertEquals("Sleep Coach", submissions.single()["name"])
@@ -359,7 +359,7 @@ class ChatTest : AppTest() {
             .withString("AUTHOR_NAME", "Gym Club").navigation()
         val author = driver.followNext() as RoleAuthorDetailActivity
         assertTrue(driver.runUntil { author.vm.authorDetailRsp.value?.list?.size == 1 })
-        author.binding.ivBlock.performClick()
+        tap(author.binding.ivBlock)
         assertTrue(driver.runUntil { author.vm.isBlacked.value == true })
 
         ARouter.getInstance().build("/activity/main").navigation()
@@ -389,21 +389,21 @@ class ChatTest : AppTest() {
         search.binding.c.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue("one result", driver.runUntil { search.binding.j.childCount == 1 })
         assertEquals("coach", search.vm.getSearchHistory().first())
-        search.binding.j.getChildAt(0).performClick()
+        tap(search.binding.j.getChildAt(0))
         val detail = driver.followNext() as RolePersonaDetailActivity
         assertTrue(driver.runUntil { detail.vm.roleDetail.value?.id == 3 })
 
         driver.runUntil(600) { false }
-        detail.binding.ivReport.performClick()
+        tap(detail.binding.ivReport)
         val report = driver.followNext() as RoleReportActivity
         // a harmless mistake: no reason chosen, so the report button stays off
         assertFalse(report.binding.tvReport.isEnabled)
         assertTrue(driver.runUntil { report.binding.rvReport.childCount > 1 })
-        report.binding.rvReport.getChildAt(1).findViewById<View>(R.id.tvContent).performClick()
+        tap(report.binding.rvReport.getChildAt(1).findViewById<View>(R.id.tvContent))
         assertTrue(report.binding.tvReport.isEnabled)
         report.binding.etCallYou.setText("Threatens the user")
         driver.runUntil(600) { false }
-        report.binding.tvReport.performClick()
+        tap(report.binding.tvReport)
         val reports = StubServer.store().table("report")
         assertTrue("stored", driver.runUntil { reports.isNotEmpty() })
         assertEquals("3", reports.single()["role_set_id"].toString())
@@ -415,10 +415,10 @@ class ChatTest : AppTest() {
 
     private fun exchange(driver: AppDriver, editor: AIRoleEditActivity, code: String) {
         driver.runUntil(600) { false }
-        editor.binding.btnChange.performClick()
+        tap(editor.binding.btnChange)
         assertTrue(driver.runUntil { editor.findViewById<EditText>(R.id.etExchangeCode)?.isShown == true })
         editor.findViewById<EditText>(R.id.etExchangeCode).setText(code)
-        editor.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(editor.findViewById<View>(R.id.tvConfirm))
     }
 
     private fun openPersona(driver: AppDriver, id: Int): RolePersonaDetailActivity {

@@ -65,17 +65,17 @@ class FastingTest : AppTest() {
         assertEquals(16, planned.plan.fastTime)
 
         val fasting = fastingFragment(main, driver)
-        fasting.binding.f.performClick()
+        tap(fasting.binding.f)
         assertTrue(driver.runUntil(60_000) { driver.find<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(2) != null })
-        driver.find<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        driver.find<View>(R.id.tvContinue)!!.performClick()
+        tap(driver.find<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(driver.find<View>(R.id.tvContinue)!!)
         driver.runUntil(60_000) { fasting.binding.l.text == "18h" }
         assertEquals(18, FastStore.nowFast!!.plan.fastTime)
         assertEquals("18-6", fasting.binding.f.text.toString())
 
-        fasting.binding.p.performClick()
+        tap(fasting.binding.p)
         assertTrue(driver.runUntil(60_000) { driver.find<View>(R.id.tvSave)?.isShown == true })
-        driver.find<View>(R.id.tvSave)!!.performClick()
+        tap(driver.find<View>(R.id.tvSave)!!)
         assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
         assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })
         assertEquals(main.getString(R.string.end_fast), fasting.binding.p.text.toString())
@@ -120,7 +120,7 @@ class FastingTest : AppTest() {
         val account = StubServer.store().byToken(UserInfoStore.userToken)!!
 
         // past the 16-hour goal, "end fast" opens the summary at once
-        fasting.binding.p.performClick()
+        tap(fasting.binding.p)
         val end = driver.followNext() as FastEndActivity
         assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("17"))
         assertEquals(main.getString(R.string.fasting, "16", "8"), end.binding.tvFastPlan.text.toString())
@@ -128,28 +128,28 @@ class FastingTest : AppTest() {
         // the fast began an hour earlier than the timer says
         val started = toLocalDateTime(fast.fastStartTime)
         val earlier = started.withSecond(0).withNano(0).minusHours(1)
-        end.binding.tvFastStart.performClick()
+        tap(end.binding.tvFastStart)
         val sheet = popup(end, FastEndPageTimePopView::class.java)
         turnWheels(sheet, started, earlier)
-        sheet.binding.saveView.performClick()
+        tap(sheet.binding.saveView)
         assertTrue(end.binding.tvFastDuration.text.toString(), end.binding.tvFastDuration.text.startsWith("18"))
 
         // today's weight
-        end.binding.weightChange.performClick()
+        tap(end.binding.weightChange)
         val weight = popup(end, ChangeWeightPopView::class.java)
         weight.binding.ruler.setCurrentScale(685f)
-        weight.binding.tvConfirm.performClick()
+        tap(weight.binding.tvConfirm)
         assertTrue(driver.runUntil(60_000) { end.binding.tvCurrentWeight.text.toString() == "68.5" })
         assertEquals(68.5, account.healthConfig!!["weight_kg"])
 
-        end.binding.tvConfirm.performClick()
+        tap(end.binding.tvConfirm)
         assertTrue("saved", driver.runUntil(60_000) { sessions().isNotEmpty() })
         val session = sessions().single()
         assertEquals(16, session["fasting_plan"])
         assertEquals(earlier.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), session["fasting_start_at"])
         assertTrue(session.toString(), session["duration"] as Int in 18 * 60 until 18 * 60 + 10)
         // the first saved fast asks for a rating; closing it closes the page
-        popup(end, ScoreInAppPopView::class.java).binding.closeIcon.performClick()
+        tap(popup(end, ScoreInAppPopView::class.java).binding.closeIcon)
         assertTrue("the page closes", driver.runUntil(60_000) { end.isDestroyed })
         assertEquals(earlier.toMillis(), FastStore.lastFast!!.fastStartTime)
         assertTrue(FastStore.nowFast!!.status != 1)
@@ -161,20 +161,20 @@ class FastingTest : AppTest() {
     fun aFastMovedUnderTwelveHoursOnTheSummaryIsAskedAboutAndCancelledNotSaved() {
         val driver = driver()
         val (main, fasting, fast) = fastingFor(17, "fasting-j52-short")
-        fasting.binding.p.performClick()
+        tap(fasting.binding.p)
         val end = driver.followNext() as FastEndActivity
 
         val started = toLocalDateTime(fast.fastStartTime)
         val later = LocalDateTime.now().withSecond(0).withNano(0).minusHours(3)
-        end.binding.tvFastStart.performClick()
+        tap(end.binding.tvFastStart)
         val sheet = popup(end, FastEndPageTimePopView::class.java)
         turnWheels(sheet, started, later)
-        sheet.binding.saveView.performClick()
-        end.binding.tvConfirm.performClick()
+        tap(sheet.binding.saveView)
+        tap(end.binding.tvConfirm)
 
         val ask = popup(end, FastHintPopView::class.java)
         assertEquals(main.getString(R.string.want_to_end_this_fast), ask.binding.tvTitle.text.toString())
-        ask.binding.tvBottom.performClick()
+        tap(ask.binding.tvBottom)
         assertTrue("the page closes", driver.runUntil(60_000) { end.isDestroyed })
         assertTrue(sessions().isEmpty())
         // the fast is cancelled: the next one is planned
@@ -232,7 +232,7 @@ class FastingTest : AppTest() {
         // the app is closed: the tap starts it anew
         main.finish()
         assertTrue(driver.runUntil(60_000) { main.isDestroyed })
-        widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).performClick()
+        tap(widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast))
 
         assertTrue(driver.followNext() is NoticeActivity)
         assertTrue(driver.runUntil(60_000) { driver.followNext() is AnimationSplashActivity })
@@ -241,7 +241,7 @@ class FastingTest : AppTest() {
         // the splash hands the action to the main screen, which opens the fast tab's start sheet
         val sheet = popup(opened!!, FastUpdateTimePopView::class.java)
         assertEquals(MainActivity.FAST_INDEX, opened!!.getTabPosition())
-        sheet.binding.saveView.performClick()
+        tap(sheet.binding.saveView)
         assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
         val fasting = (opened!!.fragments[MainActivity.FAST_INDEX] as FastFragment).fastingFragment
         assertTrue(driver.runUntil(60_000) { fasting.binding.p.isSelected })

@@ -124,17 +124,17 @@ class FoodTest : AppTest() {
         val lunchKcal = { home.binding.rvEat.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvCalories)?.text.toString() }
         assertEquals("0", lunchKcal())
 
-        rowView(driver, { home.binding.rvEat }, 1, R.id.ivAdd).performClick()
+        tap(rowView(driver, { home.binding.rvEat }, 1, R.id.ivAdd))
         val hub = next(driver) as NewAddFoodActivity
-        for (i in 0..1) rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull?.apply { scrollToPosition(i) } }, i, R.id.ivCheck).performClick()
+        for (i in 0..1) tap(rowView(driver, { hub.recentFragment.adapter?.recyclerViewOrNull?.apply { scrollToPosition(i) } }, i, R.id.ivCheck))
         assertTrue(driver.runUntil { hub.addAdapter.data.size == 2 })
-        hub.binding.E.performClick()
+        tap(hub.binding.E)
 
         val rows = savedToday(driver, account, 2)
         assertEquals(listOf("Banana", "Egg"), rows.map { it["name"] as String }.sorted())
         assertEquals(listOf(2, 2), rows.map { it["meal_type"] })
         // the completion popup closed, the hub closes and Home's lunch row counts both (89 + 143)
-        asked<RecordsCompletedPopView>(driver, hub).binding.ivClose.performClick()
+        tap(asked<RecordsCompletedPopView>(driver, hub).binding.ivClose)
         assertTrue("Home reloaded", driver.runUntil { hub.isFinishing && lunchKcal() == "232" })
     }
 
@@ -143,13 +143,13 @@ class FoodTest : AppTest() {
         val driver = driver()
         val account = driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Lunch))) as NewAddFoodActivity
-        hub.findViewById<View>(R.id.flQuickAdd).performClick()
+        tap(hub.findViewById<View>(R.id.flQuickAdd))
         val add = next(driver) as QuickAddActivity
         add.binding.ievDescription.setValue("Granola bar")
         add.binding.ievCalories.setValue("180")
-        add.binding.btnSubmit.performClick()
+        tap(add.binding.btnSubmit)
         assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Granola bar") })
-        hub.binding.E.performClick()
+        tap(hub.binding.E)
         val row = savedToday(driver, account).single()
         assertEquals(4, row["record_type"])
 
@@ -164,7 +164,7 @@ class FoodTest : AppTest() {
         assertFalse(quick.binding.btnSubmit.isEnabled)
         quick.binding.ievEditCalories.setValue("250")
         assertTrue(quick.binding.btnSubmit.isEnabled)
-        quick.binding.btnSubmit.performClick()
+        tap(quick.binding.btnSubmit)
 
         assertTrue("changed on the server", driver.runUntil { row["calorie"] == 250 })
         assertEquals("Granola bar", row["name"])
@@ -222,7 +222,7 @@ class FoodTest : AppTest() {
         // a guest's hub: the voice button opens the voice screen while uses are left ...
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Lunch))) as NewAddFoodActivity
         runBlocking { LessonRepository().getUserLimit() }
-        hub.binding.e.performClick()
+        tap(hub.binding.e)
         assertEquals(NewSayActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
 
         runBlocking { vm.matchFood("an apple") }
@@ -236,7 +236,7 @@ class FoodTest : AppTest() {
         // ... and the VIP offer once they are spent
         runBlocking { LessonRepository().getUserLimit() }
         driver.runUntil(1_000) { false }
-        hub.binding.e.performClick()
+        tap(hub.binding.e)
         assertEquals(VipActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
         assertFalse(MyApplication.limit!!.isNotLimit)
     }
@@ -257,8 +257,8 @@ class FoodTest : AppTest() {
 
     /** The food search, as the create-meal page's add button and its pop's Search row open it. */
     private fun searchFromPop(driver: AppDriver, page: CreateMealActivity): FoodSearchActivity {
-        page.binding.b.performClick()
-        asked<AddMealPopView>(driver, page).findViewById<View>(R.id.llSearch).performClick()
+        tap(page.binding.b)
+        tap(asked<AddMealPopView>(driver, page).findViewById<View>(R.id.llSearch))
         return next(driver) as FoodSearchActivity
     }
 
@@ -276,23 +276,23 @@ class FoodTest : AppTest() {
         driver.guest()
         val hub = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Breakfast))) as NewAddFoodActivity
 
-        hub.binding.s.performClick()
+        tap(hub.binding.s)
         val page = next(driver) as FoodSearchActivity
         search(driver, page, "banana")
         assertEquals(listOf("Banana"), page.foodAdapter.data.map { it.description })
         assertEquals("banana", HistoryStore.getHistory().first())
-        rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        tap(rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck))
         assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Banana") })
         assertTrue("search closes", driver.runUntil { page.isFinishing })
 
         driver.runUntil(600) { false } // a moment before the next tap on the same box
-        hub.binding.s.performClick()
+        tap(hub.binding.s)
         val again = next(driver) as FoodSearchActivity
         // the words searched before are offered again
         assertEquals("banana", (rowView(driver, { again.binding.rvHistory }, 0, R.id.tvText) as android.widget.TextView).text.toString())
         search(driver, again, "xyzzy")
         assertTrue(again.binding.llEmptySearch.isShown)
-        again.binding.tvCreateFood.performClick()
+        tap(again.binding.tvCreateFood)
         val create = shadowOf(driver.app).nextStartedActivity
         assertEquals(CreateFoodActivity::class.java.name, create.component?.className)
         assertEquals(1, create.getIntExtra("add_food_into_type", 0))
@@ -310,31 +310,31 @@ class FoodTest : AppTest() {
             putInt("meal_type", 1)
             putString("my_date", today())
         }) as HomeMealDetailsActivity
-        rowView(driver, { meal.binding.b }, 0).performClick()
+        tap(rowView(driver, { meal.binding.b }, 0))
         val page = next(driver) as FoodDetailActivity
         assertEquals(4, page.intent.getIntExtra("food_go_type", 0))
         assertTrue("loaded", driver.runUntil { page.binding.tvTitle.text.toString() == "Banana" })
         assertEquals("200", page.binding.tvSize.text.toString())
 
         val favorites = { StubServer.store().log(account, "favorite").map { (it["food_id"] as Number).toInt() } }
-        page.binding.ivFavorite.performClick()
+        tap(page.binding.ivFavorite)
         assertTrue("favoured", driver.runUntil { favorites() == listOf(3) && page.binding.ivFavorite.isSelected })
         driver.runUntil(600) { false } // a moment before the next tap on the same star
-        page.binding.ivFavorite.performClick()
+        tap(page.binding.ivFavorite)
         assertTrue("unfavoured", driver.runUntil { favorites().isEmpty() && !page.binding.ivFavorite.isSelected })
 
         page.binding.tvSize.setText("100")
-        page.binding.tvConfirm.performClick()
+        tap(page.binding.tvConfirm)
         assertTrue("changed on the server", driver.runUntil { row["calorie"] == 89 })
         assertTrue(driver.runUntil { page.isFinishing && meal.binding.e.text.toString() == "89" })
 
         // opened again from the refreshed meal and removed, once the user says yes
         driver.runUntil(600) { false } // a moment before the next tap on the same row
-        rowView(driver, { meal.binding.b }, 0).performClick()
+        tap(rowView(driver, { meal.binding.b }, 0))
         val again = next(driver) as FoodDetailActivity
         assertTrue("loaded", driver.runUntil { again.binding.tvTitle.text.toString() == "Banana" })
-        again.binding.ivDelete.performClick()
-        asked<DeterminePopView>(driver, again).binding.tvDelete.performClick()
+        tap(again.binding.ivDelete)
+        tap(asked<DeterminePopView>(driver, again).binding.tvDelete)
         // gone on the server; the page closes, and the meal, now empty, closes too
         assertTrue("deleted", driver.runUntil { StubServer.store().log(account, "food").isEmpty() && again.isFinishing })
         assertTrue(driver.runUntil { meal.isFinishing })
@@ -354,13 +354,13 @@ class FoodTest : AppTest() {
         create.binding.inputCalorie.setValue("200")
         // the harmless mistake: no serving unit chosen yet, so nothing is sent
         assertFalse(create.binding.tvSave.isEnabled)
-        create.binding.tvSave.performClick()
+        tap(create.binding.tvSave)
         driver.runUntil(500) { false }
         assertTrue(StubServer.store().log(account, "custom_food").isEmpty())
         create.binding.inputServingNumberUnit.setValue("cup")
         create.binding.inputServingSizeUnit.setValue("g")
         assertTrue(create.binding.tvSave.isEnabled)
-        create.binding.tvSave.performClick()
+        tap(create.binding.tvSave)
         val foods = StubServer.store().log(account, "custom_food")
         assertTrue("created", driver.runUntil { foods.size == 1 })
         assertEquals(200, foods[0]["calorie"])
@@ -375,11 +375,11 @@ class FoodTest : AppTest() {
             putString("my_from", "test")
         }) as CustomFoodDetailsActivity
         assertTrue("loaded", driver.runUntil { details.binding.c.isShown && details.vm.foodDetailsLiveData.value != null })
-        details.binding.c.performClick()
+        tap(details.binding.c)
         val edit = next(driver) as CreateFoodActivity
         assertEquals("Granola", edit.binding.inputDescription.getValue())
         edit.binding.inputCalorie.setValue("180")
-        edit.binding.tvSave.performClick()
+        tap(edit.binding.tvSave)
         assertTrue("changed", driver.runUntil { foods[0]["calorie"] == 180 })
 
         // and deleted from its edit screen, once the user says yes
@@ -387,8 +387,8 @@ class FoodTest : AppTest() {
             putString("custom_food_data", api("GET", "/custom-food/${foods[0]["id"]}").second.toString())
             putInt("type", 2)
         }) as CreateFoodActivity
-        again.binding.ivDelete.performClick()
-        asked<WarnPopView>(driver, again).binding.tvLeft.performClick()
+        tap(again.binding.ivDelete)
+        tap(asked<WarnPopView>(driver, again).binding.tvLeft)
         assertTrue("deleted", driver.runUntil { foods.isEmpty() && again.isFinishing })
     }
 
@@ -405,21 +405,21 @@ class FoodTest : AppTest() {
         hub.mealsFragment.goCreateFood()
         val create = next(driver) as CreateMealActivity
         // the add-meal pop's rows: My foods opens the user's foods, Search the search that the foods come from
-        create.binding.b.performClick()
+        tap(create.binding.b)
         val pop = asked<AddMealPopView>(driver, create)
         assertEquals(listOf(R.string.Search, R.string.barcode_scan, R.string.my_foods).map { driver.app.getString(it) }, listOf(R.id.llSearch, R.id.llScan, R.id.llMyFoods)
             .map { (pop.findViewById<ViewGroup>(it).getChildAt(0) as TextView).text.toString() })
-        pop.findViewById<View>(R.id.llMyFoods).performClick()
+        tap(pop.findViewById<View>(R.id.llMyFoods))
         assertEquals(MyFoodsActivity::class.java.name, shadowOf(driver.app).nextStartedActivity?.component?.className)
         assertTrue(driver.runUntil { !pop.isShow })
         val page = searchFromPop(driver, create)
         search(driver, page, "egg")
-        rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        tap(rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck))
         assertTrue("listed", driver.runUntil { create.adapter.data.map { it.description } == listOf("Egg") })
         page.finish()
         create.binding.a.setValue("Egg breakfast")
         assertTrue(create.binding.f.isEnabled)
-        create.binding.f.performClick()
+        tap(create.binding.f)
 
         val meals = StubServer.store().log(account, "meal")
         assertTrue("saved", driver.runUntil { meals.size == 1 })
@@ -428,31 +428,31 @@ class FoodTest : AppTest() {
         assertTrue(driver.runUntil { create.isFinishing })
 
         // the meals tab lists it; its row opens the meal's details
-        hub.binding.w.getTabAt(3)!!.view.performClick()
+        tap(hub.binding.w.getTabAt(3)!!.view)
         assertTrue("listed", driver.runUntil { hub.mealsFragment.adapter!!.data.map { it.description } == listOf("Egg breakfast") })
-        rowView(driver, { hub.mealsFragment.adapter?.recyclerViewOrNull }, 0).performClick()
+        tap(rowView(driver, { hub.mealsFragment.adapter?.recyclerViewOrNull }, 0))
         val details = next(driver) as MealDetailsActivity
         assertTrue("loaded", driver.runUntil { details.binding.j.text.toString() == "Egg breakfast" })
         assertEquals("143", details.binding.k.g.text.toString())
 
         // edit: a new name, a banana from the search, 150 g of it on its page; the egg stays
-        details.binding.b.performClick()
+        tap(details.binding.b)
         val edit = next(driver) as CreateMealActivity
         assertEquals("Egg breakfast", edit.binding.a.getValue())
         assertEquals(listOf("Egg"), edit.adapter.data.map { it.description })
         edit.binding.a.setValue("Egg and banana")
         val more = searchFromPop(driver, edit)
         search(driver, more, "banana")
-        rowView(driver, { more.binding.rvFood }, 0, R.id.ivCheck).performClick()
+        tap(rowView(driver, { more.binding.rvFood }, 0, R.id.ivCheck))
         assertTrue("added", driver.runUntil { edit.adapter.data.map { it.description } == listOf("Banana", "Egg") })
         more.finish()
-        rowView(driver, { edit.binding.d }, 0).performClick()
+        tap(rowView(driver, { edit.binding.d }, 0))
         val banana = next(driver) as FoodDetailActivity
         assertTrue("loaded", driver.runUntil { banana.binding.tvTitle.text.toString() == "Banana" && banana.binding.tvSize.text.toString() == "100" })
         banana.binding.tvSize.setText("150")
         banana.finish()
         assertTrue(driver.runUntil { edit.binding.g.g.text.toString() == "277" })
-        edit.binding.f.performClick()
+        tap(edit.binding.f)
         assertTrue("changed", driver.runUntil { meals[0]["description"] == "Egg and banana" })
         assertEquals(143 + 134, api("GET", "/meal/${meals[0]["id"]}").second.asJsonObject["calorie"].asInt)
         assertTrue("details reloaded", driver.runUntil { edit.isFinishing && details.binding.j.text.toString() == "Egg and banana" })
@@ -460,10 +460,10 @@ class FoodTest : AppTest() {
 
         // delete, from the edit screen, once the user says yes: the details close, the tab empties
         driver.runUntil(600) { false } // a moment before the next tap on the same button
-        details.binding.b.performClick()
+        tap(details.binding.b)
         val again = next(driver) as CreateMealActivity
-        again.binding.c.performClick()
-        asked<WarnPopView>(driver, again).binding.tvLeft.performClick()
+        tap(again.binding.c)
+        tap(asked<WarnPopView>(driver, again).binding.tvLeft)
         assertTrue("deleted", driver.runUntil { meals.isEmpty() && again.isFinishing && details.isFinishing })
         assertTrue(driver.runUntil { hub.mealsFragment.adapter!!.data.isEmpty() })
     }

@@ -68,10 +68,10 @@ class FriendTest : AppTest() {
 
     private fun enterCode(driver: AppDriver, add: AddFriendActivity, code: String) {
         driver.runUntil(600) { false }
-        add.binding.llClick.performClick()
+        tap(add.binding.llClick)
         assertTrue(driver.runUntil { add.findViewById<EditText>(R.id.etCode)?.isShown == true })
         add.findViewById<EditText>(R.id.etCode).setText(code)
-        add.findViewById<View>(R.id.tvAccept).performClick()
+        tap(add.findViewById<View>(R.id.tvAccept))
     }
 
     @Test
@@ -148,10 +148,10 @@ class FriendTest : AppTest() {
         assertTrue("the knock shows", driver.runUntil { rv.adapter!!.itemCount == 1 && rv.findViewById<View>(R.id.ivReply) != null })
         assertTrue(rv.findViewById<TextView>(R.id.tvContent).text.contains("Knock"))
 
-        rv.findViewById<View>(R.id.ivReply).performClick()
+        tap(rv.findViewById<View>(R.id.ivReply))
         assertTrue("reply options", driver.runUntil { messages.findViewById<RecyclerView>(R.id.rvReplyOptions)?.adapter?.itemCount == 2 })
         driver.runUntil(600) { false }
-        messages.findViewById<RecyclerView>(R.id.rvReplyOptions).getChildAt(0).performClick()
+        tap(messages.findViewById<RecyclerView>(R.id.rvReplyOptions).getChildAt(0))
 
         assertTrue("my reply shows", driver.runUntil { rv.adapter!!.itemCount == 2 })
         val reply = StubServer.store().table("chat_log").last()

@@ -122,7 +122,7 @@ class HomeTest : AppTest() {
         assertTrue(driver.runUntil { MyApplication.limit?.max_cnt == 3 })
 
         val centre = descendants(main.binding.navigationBar, ImageView::class.java).single { it.parent is FrameLayout }
-        centre.performClick()
+        tap(centre)
         assertEquals("AiChatActivity", nextIntent(driver)?.component?.shortClassName?.substringAfterLast('.'))
 
         main.onBackPressed()
@@ -143,10 +143,10 @@ class HomeTest : AppTest() {
         // tap yesterday in the week strip (its week may be the one before)
         val calendar = home.binding.weekCalendar
         val day = org.joda.time.LocalDate.now().minusDays(1)
-        if (day.isBefore(calendar.firstDate)) home.binding.ivPreviousDate.performClick()
+        if (day.isBefore(calendar.firstDate)) tap(home.binding.ivPreviousDate)
         assertTrue(driver.runUntil { !day.isBefore(calendar.firstDate) })
         val week = descendants(calendar, android.widget.LinearLayout::class.java).first { it.tag == calendar.firstDate }
-        week.getChildAt(org.joda.time.Days.daysBetween(calendar.firstDate, day).days).performClick()
+        tap(week.getChildAt(org.joda.time.Days.daysBetween(calendar.firstDate, day).days))
         assertTrue("yesterday's intake shows", driver.runUntil { eat.tvEatCalorie.text.toString() == "600" })
         assertEquals(yesterday, MyApplication.currentDay.toLocalDate().toString())
 
@@ -165,7 +165,7 @@ class HomeTest : AppTest() {
         // lunch is the second meal row
         val lunch = rowView(driver, { home.binding.rvEat }, 1)
         assertTrue(texts(lunch).contains("Dish 7"))
-        lunch.performClick()
+        tap(lunch)
         val detailsIntent = nextIntent(driver)!!
         assertEquals(2, detailsIntent.getIntExtra("meal_type", 0))
         val details = driver.start(detailsIntent) as HomeMealDetailsActivity
@@ -181,7 +181,7 @@ class HomeTest : AppTest() {
             // the next tap comes after the 500 ms guard of the (recycled) row view
             driver.runUntil(600) { false }
             val i = adapter.data.indexOfFirst { it.record_type == type }
-            rowView(driver, { list.apply { scrollToPosition(i) } }, i).performClick()
+            tap(rowView(driver, { list.apply { scrollToPosition(i) } }, i))
             val intent = nextIntent(driver)
             assertEquals("record type $type", screen, intent?.component?.className?.substringAfterLast('.'))
             if (type != 1) assertTrue(intent!!.extras!!.keySet().any { intent.extras!!.get(it) == (types[type] as Number).toInt() })
@@ -211,7 +211,7 @@ class HomeTest : AppTest() {
         assertTrue(texts(binding.rvEaten).let { it.contains("Toast") && it.contains("Soup") })
         assertTrue(texts(binding.rvBurned).contains("Steps"))
 
-        binding.ivShare.performClick()
+        tap(binding.ivShare)
         val chooser = nextIntent(driver)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -231,7 +231,7 @@ class HomeTest : AppTest() {
         assertTrue("the sheet shows", driver.runUntil { main.addPopView?.isShow == true })
         val sheet = main.addPopView!!
         val hour = java.time.LocalDateTime.now().hour
-        sheet.binding.clAddFood.performClick()
+        tap(sheet.binding.clAddFood)
         val addFood = nextIntent(driver)!!
         assertEquals("NewAddFoodActivity", addFood.component?.shortClassName?.substringAfterLast('.'))
         assertEquals(CommonUtil.getLunchTypeText(hour), addFood.getStringExtra("meal_type_text"))
@@ -246,7 +246,7 @@ class HomeTest : AppTest() {
         val (_, home) = openHome(driver)
         val b = home.binding
 
-        fun opened(click: View): Intent? { click.performClick(); return nextIntent(driver) }
+        fun opened(click: View): Intent? { tap(click); return nextIntent(driver) }
         val screens = listOf(b.weightChartEntry to "WeightActivity", b.addWaterEntry to "StepDetailsActivity",
             b.calorieStatusEntry to "ExerciseDetailsActivity", b.vipLevelEntry to "BMIActivity")
         for ((card, screen) in screens) assertEquals(screen, opened(card)?.component?.shortClassName?.substringAfterLast('.'))
@@ -280,7 +280,7 @@ class HomeTest : AppTest() {
         val driver = driver()
         val (_, home) = openHome(driver)
 
-        home.binding.waterDropView.performClick()
+        tap(home.binding.waterDropView)
         val dashboard = driver.start(nextIntent(driver)!!) as DashboardActivity
         val fragment = dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DashboardFragment
         assertTrue(driver.runUntil { fragment.adapter.data.any { it.code == "calories" } })
@@ -291,18 +291,18 @@ class HomeTest : AppTest() {
         assertFalse("the client leaves out steps", fragment.adapter.data.any { it.code == "steps" })
 
         // edit: the card editor lays out its cards, and a VIP card leads a free user to the VIP page
-        fragment.binding.tvEdit.performClick()
-        fragment.binding.llAddCard.performClick()
+        tap(fragment.binding.tvEdit)
+        tap(fragment.binding.llAddCard)
         assertTrue(driver.runUntil { (popup<AddCardPopView>(dashboard)?.binding?.recyclerView?.childCount ?: 0) > 0 })
         val cards = popup<AddCardPopView>(dashboard)!!.binding.recyclerView
-        (0 until cards.childCount).map { cards.getChildAt(it) }
-            .first { DataBindingUtil.getBinding<ItemAddCardBinding>(it)!!.ivVip.isShown }.performClick()
+        tap((0 until cards.childCount).map { cards.getChildAt(it) }
+            .first { DataBindingUtil.getBinding<ItemAddCardBinding>(it)!!.ivVip.isShown })
         assertEquals(VipActivity::class.java.name, nextIntent(driver)!!.component!!.className)
 
         // move the second card to the top and save
         val moved = fragment.adapter.data[1].code
         fragment.adapter.data.add(0, fragment.adapter.data.removeAt(1))
-        fragment.binding.tvSave.performClick()
+        tap(fragment.binding.tvSave)
         assertTrue("order kept on the server", driver.runUntil { store.log(a, "dashboard_card").firstOrNull()?.get("code") == moved })
         assertTrue(store.log(a, "dashboard_card").any { it["code"] == "steps" })
     }
@@ -315,7 +315,7 @@ class HomeTest : AppTest() {
         val driver = driver()
         val (_, home) = openHome(driver)
 
-        home.binding.llDaily.performClick()
+        tap(home.binding.llDaily)
         val report = driver.start(nextIntent(driver)!!) as DailyReportActivity
         val binding = report.binding
         assertTrue("sections arrive", driver.runUntil { texts(binding.llContent).contains("Pancakes") })

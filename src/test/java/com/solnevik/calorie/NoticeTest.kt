@@ -140,11 +140,11 @@ class NoticeTest : AppTest() {
         val list = reminders.supportFragmentManager.fragments.first { it is ReminderFragment } as ReminderFragment
         // the meal presets are laid out as rows
         assertTrue(driver.runUntil { list.binding.rvReminder.childCount > 0 })
-        list.binding.tvAddCustom.performClick()
+        tap(list.binding.tvAddCustom)
         val edit = driver.followNext() as ReminderEditActivity
         // the title may not be empty
         edit.binding.etTitle.setText("")
-        edit.binding.tvSave.performClick()
+        tap(edit.binding.tvSave)
         // the app's toast is a view of its own
         assertTrue(ShadowToast.showedCustomToast(edit.getString(R.string.please_input_title), R.id.tvMessage))
         assertTrue(ReminderStore.reminderList.none { it.name == "Walk" })
@@ -152,10 +152,10 @@ class NoticeTest : AppTest() {
         edit.binding.etTitle.setText("Walk")
         // the weekday chips are laid out (Sunday first); tomorrow is left out
         assertTrue(driver.runUntil { edit.binding.rvWeek.childCount == 7 })
-        edit.binding.rvWeek.getChildAt((LocalDate.now().dayOfWeek.value + 1) % 7).performClick()
+        tap(edit.binding.rvWeek.getChildAt((LocalDate.now().dayOfWeek.value + 1) % 7))
         // the save button takes one tap in half a second
         driver.runUntil(600) { false }
-        edit.binding.tvSave.performClick()
+        tap(edit.binding.tvSave)
         assertTrue("saved", driver.runUntil { edit.isFinishing })
         val saved = ReminderStore.reminderList.single { it.name == "Walk" }
         assertEquals(6, saved.week.size)

@@ -113,7 +113,7 @@ class RecipeTest : AppTest() {
 
     /** The set-plan pop of the details page, opened by its button. */
     private fun setPop(d: AppDriver, page: RecipeDetailsActivity): SetRecipePopView {
-        page.binding.tvSetAOpen.performClick()
+        tap(page.binding.tvSetAOpen)
         assertTrue("set pop shown", d.runUntil { popup<SetRecipePopView>(page) != null })
         return popup<SetRecipePopView>(page)!!
     }
@@ -129,7 +129,7 @@ class RecipeTest : AppTest() {
             tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().any { (it.mAdapter?.itemCount ?: 0) == 2 }
         })
         val list = tab.childFragmentManager.fragments.filterIsInstance<RecipeRecommendFragment>().first { it.mAdapter?.itemCount == 2 }
-        rowView(d, { list.binding.recyclerView }, 0).performClick()
+        tap(rowView(d, { list.binding.recyclerView }, 0))
         val page = details(d, next(d)!!)
         val recipe = page.vm.recipeDetailsLiveData.value!!
         assertEquals("Light three days", recipe.name)
@@ -139,7 +139,7 @@ class RecipeTest : AppTest() {
 
         val pop = setPop(d, page)
         pop.binding.etName.setText("My plan")
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
 
         assertTrue("the plan is followed", d.runUntil { plan(a).isNotEmpty() })
         assertEquals(1, plan(a).single()["recipe_id"])
@@ -162,7 +162,7 @@ class RecipeTest : AppTest() {
         val meal = tab.mealAdapter.select
         val dish = tab.mealFoodAdapter.data[0]
 
-        DataBindingUtil.getBinding<ItemReceiptTabFoodBinding>(rowView(d, { tab.binding.recipeTop.rvFoods }, 0))!!.ivAdd.performClick()
+        tap(DataBindingUtil.getBinding<ItemReceiptTabFoodBinding>(rowView(d, { tab.binding.recipeTop.rvFoods }, 0))!!.ivAdd)
 
         assertTrue("logged", d.runUntil { store.log(a, "food").isNotEmpty() })
         val logged = store.log(a, "food").single()
@@ -176,7 +176,7 @@ class RecipeTest : AppTest() {
 
         // a tap on the dish opens its recipe food details
         while (shadowOf(d.app).nextStartedActivity != null) Unit
-        rowView(d, { tab.binding.recipeTop.rvFoods }, 0).performClick()
+        tap(rowView(d, { tab.binding.recipeTop.rvFoods }, 0))
         val intent = next(d)!!
         assertEquals(RecipeFoodDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(dish.id, intent.getIntExtra("recipe_food_id", -1))
@@ -198,12 +198,12 @@ class RecipeTest : AppTest() {
         // a blank name keeps the pop open
         var pop = setPop(d, page)
         pop.binding.etName.setText("  ")
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
         d.runUntil(500) { false }
         assertTrue(pop.isShow)
         pop.binding.etName.setText("Strict")
         d.runUntil(600) { false }
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
         // a free user is sent to the VIP page and follows nothing
         assertEquals(VipActivity::class.java.name, next(d)!!.component!!.className)
         assertTrue(plan(a).isEmpty())
@@ -223,7 +223,7 @@ class RecipeTest : AppTest() {
         d.runUntil(600) { false }
         pop = setPop(d, page)
         pop.binding.etName.setText("Strict")
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
         assertTrue("followed", d.runUntil { plan(a).isNotEmpty() })
         assertEquals(2, plan(a).single()["recipe_id"])
     }
@@ -238,7 +238,7 @@ class RecipeTest : AppTest() {
         val old = tab.mealFoodAdapter.data[0]
         // the tab's header opens the followed plan's details; day 1 lists the meal the tab shows
         while (shadowOf(d.app).nextStartedActivity != null) Unit
-        tab.binding.ivHeaderBg.performClick()
+        tap(tab.binding.ivHeaderBg)
         val page = details(d, next(d)!!)
         assertTrue(d.runUntil { page.supportFragmentManager.findFragmentByTag("f0") is DailyRecipeFragment })
         val day = page.supportFragmentManager.findFragmentByTag("f0") as DailyRecipeFragment
@@ -246,25 +246,25 @@ class RecipeTest : AppTest() {
         assertTrue("meal listed", d.runUntil { day.binding.rvMeals.findViewHolderForAdapterPosition(mealIndex) != null })
         val meal = DataBindingUtil.getBinding<ItemRecipeMealsBinding>(day.binding.rvMeals.findViewHolderForAdapterPosition(mealIndex)!!.itemView)!!
         assertTrue(d.runUntil { meal.rvFoods.findViewHolderForAdapterPosition(0) != null })
-        DataBindingUtil.getBinding<ItemRecipeMealFoodBinding>(meal.rvFoods.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivReplace.performClick()
+        tap(DataBindingUtil.getBinding<ItemRecipeMealFoodBinding>(meal.rvFoods.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivReplace)
         assertTrue("replace pop shown", d.runUntil { popup<ReplaceFoodPopView>(page) != null })
         val pop = popup<ReplaceFoodPopView>(page)!!
         assertEquals(old.description, pop.binding.o.text.toString())
 
         // nothing typed: nothing is looked up
-        pop.binding.p.performClick()
+        tap(pop.binding.p)
         assertEquals(View.VISIBLE, pop.binding.e.visibility)
         pop.binding.a.setText("yogurt")
         d.runUntil(600) { false }
-        pop.binding.p.performClick()
+        tap(pop.binding.p)
         assertTrue("candidates listed", d.runUntil { pop.adapter.data.isNotEmpty() })
         assertEquals("Yogurt and berries", pop.adapter.data[0].description)
         tapRow(d, pop.binding.k, 0)
         assertEquals("Yogurt and berries", pop.binding.o.text.toString())
-        pop.binding.n.performClick()
+        tap(pop.binding.n)
         assertTrue(d.runUntil { !pop.isShow && page.binding.tvSetAOpen.isSelected })
         d.runUntil(600) { false }
-        page.binding.tvSetAOpen.performClick()
+        tap(page.binding.tvSetAOpen)
 
         assertTrue("saved", d.runUntil { page.isFinishing })
         @Suppress("UNCHECKED_CAST")
@@ -306,7 +306,7 @@ class RecipeTest : AppTest() {
 
         page.binding.tvSize.setText("2")
         assertEquals("560", page.binding.llNutritionalFacts.g.text.toString())
-        page.binding.tvContinue.performClick()
+        tap(page.binding.tvContinue)
         assertTrue("saved", d.runUntil { page.isFinishing })
         val row = store.log(a, "food").single()
         assertEquals(2, row["intake_number"])
@@ -314,9 +314,9 @@ class RecipeTest : AppTest() {
 
         page = route(d, "/activity/recipeFoodDetails", extras) as RecipeMealFoodDetailsActivity
         assertTrue("loaded", d.runUntil { page.vm.intakeLiveData.value != null })
-        page.binding.ivDelete.performClick()
+        tap(page.binding.ivDelete)
         assertTrue(d.runUntil { popup<DeterminePopView>(page) != null })
-        popup<DeterminePopView>(page)!!.binding.tvDelete.performClick()
+        tap(popup<DeterminePopView>(page)!!.binding.tvDelete)
         assertTrue("removed", d.runUntil { store.log(a, "food").isEmpty() && page.isFinishing })
     }
 
@@ -328,18 +328,18 @@ class RecipeTest : AppTest() {
         assertTrue("plans listed", d.runUntil { plans.adapter.data.size >= 3 })
         // the user picks low carb
         val lowCarb = plans.adapter.data.indexOfFirst { it.code == "low_carb" }
-        rowView(d, { plans.binding.recyclerView }, lowCarb).performClick()
-        plans.binding.tvContinue.performClick()
+        tap(rowView(d, { plans.binding.recyclerView }, lowCarb))
+        tap(plans.binding.tvContinue)
 
         val nutrients = d.start(next(d)!!) as NutrientsActivity
         assertEquals(3, nutrients.intoType)
         assertTrue("targets shown", d.runUntil { nutrients.customCalorieBean != null && nutrients.selectPlan != null })
         assertEquals(25, nutrients.customCalorieBean!!.macronutrients.carbs_percent)
-        nutrients.binding.tvDone.performClick()
+        tap(nutrients.binding.tvDone)
         // asked first: nothing is saved until the user confirms
         assertTrue(d.runUntil { popup<WarnPopView>(nutrients) != null })
         assertEquals(1, (a.healthConfig["diet_plan_id"] as Number).toInt())
-        popup<WarnPopView>(nutrients)!!.binding.tvRight.performClick()
+        tap(popup<WarnPopView>(nutrients)!!.binding.tvRight)
         assertTrue("saved", d.runUntil { nutrients.isFinishing })
         assertEquals(2, (a.healthConfig["diet_plan_id"] as Number).toInt())
         @Suppress("UNCHECKED_CAST")
@@ -355,22 +355,22 @@ class RecipeTest : AppTest() {
         val d = driver()
         val page = route(d, "/activity/personalDetailsActivity") as PersonalDetailsActivity
         // the user changes the gender
-        page.binding.itemGender.ivEdit.performClick()
+        tap(page.binding.itemGender.ivEdit)
         assertTrue(d.runUntil { popup<GenderPopView>(page) != null })
         val gender = popup<GenderPopView>(page)!!
-        listOf(gender.binding.flOptions1, gender.binding.flOptions2).first { !it.isSelected }.performClick()
+        tap(listOf(gender.binding.flOptions1, gender.binding.flOptions2).first { !it.isSelected })
         d.runUntil(1_000) { false }
-        gender.binding.tvConfirm.performClick()
+        tap(gender.binding.tvConfirm)
         assertTrue(d.runUntil { !gender.isShow })
         assertEquals(1, page.userInfo!!.health_config!!.gender)
-        page.binding.tvSave.performClick()
+        tap(page.binding.tvSave)
 
         val nutrients = d.start(next(d)!!) as NutrientsActivity
         assertEquals(4, nutrients.intoType)
         assertTrue("targets shown", d.runUntil { nutrients.customCalorieBean != null })
         val recommended = nutrients.customCalorieBean!!.calorie
         assertTrue("a man of the same build needs more", recommended > before)
-        nutrients.binding.tvDone.performClick()
+        tap(nutrients.binding.tvDone)
         assertTrue("saved", d.runUntil { nutrients.isFinishing })
         assertEquals(1, (a.healthConfig["gender"] as Number).toInt())
         assertEquals(today, a.healthConfig["created_at"])
@@ -399,7 +399,7 @@ class RecipeTest : AppTest() {
         assertEquals(selected, fiber.isSelected)
 
         a.healthPlan["calorie"] = shown + 300
-        page.binding.tvDone.performClick()
+        tap(page.binding.tvDone)
         assertTrue("saved", d.runUntil { page.isFinishing })
         assertEquals(shown, (a.healthPlan["calorie"] as Number).toInt())
     }
@@ -413,12 +413,12 @@ class RecipeTest : AppTest() {
     /** A tap on the questionnaire's next button, once its debounce has passed. */
     private fun bootNext(d: AppDriver, boot: BootRecipeActivity) {
         d.runUntil(600) { false }
-        boot.binding.stBtn.performClick()
+        tap(boot.binding.stBtn)
     }
 
     /** Taps the laid-out row [position] of a questionnaire list. */
     private fun tapRow(d: AppDriver, list: RecyclerView, position: Int) {
-        rowView(d, { list }, position).performClick()
+        tap(rowView(d, { list }, position))
     }
 
     @Test
@@ -431,14 +431,14 @@ class RecipeTest : AppTest() {
         assertTrue("custom status loaded", d.runUntil { tab.vm.customRecipeLiveData.value != null })
         assertEquals(null, tab.vm.customRecipeLiveData.value!!.guide)
 
-        tab.binding.ivToRecipe.performClick()
+        tap(tab.binding.ivToRecipe)
         val boot = d.start(next(d)!!) as BootRecipeActivity
         fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
 
         bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
-        page().b.a.performClick()
+        tap(page().b.a)
         bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
-        page().n.c.performClick() // lose weight
+        tap(page().n.c) // lose weight
         bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
         assertEquals(1, boot.vm.bootSelectResult.value!!.purpose)
         bootNext(d, boot)
@@ -449,8 +449,8 @@ class RecipeTest : AppTest() {
         bootNext(d, boot)
         d.runUntil(500) { false }
         assertEquals(BootRecipeVM.MEAL_TYPE_PAGE, boot.vm.changePage.value!!.index)
-        page().o.a.performClick() // breakfast
-        page().o.b.performClick() // dinner
+        tap(page().o.a) // breakfast
+        tap(page().o.b) // dinner
         bootNext(d, boot)
         // the transition clip plays to its end, then the city page
         bootPage(d, boot, BootRecipeVM.CITY_PAGE)
@@ -515,7 +515,7 @@ class RecipeTest : AppTest() {
         assertEquals("5", result.binding.h.text.toString())
         // a free user's first visit cannot be left before the VIP offer was seen
         assertEquals(View.GONE, result.binding.a.visibility)
-        result.binding.e.performClick()
+        tap(result.binding.e)
         val vip = next(d)!!
         assertEquals(VipActivity::class.java.name, vip.component!!.className)
         assertEquals("食谱定制", vip.getStringExtra("vip_from"))
@@ -530,7 +530,7 @@ class RecipeTest : AppTest() {
         VipApi.markPaid(order.order_no)
         refreshUser()
         d.runUntil(600) { false }
-        result.binding.e.performClick()
+        tap(result.binding.e)
         assertEquals(RecipeMakingActivity::class.java.name, next(d)!!.component!!.className)
         assertTrue(result.isFinishing)
     }

@@ -53,7 +53,7 @@ class RecognitionTest : AppTest() {
         assertTrue("chat ready", driver.runUntil { chat.vm.mAISettingBean.value != null && chat.vm.freeCount > 0 })
         driver.runUntil(600) { false } // as ChatTest sends: the history has come in
         chat.findViewById<EditText>(R.id.etText).setText("two eggs and a banana for breakfast")
-        chat.findViewById<View>(R.id.ivSend).performClick()
+        tap(chat.findViewById<View>(R.id.ivSend))
 
         // answered with the breakfast's card: two eggs of 72 kcal (50 g of 143 kcal/100 g) and a banana of 105
         var card: View? = null
@@ -69,9 +69,9 @@ class RecognitionTest : AppTest() {
         assertEquals(listOf(1, 1), log.map { it["meal_type"] })
 
         // the card opens the meal, whose egg row opens the chat food's entry
-        card!!.performClick()
+        tap(card!!)
         val meal = driver.followNext() as HomeMealDetailsActivity
-        FoodTest.rowView(driver, { meal.binding.b }, 0).performClick()
+        tap(FoodTest.rowView(driver, { meal.binding.b }, 0))
         val page = driver.followNext() as AIFoodDetailsActivity
         assertTrue("read", driver.runUntil { page.binding.k.text.toString() == "Egg" })
         assertEquals("2", page.binding.j.text.toString())
@@ -99,7 +99,7 @@ class RecognitionTest : AppTest() {
         }) as CameraActivity
 
         // the gallery button: the system's photo picker answers with a photo file
-        camera.binding.d.performClick()
+        tap(camera.binding.d)
         val pick = shadowOf(camera).nextStartedActivityForResult
         val photo = File(driver.app.cacheDir, "lunch.jpg")
         photo.outputStream().use {
@@ -112,7 +112,7 @@ class RecognitionTest : AppTest() {
         var note: EditText? = null
         assertTrue("confirm shown", driver.runUntil { camera.findViewById<EditText>(R.id.etInput)?.also { note = it }?.isShown == true })
         note!!.setText("salmon with broccoli")
-        camera.findViewById<View>(R.id.tvVerify).performClick()
+        tap(camera.findViewById<View>(R.id.tvVerify))
 
         // uploaded and recognised: the result sheet offers to record it
         var record: View? = null
@@ -125,7 +125,7 @@ class RecognitionTest : AppTest() {
         assertEquals("${309 + 55}", result.viewNutrition.tvCalorie.text.toString())
 
         // re-analyse: the user makes the salmon 300 g in the edit sheet and has it analysed again
-        result.llCount.performClick()
+        tap(result.llCount)
         var edit: EditResultsPopView? = null
         assertTrue("edit sheet", driver.runUntil { (camera.window.decorView as android.view.ViewGroup).children
             .filterIsInstance<EditResultsPopView>().firstOrNull()?.also { edit = it }?.isShown == true })
@@ -135,11 +135,11 @@ class RecognitionTest : AppTest() {
         assertTrue(!edit!!.binding.tvRegenerate.isEnabled)
         size.setText("300")
         assertTrue(edit!!.binding.tvRegenerate.isEnabled)
-        edit!!.binding.tvRegenerate.performClick()
+        tap(edit!!.binding.tvRegenerate)
         assertTrue("re-analysed", driver.runUntil { result.viewNutrition.tvCalorie.text.toString() == "${618 + 55}" })
         assertEquals(listOf(300, 156), details(camera).foodAdapter.data.map { it.intake_size })
         assertEquals(456, analysis["intake_size"])
-        record!!.performClick()
+        tap(record!!)
 
         val log = StubServer.store().log(account, "food")
         assertTrue("logged", driver.runUntil { log.size == 1 })
@@ -173,7 +173,7 @@ class RecognitionTest : AppTest() {
         val hub = openHub()
         // the hub's Scan tile opens the scanner
         val scan = { from: NewAddFoodActivity ->
-            from.findViewById<View>(R.id.flScan).performClick()
+            tap(from.findViewById<View>(R.id.flScan))
             var next: Activity? = null
             // a request without a screen (the camera's permission) is passed over
             assertTrue("scanner opened", driver.runUntil {
@@ -196,10 +196,10 @@ class RecognitionTest : AppTest() {
         val product = (details as ScanDetailsActivity).foodData
         assertEquals("Cola", product.description)
         assertEquals("can", product.servings.last().serving_number_unit)
-        (details as ScanDetailsActivity).binding.F.performClick()
+        tap((details as ScanDetailsActivity).binding.F)
         assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Cola") })
         assertTrue("scanner closes", driver.runUntil { scanner.isFinishing && details!!.isFinishing })
-        hub.binding.E.performClick()
+        tap(hub.binding.E)
         val log = StubServer.store().log(account, "food")
         assertTrue("logged", driver.runUntil { log.size == 1 })
         assertEquals(3, log[0]["record_type"])
@@ -229,7 +229,7 @@ class RecognitionTest : AppTest() {
             val confirm = route(driver, "/activity/confirmPhoto", Bundle().apply {
                 putString("picture_uri", Uri.fromFile(photoFile(driver, name)).toString())
             }) as ConfirmPhotoActivity
-            confirm.binding.tvConfirm.performClick()
+            tap(confirm.binding.tvConfirm)
             var identification: Activity? = null
             assertTrue("identification opened", driver.runUntil { driver.followNext()?.also { identification = it } != null })
             val vm = (identification as IdentificationPhotoActivity).vm
@@ -254,8 +254,8 @@ class RecognitionTest : AppTest() {
 
         // the chat camera: lunch, then a photo from the gallery
         val camera = route(driver, "/activity/cameraNew", Bundle()) as CameraNewActivity
-        camera.binding.h.performClick()
-        camera.binding.d.performClick()
+        tap(camera.binding.h)
+        tap(camera.binding.d)
         val pick = shadowOf(camera).nextStartedActivityForResult
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photoFile(driver, "snack.jpg"))))
         assertTrue(driver.runUntil { camera.isFinishing })
@@ -264,7 +264,7 @@ class RecognitionTest : AppTest() {
         assertTrue("photo in the chat", driver.runUntil { chat.findViewById<View>(R.id.clImgContainerBV).isShown })
         assertEquals(2, chat.mSelectImgInfo!!.meal_type)
         assertTrue(File(Uri.parse(chat.mSelectImgInfo!!.path).path!!).length() > 0)
-        chat.findViewById<View>(R.id.ivSend).performClick()
+        tap(chat.findViewById<View>(R.id.ivSend))
 
         // uploaded, sent as the lunch photo and answered
         assertTrue("answered", driver.runUntil(60_000) { chat.msgList.any {

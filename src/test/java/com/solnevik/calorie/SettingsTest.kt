@@ -97,7 +97,7 @@ class SettingsTest : AppTest() {
 
     /** The settings page, as Home's settings icon opens it ([fromHome]), else by its route. */
     private fun openSettings(driver: AppDriver, fromHome: Boolean = false): SettingFragment {
-        if (fromHome) openHome(driver).second.requireView().findViewById<View>(R.id.ivSetting).performClick()
+        if (fromHome) tap(openHome(driver).second.requireView().findViewById<View>(R.id.ivSetting))
         else RouteCenter.navigate("/activity/settingActivity")
         var page: SettingActivity? = null
         assertTrue("settings opened", driver.runUntil { (driver.followNext() as? SettingActivity)?.also { page = it } != null })
@@ -138,18 +138,18 @@ class SettingsTest : AppTest() {
                     sivAboutUs to R.string.about_us, sivSupport to R.string.call_us))
                 assertEquals(driver.app.getString(words), row.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
 
-            tvAccountId.performClick()
+            tap(tvAccountId)
             val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-            sivFirstDayOfWeek.performClick()
-            sivWidget.performClick()
-            sivAboutUs.performClick()
-            tvLoginNow.performClick()
-            sivReminder.performClick()
-            sivDietPlan.performClick()
-            sivResetPlan.performClick()
-            llVip.performClick()
+            tap(sivFirstDayOfWeek)
+            tap(sivWidget)
+            tap(sivAboutUs)
+            tap(tvLoginNow)
+            tap(sivReminder)
+            tap(sivDietPlan)
+            tap(sivResetPlan)
+            tap(llVip)
         }
         val intents = started(driver)
         val names = intents.map { it.component!!.className }
@@ -184,16 +184,16 @@ class SettingsTest : AppTest() {
         val fragment = openSettings(driver)
         assertTrue(driver.runUntil { SpHelper.decodeBoolean("score_temp_switch") })
 
-        fragment.binding.sivRateUs.performClick()
+        tap(fragment.binding.sivRateUs)
         val score = popup<ScoreInAppPopView>(driver)!!
         assertTrue(score.isOpenTempVip)
         rate(driver, score, 0.99f)
         assertEquals(5, score.mProgress)
-        score.binding.continueText.performClick()
+        tap(score.binding.continueText)
         assertTrue(driver.runUntil { popup<ScoreLeadingToMarketPopView>(driver) != null })
         assertEquals(5, account().star)
 
-        popup<ScoreLeadingToMarketPopView>(driver)!!.binding.continueText.performClick()
+        tap(popup<ScoreLeadingToMarketPopView>(driver)!!.binding.continueText)
         assertTrue(driver.runUntil { UserInfoStore.checkIsVip() })
         assertTrue(account().vip)
         assertTrue(account().vipExpiry.toLocalDate() == LocalDate.now().plusDays(3))
@@ -209,12 +209,12 @@ class SettingsTest : AppTest() {
         // the server's switch is off
         driver.runUntil(1_000) { false }
         assertFalse(SpHelper.decodeBoolean("score_temp_switch"))
-        fragment.binding.sivRateUs.performClick()
+        tap(fragment.binding.sivRateUs)
         val score = popup<ScoreInAppPopView>(driver)!!
         assertFalse(score.isOpenTempVip)
         rate(driver, score, 0.3f)
         assertEquals(2, score.mProgress)
-        score.binding.continueText.performClick()
+        tap(score.binding.continueText)
         assertTrue(driver.runUntil { popup<ScoreEditAppPopView>(driver) != null })
         assertEquals(2, account().star)
 
@@ -225,7 +225,7 @@ class SettingsTest : AppTest() {
         assertFalse(edit.binding.continueText.isEnabled)
         edit.binding.contentEdit.setText("The week view is hard to read")
         assertTrue(edit.binding.continueText.isEnabled)
-        edit.binding.continueText.performClick()
+        tap(edit.binding.continueText)
         assertTrue(driver.runUntil { !edit.isShow })
         val feedback = StubServer.store().table("feedback").last()
         assertEquals("The week view is hard to read", feedback["content"])
@@ -255,11 +255,11 @@ class SettingsTest : AppTest() {
             .getChildAt(0).findViewById<TextView>(id).text.toString()
         val today = LocalDate.now()
         assertEquals(CommonUtil.getDayOfWeekStr(today.with(DayOfWeek.MONDAY)), firstShown(home.binding.weekCalendar, R.id.tvWeek))
-        settings.binding.sivFirstDayOfWeek.performClick()
+        tap(settings.binding.sivFirstDayOfWeek)
         val page = driver.followNext() as FirstDayOfWeekActivity
         assertTrue(page.binding.llMonday.isSelected)
 
-        page.binding.llSunday.performClick()
+        tap(page.binding.llSunday)
         assertEquals(2, SpHelper.decodeInt("first_day_of_week", 1))
         assertTrue(page.binding.llSunday.isSelected)
         assertFalse(page.binding.llMonday.isSelected)
@@ -281,7 +281,7 @@ class SettingsTest : AppTest() {
         val about = driver.followNext() as AboutUsActivity
         assertEquals("v" + AppUtils.getAppVersionName(), about.binding.tvVersion.text.toString())
 
-        about.binding.clPrivacyPolicy.performClick()
+        tap(about.binding.clPrivacyPolicy)
         val web = driver.followNext() as WebActivity
         assertEquals(about.getString(R.string.view_privacy_policy), web.binding.tvTitle.text.toString())
         val url = shadowOf(web.binding.webView).lastLoadedUrl
@@ -311,7 +311,7 @@ class SettingsTest : AppTest() {
         val optional = popup<UpdatePopView>(driver)!!
         assertEquals("V99.0.0", optional.binding.versionView.text.toString())
         assertTrue(optional.binding.ivClose.isShown)
-        optional.binding.ivClose.performClick()
+        tap(optional.binding.ivClose)
         assertTrue(driver.runUntil { !optional.isShow })
 
         // a release whose lowest version is above this one forces the update
@@ -337,7 +337,7 @@ class SettingsTest : AppTest() {
         fun pumpkin() = (page.binding.recyclerView.findViewHolderForAdapterPosition(1)
             as BaseDataBindingHolder<ItemChangeImageBinding>).dataBinding!!.rootLayout
         assertTrue(driver.runUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
-        pumpkin().performClick()
+        tap(pumpkin())
         assertTrue(driver.runUntil { popup<UnlockImagePopView>(driver) != null })
         assertEquals(before, ImageStore.getImage().id)
 
@@ -348,7 +348,7 @@ class SettingsTest : AppTest() {
         assertTrue(driver.runUntil { page.vm.isOpen.value!!.is_intake_food == 1 })
         popup<UnlockImagePopView>(driver)?.dismiss()
         driver.runUntil(600) { false }
-        pumpkin().performClick()
+        tap(pumpkin())
         assertEquals(2, ImageStore.getImage().id)
     }
     @Test
@@ -358,7 +358,7 @@ class SettingsTest : AppTest() {
         val page = driver.followNext() as TestActivity
         val vibrator = (driver.app.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         assertFalse(shadowOf(vibrator).isVibrating)
-        page.binding.start.performClick()
+        tap(page.binding.start)
         // the pattern in the app's assets
         assertTrue(shadowOf(vibrator).isVibrating)
     }

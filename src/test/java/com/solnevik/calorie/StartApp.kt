@@ -2,6 +2,7 @@ package com.solnevik.calorie
 
 import android.app.Activity
 import android.view.View
+import com.solnevik.calorie.AppTest.Companion.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,7 @@ class StartApp {
                 show(current)
                 driver.find<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
                     println("agreeing to the consent dialog")
-                    it.performClick()
+                    tap(it)
                 }
                 driver.runUntil { current.isFinishing || driver.lostRoutes.isNotEmpty() }
                 screen = driver.followNext()

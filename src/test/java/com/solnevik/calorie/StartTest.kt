@@ -18,7 +18,7 @@ class StartTest : AppTest() {
         val driver = driver()
         val splash = driver.openSplash()
 
-        driver.find<View>(R.id.tvAgree)!!.performClick()
+        tap(driver.find<View>(R.id.tvAgree)!!)
 
         assertTrue("splash routed on", driver.runUntil { splash.isFinishing })
         assertTrue(SpHelper.decodeBoolean("is_agree"))
@@ -57,7 +57,7 @@ class StartTest : AppTest() {
         assertEquals(null, driver.followNext())
 
         // declining closes the app without a session
-        driver.find<View>(R.id.tvNoAgree)!!.performClick()
+        tap(driver.find<View>(R.id.tvNoAgree)!!)
         assertTrue(driver.runUntil { splash.isFinishing })
         assertFalse(SpHelper.decodeBoolean("is_agree"))
         assertEquals(accounts, StubServer.store().accountCount())

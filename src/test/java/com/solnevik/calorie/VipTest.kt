@@ -71,12 +71,12 @@ class VipTest : AppTest() {
         val vip = openVip(driver)
         // the store shelf of the catalogue: month, quarter, year and lifetime, laid out; the quarter is chosen
         assertTrue(driver.runUntil { vip.binding.rvVip.childCount == 4 })
-        vip.binding.rvVip.getChildAt(1).performClick()
+        tap(vip.binding.rvVip.getChildAt(1))
         val chosen = vip.adapter!!.selectVip!!
         assertEquals(vip.adapter!!.data[1].id, chosen.id)
 
         vip.binding.cbWechat.isChecked = true
-        vip.binding.tvPay.performClick()
+        tap(vip.binding.tvPay)
         val order = unpaidWechatOrder(driver, account, chosen.id)
 
         // the order is on the server before its answer is back: wait until the app holds it and turns to WeChat
@@ -117,8 +117,8 @@ class VipTest : AppTest() {
         val offer = popup<VipExpiredPopView>(main)!!
         // the server's offer for expired members
         assertEquals("98.0元年度会员回归价", offer.binding.messageView.text.toString())
-        offer.binding.choosePayMethodBinding.wechatPaymentView.performClick()
-        offer.binding.container.performClick()
+        tap(offer.binding.choosePayMethodBinding.wechatPaymentView)
+        tap(offer.binding.container)
         unpaidWechatOrder(driver, account, 6)
         assertFalse(UserInfoStore.checkIsVip())
 
@@ -188,7 +188,7 @@ class VipTest : AppTest() {
             val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
             val home = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
             assertTrue(driver.runUntil { home.isResumed })
-            home.binding.ivVipTask.performClick()
+            tap(home.binding.ivVipTask)
             var task: WebActionActivity? = null
             assertTrue("task page opened", driver.runUntil {
                 shadowOf(driver.app).nextStartedActivity?.takeIf { it.component?.className == WebActionActivity::class.java.name }
@@ -241,7 +241,7 @@ class VipTest : AppTest() {
         var interrupted = false
         LiveEventBus.get<Any>("ali_purchase_interrupt_cn").observeForever { interrupted = true }
         vip.binding.cbWechat.isChecked = false
-        vip.binding.tvPay.performClick()
+        tap(vip.binding.tvPay)
         assertTrue("the payment failed", driver.runUntil { interrupted })
         val order = VipApi.orders().last { it["account_id"] == account.accountId }
         assertEquals(3, order["pay_type"])
@@ -259,7 +259,7 @@ class VipTest : AppTest() {
         assertTrue("upload offered", driver.runUntil { page.binding.textPrimary.isSelected })
         assertEquals(driver.app.getString(R.string.upload_screenshot_btn), page.binding.textPrimary.text.toString())
 
-        page.binding.textPrimary.performClick()
+        tap(page.binding.textPrimary)
         val pick = shadowOf(page).nextStartedActivityForResult
         val shot = File(driver.app.cacheDir, "shot.png")
         shot.outputStream().use { Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }

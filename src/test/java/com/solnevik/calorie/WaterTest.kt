@@ -66,14 +66,14 @@ class WaterTest : AppTest() {
         assertTrue(driver.runUntil { page.binding.tvTargetWater.text.contains("1800") })
         assertEquals("0", page.binding.tvHasDrink.text.toString())
 
-        page.binding.llDrink.performClick()
+        tap(page.binding.llDrink)
 
         assertTrue(driver.runUntil { page.binding.tvHasDrink.text.toString() == "250" })
         assertEquals(listOf(250), water(account).map { it["ml"] })
         assertEquals("13%", page.binding.tvPercentage.text.toString().filter { it.isDigit() || it == '%' })
 
         // the day's records, and deleting the one there is
-        page.binding.ivDrinkRecord.performClick()
+        tap(page.binding.ivDrinkRecord)
         val decor = page.window.decorView
         assertTrue(driver.runUntil { find(decor, DrinkRecordPopView::class.java) != null })
         val records = find(decor, DrinkRecordPopView::class.java)!!
@@ -81,9 +81,9 @@ class WaterTest : AppTest() {
         driver.runUntil(1_000) { false }
         @Suppress("UNCHECKED_CAST")
         val row = records.binding.rl.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemDrinkWaterRecordBinding>
-        row.dataBinding!!.ivDelete.performClick()
+        tap(row.dataBinding!!.ivDelete)
         assertTrue(driver.runUntil { find(decor, DeleteWaterRecordPopView::class.java) != null })
-        find(decor, DeleteWaterRecordPopView::class.java)!!.binding.secondTextView.performClick()
+        tap(find(decor, DeleteWaterRecordPopView::class.java)!!.binding.secondTextView)
 
         assertTrue(driver.runUntil { water(account).isEmpty() && records.mAdapter.data.isEmpty() })
         assertTrue(driver.runUntil { page.binding.tvHasDrink.text.toString() == "0" })
@@ -103,7 +103,7 @@ class WaterTest : AppTest() {
         assertTrue(driver.runUntil { home.isResumed && home.vm.waterDetailBean.value != null })
         assertEquals("0", home.binding.tvHasDrink.text.toString())
 
-        home.binding.tvDrinkWater.performClick()
+        tap(home.binding.tvDrinkWater)
 
         assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "300" })
         assertEquals(listOf(300), water(account).map { it["ml"] })
@@ -122,13 +122,13 @@ class WaterTest : AppTest() {
         // Home's targets hold the same goal
         assertEquals(1740, runBlocking { LessonRepository().getSettingUserInfo(refresh = true) }.drink_water_ml)
 
-        page.binding.llTarget.performClick()
+        tap(page.binding.llTarget)
         val decor = page.window.decorView
         assertTrue(driver.runUntil { find(decor, SettingWaterRecommendPopView::class.java) != null })
         val pop = find(decor, SettingWaterRecommendPopView::class.java)!!
         pop.binding.ruler.setCurrentScale(250f)
         assertEquals("2500", pop.binding.tvRecommend.text.toString())
-        pop.binding.tvDone.performClick()
+        tap(pop.binding.tvDone)
 
         assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "ml2500" })
         assertEquals(2500, account.healthConfig!!["drink_water_ml"])
@@ -164,9 +164,9 @@ class WaterTest : AppTest() {
         assertEquals(1, page.selectTypeItem?.id)
 
         // tea, as a free user: to the VIP page, nothing saved
-        page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(View.VISIBLE, page.binding.ivVip.visibility)
-        page.binding.tvDone.performClick()
+        tap(page.binding.tvDone)
         assertTrue(driver.runUntil { driver.followNext() is VipActivity })
         assertEquals(1, account.healthConfig!!["drink_type"] ?: 1)
 
@@ -176,8 +176,8 @@ class WaterTest : AppTest() {
         page = open(driver, "/activity/WaterTypeActivity", extras)
         assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
         driver.runUntil(600) { false }
-        page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        page.binding.tvDone.performClick()
+        tap(page.binding.rvExerciseSport.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(page.binding.tvDone)
         assertTrue(driver.runUntil { page.isFinishing })
         assertEquals(2, account.healthConfig!!["drink_type"])
     }
@@ -195,13 +195,13 @@ class WaterTest : AppTest() {
             (reminders.supportFragmentManager.fragments.firstOrNull { it is ReminderFragment } as ReminderFragment?)
                 ?.also { list = it }?.binding?.lWaterReminder?.tvItemTime?.text?.toString() == "00:00-23:59"
         })
-        list.binding.lWaterReminder.root.performClick()
+        tap(list.binding.lWaterReminder.root)
         val page = driver.followNext() as SmartRemindersActivity
         assertEquals("00:00", page.binding.tvFrom.text.toString())
         assertTrue(driver.runUntil { page.binding.rvInterval.findViewHolderForAdapterPosition(2) != null })
         // every two hours
-        page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        page.binding.tvSave.performClick()
+        tap(page.binding.rvInterval.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(page.binding.tvSave)
         assertTrue(driver.runUntil { page.isFinishing })
 
         val saved = ReminderStore.getWaterReminder()!!

@@ -52,11 +52,11 @@ class WeightTest : AppTest() {
         val daily = openWeightPage(driver)
         val decor = daily.requireActivity().window.decorView
 
-        daily.binding.f.performClick()
+        tap(daily.binding.f)
         assertTrue(driver.runUntil(60_000) { find(decor, ChangeWeightPopView::class.java) != null })
         val pop = find(decor, ChangeWeightPopView::class.java)!!
         pop.binding.ruler.setCurrentScale(625f)
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
 
         assertTrue(driver.runUntil(60_000) { UserInfoStore.getUserInfo()!!.health_config!!.weight_kg == 62.5f })
         assertEquals(listOf(today), log(account, "weight").map { it["date"] })
@@ -65,11 +65,11 @@ class WeightTest : AppTest() {
         assertEquals(today, account.healthConfig!!["last_update_weight"])
 
         driver.runUntil(600) { false }
-        daily.binding.c.performClick()
+        tap(daily.binding.c)
         assertTrue(driver.runUntil(60_000) { find(decor, ChangeWeightPopView::class.java)?.type == 2 })
         val target = find(decor, ChangeWeightPopView::class.java)!!
         target.binding.ruler.setCurrentScale(540f)
-        target.binding.tvConfirm.performClick()
+        tap(target.binding.tvConfirm)
         assertTrue(driver.runUntil(60_000) { UserInfoStore.getUserInfo()!!.health_config!!.target_weight_kg == 54f })
         assertEquals(108.0, account.healthConfig!!["target_weight"])
     }
@@ -90,7 +90,7 @@ class WeightTest : AppTest() {
         // the locked report cards show for a free user
         assertEquals(View.VISIBLE, daily.binding.O.a.visibility)
 
-        daily.binding.i.performClick()
+        tap(daily.binding.i)
         assertTrue(driver.runUntil(60_000) { daily.historyAdapter.data.size == 3 })
         assertEquals(days.reversed().map { it.toText() }, daily.historyAdapter.data.map { it.record_at })
         assertEquals(3, log(account, "weight").size)
@@ -142,14 +142,14 @@ class WeightTest : AppTest() {
         assertEquals("散步", fragment.adapter.data[0].name)
 
         assertTrue(driver.runUntil(60_000) { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
-        fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         // the started intent with the extra that the row put in its bundle (see WaterTest.open)
         val started = org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity
         val detail = driver.start(android.content.Intent(started).putExtra("exercise_data", fragment.adapter.data[0].toJson())) as ExerciseDetailActivity
         assertTrue(driver.runUntil(60_000) { detail.binding.tvCalorie.text.toString() != "" })
         // 30 minutes of MET 3.5 at 60 kg
         assertEquals("110", detail.binding.tvCalorie.text.toString())
-        detail.binding.btnSave.performClick()
+        tap(detail.binding.btnSave)
 
         assertTrue(driver.runUntil(60_000) { detail.isFinishing && list.isFinishing })
         val saved = log(account, "exercise").single()
@@ -183,19 +183,19 @@ class WeightTest : AppTest() {
         assertTrue("list laid out: ${page.binding.i.height}", driver.runUntil(60_000) { page.binding.i.findViewHolderForAdapterPosition(0) != null })
         @Suppress("UNCHECKED_CAST")
         val row = page.binding.i.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemExerciseDetailsBinding>
-        row.dataBinding!!.b.performClick()
+        tap(row.dataBinding!!.b)
         val decor = page.window.decorView
         assertTrue(driver.runUntil(60_000) { find(decor, ExerciseDeletePopView::class.java) != null })
-        find(decor, ExerciseDeletePopView::class.java)!!.binding.contentLayout.performClick()
+        tap(find(decor, ExerciseDeletePopView::class.java)!!.binding.contentLayout)
         assertTrue(driver.runUntil(60_000) { find(decor, WarnPopView::class.java) != null })
-        find(decor, WarnPopView::class.java)!!.binding.tvRight.performClick()
+        tap(find(decor, WarnPopView::class.java)!!.binding.tvRight)
 
         assertTrue(driver.runUntil(60_000) { page.exerciseAdapter.data.isEmpty() })
         assertTrue(log(account, "exercise").isEmpty())
         assertEquals(View.VISIBLE, page.binding.d.visibility)
 
         // the add button leads to the exercise list
-        page.binding.j.performClick()
+        tap(page.binding.j)
         assertEquals(ExerciseActivity::class.java.name, org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity.component!!.className)
     }
 
