@@ -152,7 +152,7 @@ abstract class AppTest(
             .any { c -> c.declaredMethods.any { it.name == "onDraw" && it.parameterTypes.contentEquals(arrayOf(Canvas::class.java)) } }
 
         fun name(view: View): String =
-            (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("") else "") +
+            (if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("") else "") +
                 view.javaClass.simpleName
 
         /** The views of the tree under [root], itself first. */
