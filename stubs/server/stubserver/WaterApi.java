@@ -85,8 +85,10 @@ final class WaterApi {
         s.put("drink_water_oz", goalOz);
         s.put("has_drink_water_ml", ml);
         s.put("has_drink_water_oz", (int) Math.round(ml / ML_PER_OZ));
-        s.put("drink_size_ml", num(cfg.get("drink_size_ml")));
-        s.put("drink_size_oz", num(cfg.get("drink_size_oz")));
+        // no cup chosen yet: the app's default cup, 250 ml, or 8 oz for a goal in oz
+        boolean cup = num(cfg.get("drink_size_ml")) > 0 || num(cfg.get("drink_size_oz")) > 0;
+        s.put("drink_size_ml", cup ? num(cfg.get("drink_size_ml")) : isOz ? 0 : 250);
+        s.put("drink_size_oz", cup ? num(cfg.get("drink_size_oz")) : isOz ? 8 : 0);
         s.put("isOz", isOz);
         s.put("drinkValue", isOz ? goalOz : num(cfg.get("drink_water_ml")));
         s.put("hasDrinkValue", isOz ? s.get("has_drink_water_oz") : ml);

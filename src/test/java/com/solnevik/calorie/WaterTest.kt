@@ -90,10 +90,9 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j40_theHomeQuickDrinkButtonLogsACupOfTheSetSize() {
-        // a user who has chosen a 300 ml cup, returning to the app today
+    fun j40_theHomeQuickDrinkButtonLogsTheDefaultCupForANewUser() {
+        // a user who has chosen no cup yet, returning to the app today
         val account = signIn("water-home", weightKg = 60.0, returning = true)
-        account.healthConfig!!["drink_size_ml"] = 300
         val driver = driver()
         driver.launch()
         var main: MainActivity? = null
@@ -105,17 +104,25 @@ class WaterTest : AppTest() {
 
         tap(home.binding.tvDrinkWater)
 
-        assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "300" })
-        assertEquals(listOf(300), water(account).map { it["ml"] })
+        assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "250" })
+        assertEquals("1800 ml", home.binding.tvDrinkGoal.text.toString())
+        assertEquals(listOf(250), water(account).map { it["ml"] })
         assertEquals(MyApplication.currentDay.toLocalDate().toString(), water(account).single()["date"])
+
+        // a while later (the button lets through one tap in half a second), another cup
+        driver.runUntil(1_000) { false }
+        tap(home.binding.tvDrinkWater)
+
+        assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "500" })
+        assertEquals(listOf(250, 250), water(account).map { it["ml"] })
     }
 
     @Test
-    fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfile() {
+    fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfileAndShownOnHome() {
         val driver = driver()
-        val account = signIn("water-j41", weightKg = 58.0)
-        // a user who has chosen a cup
-        account.healthConfig!!["drink_size_ml"] = 300
+        // a user who has chosen no cup yet
+        val account = signIn("water-j41", weightKg = 58.0, returning = true)
+        val (_, home) = openHome(driver)
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
         assertEquals("ml1740", page.binding.tvTarget.text.toString())
@@ -126,14 +133,17 @@ class WaterTest : AppTest() {
         val decor = page.window.decorView
         assertTrue(driver.runUntil { find(decor, SettingWaterRecommendPopView::class.java) != null })
         val pop = find(decor, SettingWaterRecommendPopView::class.java)!!
-        pop.binding.ruler.setCurrentScale(250f)
-        assertEquals("2500", pop.binding.tvRecommend.text.toString())
+        pop.binding.ruler.setCurrentScale(265f)
+        assertEquals("2650", pop.binding.tvRecommend.text.toString())
         tap(pop.binding.tvDone)
 
-        assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "ml2500" })
-        assertEquals(2500, account.healthConfig!!["drink_water_ml"])
+        assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "ml2650" })
+        assertEquals(2650, account.healthConfig!!["drink_water_ml"])
         assertEquals(0, account.healthConfig!!["drink_water_oz"])
-        assertEquals(2500, runBlocking { LessonRepository().getSettingUserInfo(refresh = true) }.drink_water_ml)
+        assertEquals(2650, runBlocking { LessonRepository().getSettingUserInfo(refresh = true) }.drink_water_ml)
+        // back on Home, the card's goal
+        page.onBackPressed()
+        assertTrue(driver.runUntil { home.binding.tvDrinkGoal.text.toString() == "2650 ml" })
     }
 
     @Test
