@@ -98,6 +98,15 @@ class AppDriver(private val screenshots: File? = null) {
         return done()
     }
 
+    /**
+     * Brings [activity] back to the front as the system does once the screen that it opened over
+     * itself has closed: paused, then resumed, so that its own onResume (and the activity
+     * transition it began, which hides its shared element until then) runs again.
+     */
+    fun backTo(activity: Activity) {
+        running.single { it.get() === activity }.pause().resume()
+    }
+
     /** Starts the next activity that the app asked for, if there is one. */
     fun followNext(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
 

@@ -284,6 +284,7 @@ class FoodTest : AppTest() {
         tap(rowView(driver, { page.binding.rvFood }, 0, R.id.ivCheck))
         assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.map { it.description } == listOf("Banana") })
         assertTrue("search closes", driver.runUntil { page.isFinishing })
+        driver.backTo(hub)
 
         driver.runUntil(600) { false } // a moment before the next tap on the same box
         tap(hub.binding.s)
