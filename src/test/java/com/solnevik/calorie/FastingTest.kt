@@ -2,6 +2,8 @@ package com.solnevik.calorie
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.view.WindowManager
 import android.widget.TextView
 import com.solnevik.calorie.bean.FastBean
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
@@ -228,6 +230,10 @@ class FastingTest : AppTest() {
                 widgets.getViewFor(id).findViewById<View>(R.id.tvStartFast).hasOnClickListeners()
         })
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById<View>(R.id.llReset).visibility)
+        // the home screen shows the widget (in its own window, as a launcher hosts it)
+        driver.app.getSystemService(WindowManager::class.java).addView(widgets.getViewFor(id),
+            WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT))
 
         // the app is closed: the tap starts it anew
         main.finish()
