@@ -245,16 +245,16 @@ class ChatTest : AppTest() {
         val editor = openEditor(driver)
         assertTrue(driver.runUntil { editor.vm.settingLiveData.value?.name == "Lin" })
 
+        tap(editor.binding.tabChatBackground)
         tap(editor.binding.backgroundView.chooseLayout)
         val choose = driver.followNext() as ChooseBackgroundActivity
         // the offered backgrounds, the one in use checked
         assertEquals("https://cdn.example/chat_bg/plain.png", choose.select)
         assertTrue(driver.runUntil { choose.adapter.data.size == 3 })
-        // the second offered background's row, bound through the screen's adapter
+        // the second offered background's row, as the screen lays it out
         val rv = choose.binding.recyclerView
-        val row = choose.adapter.createViewHolder(rv, choose.adapter.getItemViewType(1))
-        choose.adapter.bindViewHolder(row, 1)
-        tap(row.itemView.findViewById<View>(R.id.ivBg))
+        assertTrue("row laid out", driver.runUntil { rv.findViewHolderForAdapterPosition(1) != null })
+        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivBg))
         val green = "https://cdn.example/chat_bg/green.png"
         assertEquals(green, choose.select)
         tap(choose.binding.doneText)
