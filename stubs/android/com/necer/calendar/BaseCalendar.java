@@ -201,7 +201,7 @@ public class BaseCalendar extends ViewPager {
         if (page.getChildCount() == 0) {
             for (int i = 0; i < 7; i++) {
                 View cell = calendarAdapter.getCalendarItemView(getContext());
-                page.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+                page.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             }
         }
         for (int i = 0; i < 7; i++) {
@@ -220,6 +220,8 @@ public class BaseCalendar extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Wraps the tallest page when the height is not fixed.
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // the pager makes its pages in its first measure
+            if (getChildCount() == 0) super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             int height = 0;
             int width = MeasureSpec.getSize(widthMeasureSpec);
             for (int i = 0; i < getChildCount(); i++) {
