@@ -184,6 +184,8 @@ class VipTest : AppTest() {
         try {
             val account = session()
             account.hasHealthPlan = 1
+            // the VIP-task promotion is on: the flag that AppMemoryCache.needShowVipTask reads (nothing in this build sets it)
+            AppCacheStore.globalCache.encode("vip_promotion_task", true)
                 val driver = driver()
             val main = driver.start(Intent(driver.app, MainActivity::class.java)) as MainActivity
             val home = main.fragments[MainActivity.HOME_INDEX] as HomeFragment
@@ -220,6 +222,7 @@ class VipTest : AppTest() {
             assertTrue(page.isFinishing)
         } finally {
             System.clearProperty("calorie.pages.url")
+            AppCacheStore.globalCache.encode("vip_promotion_task", false)
         }
     }
 
