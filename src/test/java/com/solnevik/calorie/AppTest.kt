@@ -141,8 +141,7 @@ abstract class AppTest(
             return when (view) {
                 is ImageView -> view.drawable != null
                 is TextView -> view.text.isNotBlank() || view is CompoundButton && view.buttonDrawable != null || ownDrawing(view)
-                is ViewGroup -> (0 until view.childCount).map(view::getChildAt)
-                    .any { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 && draws(it) }
+                is ViewGroup -> (0 until view.childCount).any { tappable(view.getChildAt(it)) }
                 else -> ownDrawing(view)
             }
         }
