@@ -7308,8 +7308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             PopChangeWeightBindingImpl.sViewsWithIds);
                     ImageView view1 = (ImageView) os[3];
                     ImageView view2 = (ImageView) os[2];
-                    TextView view3 = (TextView) os[5];
-                    TextView view4 = (TextView) os[4];
+                    TextView view3 = (TextView) os[4];
+                    TextView view4 = (TextView) os[5];
                     BooheeRuler ruler = (BooheeRuler) os[6];
                     TextView view5 = (TextView) os[8];
                     TextView view6 = (TextView) os[1];
@@ -7801,9 +7801,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EditText text = (EditText) os[3];
                     FrameLayout layout1 = (FrameLayout) os[2];
                     ImageView view1 = (ImageView) os[1];
-                    TextView view2 = (TextView) os[6];
+                    TextView view2 = (TextView) os[4];
                     ShapedTextView view3 = (ShapedTextView) os[5];
-                    TextView view4 = (TextView) os[4];
+                    TextView view4 = (TextView) os[6];
                     PopExchangeBindingImpl impl = new PopExchangeBindingImpl(component, view, text, layout1, view2,
                             view3, view4);
                     impl.mDirtyFlags = -1L;
