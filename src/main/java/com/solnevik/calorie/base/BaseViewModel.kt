@@ -51,10 +51,8 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun getUserInfo(isRefresh: Boolean, isNotify: Boolean = true) {
-        launch {
-            lessonRepository.getUserInfo(isRefresh, isNotify)
-        }
+    fun getUserInfo(isRefresh: Boolean, isNotify: Boolean = true) = launch {
+        lessonRepository.getUserInfo(isRefresh, isNotify)
     }
 
     /**

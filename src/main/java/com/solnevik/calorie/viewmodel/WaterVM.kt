@@ -15,6 +15,7 @@ import com.solnevik.calorie.ui.activity.WaterTypeActivity
 import com.solnevik.calorie.util.BuriedPoint
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.util.toText
+import kotlinx.coroutines.Job
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.wrapResponseParser
@@ -119,8 +120,8 @@ class WaterVM : BaseViewModel() {
         isType: Boolean = false,
         note: String = "",
         waterTypeItem: WaterDrinkTypeBeanItem? = null
-    ) {
-        launch {
+    ): Job {
+        return launch {
             // The fields of the unit not in use are sent as 0, so the server receives only one
             // active unit.
             RxHttp.postForm("/api/app/v1/drink-water/recommend")

@@ -157,8 +157,8 @@ class WaterSettingActivity : BaseBindingVmActivity<ActivityWaterSettingBinding, 
                 false,
                 getString(R.string.water_goal_changed),
                 null
-            )
-            vm.getUserInfo(true)
+            ).join()
+            vm.getUserInfo(true).join()
             getDetail()
         }
     }
