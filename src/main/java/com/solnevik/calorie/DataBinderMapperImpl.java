@@ -1666,9 +1666,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               EditText text1 = (EditText) bindings[1];
               LinearLayout layout1 = (LinearLayout) bindings[2];
               LinearLayout layout2 = (LinearLayout) bindings[0];
-              TextView view1 = (TextView) bindings[5];
-              TextView view2 = (TextView) bindings[4];
-              // This layout has six slots. The constructor receives slots 3, 1, 0, 5 and 4.
+              TextView view1 = (TextView) bindings[4];
+              TextView view2 = (TextView) bindings[5];
+              // This layout has six slots. The constructor receives slots 3, 1, 0, 4 and 5.
               ViewPhoneCodeBindingImpl impl = new ViewPhoneCodeBindingImpl(component, view, text,
                   text1, layout2, view1, view2);
               binding = impl;
@@ -1730,8 +1730,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = ViewReceiptItemBindingImpl.sViewsWithIds;
               Object[] bindings = mapBindings(component, view, 5, null,
                   ViewReceiptItemBindingImpl.sViewsWithIds);
-              TextView view1 = (TextView) bindings[2];
-              TextView view2 = (TextView) bindings[4];
+              TextView view1 = (TextView) bindings[4];
+              TextView view2 = (TextView) bindings[2];
               TextView view3 = (TextView) bindings[1];
               TextView view4 = (TextView) bindings[3];
               ViewReceiptItemBindingImpl impl = new ViewReceiptItemBindingImpl(component, view, view1,
@@ -1830,9 +1830,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = ViewRegisterPopBindingImpl.sViewsWithIds;
               Object[] bindings = mapBindings(component, view, 3, null,
                   ViewRegisterPopBindingImpl.sViewsWithIds);
-              TextView view1 = (TextView) bindings[2];
-              TextView view2 = (TextView) bindings[1];
-              // This layout has three slots. The constructor receives slots 2 and 1.
+              TextView view1 = (TextView) bindings[1];
+              TextView view2 = (TextView) bindings[2];
+              // This layout has three slots. The constructor receives slots 1 and 2.
               ViewRegisterPopBindingImpl impl = new ViewRegisterPopBindingImpl(component, view, view1,
                   view2);
               binding = impl;
@@ -2469,8 +2469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text6 = (TextView) bindings[6];
           TextView text3 = (TextView) bindings[3];
           WaterRippleView ripple2 = (WaterRippleView) bindings[2];
-          ActivityCupSettingBindingImpl result = new ActivityCupSettingBindingImpl(component, view, text5,
-              text4, text6, text3);
+          ActivityCupSettingBindingImpl result = new ActivityCupSettingBindingImpl(component, view, text3,
+              text4, text5, text6);
           result.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           setRootTag(result, view);
@@ -2552,8 +2552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text19 = (TextView) bindings[19];
           TextView text20 = (TextView) bindings[20];
           ActivityCustomPlanBindingImpl result = new ActivityCustomPlanBindingImpl(component, view, image13,
-              image27, image28, linear4, text24, linear25, linear12, linear18, lottie21, lottie2, scroll1, text8,
-              text15, text29, text3, text23, text22, text9, text17, text5, text10, text14, text16, text7, text6,
+              image27, image28, linear4, text24, linear25, linear12, linear18, lottie21, lottie2, scroll1, text10,
+              text15, text29, text3, text23, text22, text9, text17, text5, text8, text14, text16, text7, text6,
               text19, text20);
           result.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
@@ -2866,7 +2866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linear2 = (LinearLayout) bindings[2];
           LinearLayout linear1 = (LinearLayout) bindings[1];
           ActivityFirstDayOfWeekBindingImpl result = new ActivityFirstDayOfWeekBindingImpl(component, view,
-              linear2, linear1);
+              linear1, linear2);
           result.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           setRootTag(result, view);
@@ -8559,10 +8559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ViewCommentsBindingImpl.viewIdIndexes;
         Object[] bindings = mapBindings(component, view, 5, null, ViewCommentsBindingImpl.viewIdIndexes);
-        TextView view1 = (TextView) bindings[3];
+        TextView view1 = (TextView) bindings[1];
         TextView view2 = (TextView) bindings[2];
-        TextView view3 = (TextView) bindings[4];
-        TextView view4 = (TextView) bindings[1];
+        TextView view3 = (TextView) bindings[3];
+        TextView view4 = (TextView) bindings[4];
         ViewCommentsBindingImpl impl = new ViewCommentsBindingImpl(component, view, view1, view2, view3, view4);
         impl.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -9134,8 +9134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewLeadingSpeedLoseBindingImpl.viewIds);
         ColorSeekBar bar = (ColorSeekBar) bindings[3];
         LinearLayout layout1 = (LinearLayout) bindings[0];
-        TextView view1 = (TextView) bindings[2];
-        TextView view2 = (TextView) bindings[1];
+        TextView view1 = (TextView) bindings[1];
+        TextView view2 = (TextView) bindings[2];
         ViewLeadingSpeedLoseBindingImpl impl = new ViewLeadingSpeedLoseBindingImpl(component, view, bar,
             layout1, view1, view2);
         impl.mDirtyFlags = -1L;
@@ -9190,11 +9190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ViewLeadingWorkBindingImpl.viewIds;
         Object[] bindings = mapBindings(component, view, 5, null, ViewLeadingWorkBindingImpl.viewIds);
-        ShapedTextView view1 = (ShapedTextView) bindings[4];
+        ShapedTextView view1 = (ShapedTextView) bindings[1];
         LinearLayout layout1 = (LinearLayout) bindings[0];
         ShapedRelativeLayout layout2 = (ShapedRelativeLayout) bindings[3];
         ShapedTextView view2 = (ShapedTextView) bindings[2];
-        ShapedTextView view3 = (ShapedTextView) bindings[1];
+        ShapedTextView view3 = (ShapedTextView) bindings[4];
         ViewLeadingWorkBindingImpl impl = new ViewLeadingWorkBindingImpl(component, view, view1, layout1,
             layout2, view2, view3);
         impl.mDirtyFlags = -1L;
@@ -9240,8 +9240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ViewMacronutrientsBindingImpl.viewIds;
         Object[] bindings = mapBindings(component, view, 4, null, ViewMacronutrientsBindingImpl.viewIds);
         TextView view1 = (TextView) bindings[1];
-        TextView view2 = (TextView) bindings[3];
-        TextView view3 = (TextView) bindings[2];
+        TextView view2 = (TextView) bindings[2];
+        TextView view3 = (TextView) bindings[3];
         ViewMacronutrientsBindingImpl impl = new ViewMacronutrientsBindingImpl(component, view, view1,
             view2, view3);
         impl.mDirtyFlags = -1L;
@@ -9258,8 +9258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = mapBindings(component, view, 4, null,
             ViewMacronutrientsNewBindingImpl.viewIds);
         TextView view1 = (TextView) bindings[1];
-        TextView view2 = (TextView) bindings[3];
-        TextView view3 = (TextView) bindings[2];
+        TextView view2 = (TextView) bindings[2];
+        TextView view3 = (TextView) bindings[3];
         ViewMacronutrientsNewBindingImpl impl = new ViewMacronutrientsNewBindingImpl(component, view, view1,
             view2, view3);
         impl.mDirtyFlags = -1L;

@@ -209,6 +209,7 @@ class HomeTest : AppTest() {
         // every row laid out, in the receipt's scrolled content
         assertTrue(driver.runUntil { binding.rvEaten.childCount == 2 && binding.rvBurned.childCount == 2 })
         assertTrue(texts(binding.rvEaten).let { it.contains("Toast") && it.contains("Soup") })
+        assertTrue(descendants(binding.rvEaten, TextView::class.java).filter { it.id == R.id.tvCalories }.all { it.text.endsWith(" kcal") })
         assertTrue(texts(binding.rvBurned).contains("Steps"))
 
         tap(binding.ivShare)
