@@ -67,6 +67,8 @@ class FastingTest : AppTest() {
         assertEquals(16, planned.plan.fastTime)
 
         val fasting = fastingFragment(main, driver)
+        // after 20:00 the first fast has begun by itself (FastGuideFragment.startFirstGuide): put it back to waiting
+        if (planned.status == FastHelper.FATING) FastHelper.getInstance().changeStatus(FastHelper.RESET_STAR)
         tap(fasting.binding.f)
         assertTrue(driver.runUntil(60_000) { driver.find<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(2) != null })
         tap(driver.find<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView)

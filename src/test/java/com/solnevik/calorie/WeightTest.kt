@@ -56,6 +56,12 @@ class WeightTest : AppTest() {
         assertTrue(driver.runUntil(60_000) { find(decor, ChangeWeightPopView::class.java) != null })
         val pop = find(decor, ChangeWeightPopView::class.java)!!
         pop.binding.ruler.setCurrentScale(625f)
+        // the toggle reading 斤 turns the weight into jin, the one reading kg back
+        val unit = { name: Int -> views(pop).first { it is android.widget.TextView && it.text == pop.context.getString(name) } }
+        tap(unit(R.string.jin))
+        assertTrue(pop.isJin && pop.currentWeight == 125f)
+        tap(unit(R.string.kg))
+        assertTrue(!pop.isJin && pop.currentWeight == 62.5f)
         tap(pop.binding.tvConfirm)
 
         assertTrue(driver.runUntil(60_000) { UserInfoStore.getUserInfo()!!.health_config!!.weight_kg == 62.5f })
