@@ -1,5 +1,7 @@
 package com.solnevik.calorie
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solnevik.calorie.WaterTest.Companion.find
@@ -149,11 +151,24 @@ class WeightTest : AppTest() {
         assertTrue(driver.runUntil(60_000) { detail.binding.tvCalorie.text.toString() != "" })
         // 30 minutes of MET 3.5 at 60 kg
         assertEquals("110", detail.binding.tvCalorie.text.toString())
+        // a finger turns the minutes wheel (seven rows high) five rows up, a row each 200 ms, rests on the top row (a still
+        // move: the wheel does not fling) and lifts; the page is open long enough for a scroll bar to fade
+        val wheel = detail.binding.loopView
+        val row = wheel.height / 7f
+        val down = SystemClock.uptimeMillis()
+        val steps = listOf(MotionEvent.ACTION_DOWN to 6) + (5 downTo 1).map { MotionEvent.ACTION_MOVE to it } +
+            listOf(MotionEvent.ACTION_MOVE to 1, MotionEvent.ACTION_UP to 1)
+        for ((action, at) in steps) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, wheel.width / 2f, at * row, 0))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(if (at == 1) 500 else 200))
+        }
+        assertTrue(driver.runUntil(60_000) { detail.binding.tvCalorie.text.toString() == "129" })
+        assertEquals("35 min", detail.binding.tvTime.text.toString())
         tap(detail.binding.btnSave)
 
         assertTrue(driver.runUntil(60_000) { detail.isFinishing && list.isFinishing })
         val saved = log(account, "exercise").single()
-        assertEquals(listOf(110, 30, 1), listOf(saved["calorie"], saved["duration"], saved["sport_id"]))
+        assertEquals(listOf(129, 35, 1), listOf(saved["calorie"], saved["duration"], saved["sport_id"]))
     }
 
     @Test
