@@ -101,8 +101,11 @@ class WaterTest : AppTest() {
         // Home shows: the day's water is loaded for the card and its button
         assertTrue(driver.runUntil { home.isResumed && home.vm.waterDetailBean.value != null })
         assertEquals("0", home.binding.tvHasDrink.text.toString())
+        // the water card's button, read by its words
+        val drink = views(home.requireView().findViewById(R.id.clWater)).first { it is android.widget.TextView && it.text == main!!.getString(R.string.drink_water) }
+        assertEquals(home.binding.tvDrinkWater, drink)
 
-        tap(home.binding.tvDrinkWater)
+        tap(drink)
 
         assertTrue(driver.runUntil { home.binding.tvHasDrink.text.toString() == "250" })
         assertEquals("1800 ml", home.binding.tvDrinkGoal.text.toString())
