@@ -158,6 +158,9 @@ abstract class AppTest(
         fun views(root: View): Sequence<View> = sequenceOf(root) +
             if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
 
+        /** The first view under [root] that reads [text]. */
+        fun textView(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
+
         /** The popup of this type that shows over the screen (the app's popups are views in its window). */
         inline fun <reified T : BasePopupView> popup(screen: Activity): T? =
             views(screen.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }

@@ -176,12 +176,6 @@ class ChatTest : AppTest() {
         return editor
     }
 
-    private fun textView(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun j61TheRoleEditorSavesAFreeOptionAndVoiceAndSendsARenameAndAVipVoiceToVip() {
         val driver = driver()

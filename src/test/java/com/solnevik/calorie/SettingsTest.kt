@@ -259,7 +259,7 @@ class SettingsTest : AppTest() {
         val page = driver.followNext() as FirstDayOfWeekActivity
         assertTrue(page.binding.llMonday.isSelected)
 
-        tap(views(page.window.decorView).first { it is TextView && it.text == page.getString(R.string.sunday_short) }.parent as View)
+        tap(textView(page.window.decorView, page.getString(R.string.sunday_short))!!.parent as View)
         assertEquals(2, SpHelper.decodeInt("first_day_of_week", 1))
         assertTrue(page.binding.llSunday.isSelected)
         assertFalse(page.binding.llMonday.isSelected)

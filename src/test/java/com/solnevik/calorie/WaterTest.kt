@@ -102,7 +102,7 @@ class WaterTest : AppTest() {
         assertTrue(driver.runUntil { home.isResumed && home.vm.waterDetailBean.value != null })
         assertEquals("0", home.binding.tvHasDrink.text.toString())
         // the water card's button, read by its words
-        val drink = views(home.requireView().findViewById(R.id.clWater)).first { it is android.widget.TextView && it.text == main!!.getString(R.string.drink_water) }
+        val drink = textView(home.requireView().findViewById(R.id.clWater), main!!.getString(R.string.drink_water))!!
         assertEquals(home.binding.tvDrinkWater, drink)
 
         tap(drink)

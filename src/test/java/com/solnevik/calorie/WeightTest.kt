@@ -59,7 +59,7 @@ class WeightTest : AppTest() {
         val pop = find(decor, ChangeWeightPopView::class.java)!!
         pop.binding.ruler.setCurrentScale(625f)
         // the toggle reading 斤 turns the weight into jin, the one reading kg back
-        val unit = { name: Int -> views(pop).first { it is android.widget.TextView && it.text == pop.context.getString(name) } }
+        val unit = { name: Int -> textView(pop, pop.context.getString(name))!! }
         tap(unit(R.string.jin))
         assertTrue(pop.isJin && pop.currentWeight == 125f)
         tap(unit(R.string.kg))
