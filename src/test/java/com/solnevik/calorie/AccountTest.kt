@@ -12,6 +12,7 @@ import com.solnevik.calorie.ui.activity.EditPhotoActivity
 import com.solnevik.calorie.ui.activity.EmailLoginActivity
 import com.solnevik.calorie.ui.activity.EmailRegisterActivity
 import com.solnevik.calorie.ui.activity.LoginActivityNew
+import com.solnevik.calorie.ui.activity.RegisterActivity
 import com.solnevik.calorie.ui.activity.SettingActivity
 import com.solnevik.calorie.ui.dialog.DeterminePopView
 import com.solnevik.calorie.ui.dialog.LogOutPopView
@@ -149,7 +150,9 @@ class AccountTest : AppTest() {
     @Test
     fun emailRegisterThenLoginWithThePassword() {
         val driver = driver()
-        RouteCenter.navigate("/activity/emailRegister")
+        // the sign-up page that onboarding sends a signed-out user to opens the email form, which then leads to plan choice
+        RouteCenter.navigate("/activity/registerActivity")
+        tap((driver.followNext() as RegisterActivity).binding.llEmail)
         val register = driver.followNext() as EmailRegisterActivity
         with(register.binding) {
             edtEmail.setContent("ann@mail.example")
@@ -164,7 +167,7 @@ class AccountTest : AppTest() {
         assertTrue(driver.runUntil { register.isFinishing })
         val registered = account()!!
         assertEquals(10, registered.registerType)
-        assertTrue(started(driver).any { it.component?.className?.endsWith("BodyBootActivity") == true })
+        assertTrue(started(driver).any { it.component?.className?.endsWith("ChoosePlanActivity") == true })
 
         UserInfoStore.clearUserInfo()
         RouteCenter.navigate("/activity/emailLogin")
