@@ -6611,14 +6611,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemRecipeFoodMethodBindingImpl.viewIds;
-        // 3 slots. Slot 1 must be the app's ShapedTextView, not a plain TextView, or the cast
-        // throws.
+        // 3 slots: slot 1 (tvIndex) is the step's number, slot 2 (tvContent) the app's
+        // ShapedTextView that holds its text.
         Object[] views = mapBindings(component, view, 3, null,
             ItemRecipeFoodMethodBindingImpl.viewIds);
-        TextView text2 = (TextView) views[2];
-        ShapedTextView shapedText1 = (ShapedTextView) views[1];
-        ItemRecipeFoodMethodBindingImpl binding = new ItemRecipeFoodMethodBindingImpl(component, view, text2,
-            shapedText1);
+        TextView text1 = (TextView) views[1];
+        ShapedTextView shapedText2 = (ShapedTextView) views[2];
+        ItemRecipeFoodMethodBindingImpl binding = new ItemRecipeFoodMethodBindingImpl(component, view, text1,
+            shapedText2);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(binding, view);

@@ -3,12 +3,16 @@ package com.solnevik.calorie
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.solnevik.calorie.FoodTest.Companion.rowView
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.bean.BootReceiptSelectBean
@@ -492,9 +496,20 @@ class RecipeTest : AppTest() {
         assertEquals("7", result!!.binding.h.text.toString())
         assertEquals("Peanuts", result!!.binding.f.text.toString())
 
-        // the tab's status now holds the guide, waiting to be made
-        tab.vm.getCustomRecipe()
-        assertTrue(d.runUntil { tab.vm.customRecipeLiveData.value?.guide?.custom_status == 0 })
+        // a finger's pull on the tab reaches its refresh, which the status fetch finishes; the status holds the guide, waiting to be made
+        val pull = tab.binding.refreshLayout
+        val states = mutableListOf<RefreshState>()
+        pull.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(l: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+        val at = IntArray(2).also { pull.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            tab.requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, at[0] + pull.width / 2f, at[1] + 10f + 150f * minOf(i, 3), 0))
+            d.runUntil(50) { false }
+        }
+        assertTrue("refreshed", d.runUntil { RefreshState.RefreshFinish in states })
+        assertEquals(0, tab.vm.customRecipeLiveData.value?.guide?.custom_status)
         assertEquals(listOf("Breakfast", "Dinner"), tab.vm.customRecipeLiveData.value!!.guide!!.meal_type_multi.map { it.label })
     }
 
