@@ -183,8 +183,10 @@ class FriendTest : AppTest() {
         val widgets = shadowOf(AppWidgetManager.getInstance(driver.app))
         val id = widgets.createWidget(PhotoWidget::class.java, R.layout.widget_photo)
         val view = { widgets.getViewFor(id) }
-        assertTrue("the buddy's latest photo", driver.runUntil { view().findViewById<TextView>(R.id.tvCalories).text == "420 kcal" })
-        assertEquals("Kim", view().findViewById<TextView>(R.id.tvUsername).text)
+        // the widget's views are applied on the app's IO thread: wait for the whole update, not its first text
+        assertTrue("the buddy's latest photo", driver.runUntil {
+            view().findViewById<TextView>(R.id.tvCalories).text == "420 kcal" && view().findViewById<TextView>(R.id.tvUsername).text == "Kim"
+        })
 
         // the heart opens the app with the food to like
         val heart = PendingIntent.getActivity(driver.app, 10001, Intent(driver.app, NoticeActivity::class.java),
