@@ -67,7 +67,7 @@ public final class ActiveAppRequest {
                         ReportRequest, Builder> implements
                 ReportRequestOrBuilder {
             public Builder(GeneratedMessageLite lite) {
-                super(lite);
+                super((ReportRequest) lite);
             }
         }
     }
