@@ -78,7 +78,7 @@ public final class Response {
                         ResponseDto, Builder> implements
                 ResponseDtoOrBuilder {
             public Builder(GeneratedMessageLite lite) {
-                super(lite);
+                super((ResponseDto) lite);
             }
         }
     }
