@@ -81,7 +81,7 @@ public final class SlsSdkNew {
                         SlsSdkNewAuthRequestDto, Builder> implements
                 SlsSdkNewAuthRequestDtoOrBuilder {
             public Builder(GeneratedMessageLite lite) {
-                super(lite);
+                super((SlsSdkNewAuthRequestDto) lite);
             }
         }
     }
