@@ -70,7 +70,7 @@ public final class StsResult {
                         StsAuthRequest, Builder> implements
                 StsAuthRequestOrBuilder {
             public Builder(GeneratedMessageLite lite) {
-                super(lite);
+                super((StsAuthRequest) lite);
             }
         }
     }
