@@ -31,6 +31,7 @@ import java.io.File
 import java.io.FileReader
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -197,7 +198,7 @@ class MyApplication : Application() {
     }
 
     fun findList(type: String, selectList: List<FoodBean>, date: String) {
-        applicationScope.launch {
+        applicationScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             withContext(Dispatchers.IO) {
                 val param = RxHttp.get("/api/app/v1/food").apply {
                     // Sends the selected ids comma-joined, e.g. ids 3 and 7 give "3,7".
