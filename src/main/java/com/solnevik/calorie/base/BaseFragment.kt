@@ -135,6 +135,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
             // activity is finishing.
             if (!it.isFinishing) {
                 loadPop?.dismiss()
+                loadPop = null
             }
         }
     }
@@ -143,7 +144,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         val activity = this@BaseFragment.activity
         activity?.let {
             // A popup is created only while loadPop is null. Once assigned, later calls show
-            // nothing new.
+            // nothing new until it is hidden.
             if (!it.isFinishing && loadPop == null) {
                 val builder = XPopup.Builder(it)
                 val popupInfo = builder.popupInfo
