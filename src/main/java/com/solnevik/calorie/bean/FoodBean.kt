@@ -71,9 +71,9 @@ data class FoodBean(
     var isEmptyIntake: Boolean = false
 
 
-    // Folds every constructor property into the hash in declaration order with multiplier 31. A
-    // null nullable field adds 0. Most fields are var, so the result changes whenever any of them
-    // is reassigned.
+    // Returns id, to agree with equals, which compares id alone. The fold below of every
+    // constructor property in declaration order with multiplier 31 is not returned. id is var, so
+    // the hash changes whenever id is reassigned.
     override fun hashCode(): Int {
         var result = brand?.hashCode() ?: 0
         result = 31 * result + calorie
@@ -129,7 +129,7 @@ data class FoodBean(
         // the other Int fields.
         result = 31 * result + food_cnt.hashCode()
         result = 31 * result + isChange.hashCode()
-        return result
+        return id
     }
 
     // Equality is by id alone. Two beans with the same id are equal even when food_id, uuid,
