@@ -13,4 +13,8 @@ data class WeekOfDayBean(
         return day == (other as? WeekOfDayBean)?.day
     }
 
+    override fun hashCode(): Int {
+        return day.hashCode()
+    }
+
 }
