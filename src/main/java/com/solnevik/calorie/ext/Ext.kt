@@ -228,7 +228,7 @@ fun Context.requestXXPermissions(
             })
             request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>?, all: Boolean) {
-                    onGranted.invoke()
+                    if (all) onGranted.invoke()
                 }
 
                 override fun onDenied(permissions: List<String>?, never: Boolean) {
@@ -266,12 +266,11 @@ fun Context.saveToGallery(bitmap: Bitmap, func: (saveSucceed: Boolean) -> Unit) 
                 val os = contentResolver.openOutputStream(insertUri!!)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os!!)
                 os.close()
+                func(true)
+                LogUtils.i("saveToGallery", "android Q 保存完毕")
             } catch (e: Exception) {
                 func(false)
                 LogUtils.i("saveToGallery", "android Q 保存失败")
-            } finally {
-                func(true)
-                LogUtils.i("saveToGallery", "android Q 保存完毕")
             }
         } else {
             //否则还是走传统的保存到外存中去吧
@@ -293,14 +292,13 @@ fun Context.saveToGallery(bitmap: Bitmap, func: (saveSucceed: Boolean) -> Unit) 
                     //在相册中显示
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
                     sendBroadcast(intent)
+                    func(true)
+                    LogUtils.i("saveToGallery", "android Q以下 保存完毕")
                 }
-            } catch (e: FileNotFoundException) {
+            } catch (e: Exception) {
                 func(false)
                 LogUtils.i("saveToGallery", "android Q以下 保存失败")
                 e.printStackTrace()
-            } finally {
-                func(true)
-                LogUtils.i("saveToGallery", "android Q以下 保存完毕")
             }
         }
     }
