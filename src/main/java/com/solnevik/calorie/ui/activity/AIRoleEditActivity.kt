@@ -638,9 +638,9 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     val isCurPlay =
                         playViewBinding == this && lottiePlay.isAnimating && playVoiceBean?.id == item.id
                     if (isCurPlay) {
+                        audioPlayer.stopAudio()
                         playViewBinding = null
                         playVoiceBean = null
-                        audioPlayer.stopAudio()
                         return@vibrationClickTrigger
                     }
                     // Stop the previous row's animation on its last frame before this row takes
@@ -1008,8 +1008,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
 
     fun finishPage() {
         // A null fromRouter or an unlisted route just finishes. Boot and login routes instead
-        // start MainActivity with AiChatActivity on top of it, and this branch does not call
-        // finish.
+        // start MainActivity with AiChatActivity on top of it, and then finish.
         if (fromRouter != null) {
             when(fromRouter) {
                 "/activity/aiBoot",
@@ -1023,6 +1022,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
                     val intentMain = Intent(this, MainActivity::class.java)
                     val intentChat = Intent(this, AiChatActivity::class.java)
                     startActivities(arrayOf(intentMain, intentChat))
+                    finish()
                 }
 
                 else -> {
