@@ -310,7 +310,7 @@ class AddFoodActivity : BaseBindingVmActivity<ActivityAddFoodBinding, AddFoodVM>
                     this@AddFoodActivity.binding.l.visibleOrGone(true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     speechToTextConverter.stopRecordingAndRecognize()
                     this@AddFoodActivity.binding.k.isSelected = false
                     this@AddFoodActivity.binding.j.visibleOrGone(true)
