@@ -313,6 +313,8 @@ class AddFoodResultActivity : BaseBindingVmActivity<ActivityAddFoodResultBinding
             selectList.clear()
             selectList.addAll(foodList ?: emptyList())
             calculationInfo(selectList)
+            addAdapter.notifyDataSetChanged()
+            recentAdapter.notifyDataSetChanged()
         }
         // A replaced food is matched by id and swapped in the added list, the recent list and the
         // selection. This keeps all three views on the same object, and the totals are recomputed
