@@ -658,6 +658,7 @@ class AiChatActivity : BaseBindingVmActivity<ActivityAiChatBinding, AiChatVM>() 
             ivTakePhoto.vibrationClickTrigger {
             }
             ivImgClose.vibrationClickTrigger {
+                mSelectImgInfo = null
                 functionGroupSet(true)
                 clImgContainerBV.gone()
                 ivSend.gone()
