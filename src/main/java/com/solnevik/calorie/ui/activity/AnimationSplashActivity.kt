@@ -18,6 +18,7 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.UserInfoStore
 import com.solnevik.calorie.viewmodel.LoginVM
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @Route(path = "/activity/animationSplash")
@@ -60,6 +61,8 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
             try {
                 delay(1000)
                 binding.lottie.playAnimation()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 goToMain() // 如果动画播放失败，直接跳转
             }
@@ -120,6 +123,7 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
                 } else {//跳转到引导等页面
                     jumpGuideCheck()
                 }
+                finish()
             }
 
             token.isNotBlank() -> {
@@ -139,6 +143,7 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
                     }
 
                 }
+                finish()
             }
 
             SpHelper.decodeBoolean("need_force_login") -> {
@@ -179,7 +184,13 @@ class AnimationSplashActivity : BaseBindingVmActivity<ActivityAnimationSplashBin
             if (SpHelper.decodeBoolean("ai_role_have_set", false)) {
                 //跳转到首页
                 SpHelper.encode("key_welcome", true)
-                RouteCenter.navigate("/activity/main")
+                RouteCenter.navigate("/activity/main", Bundle().apply {
+                    putString("push_go", intent.getStringExtra("push_go"))
+                    putString("friend_code", intent.getStringExtra("friend_code"))
+                    putString("action", intent.getStringExtra("action"))
+                    putString("from", intent.getStringExtra("from"))
+                    putInt("food_id", intent.getIntExtra("food_id", 0))
+                })
                 finish()
             } else {//跳转到选择助手
                 RouteCenter.getEditRole("/activity/animationSplash")
