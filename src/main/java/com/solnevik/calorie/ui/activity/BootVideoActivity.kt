@@ -67,9 +67,11 @@ class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginV
 
     override fun listener() {
         binding.llWill.vibrationClickTrigger {
-            // Only a logged-in user is routed onward; otherwise the tap does nothing.
+            // A logged-in user goes to the guide; otherwise the welcome page opens.
             if (UserInfoStore.checkIsLogin()) {
                 RouteCenter.goGuide()
+            } else {
+                launch { goHealth() }
             }
         }
     }
