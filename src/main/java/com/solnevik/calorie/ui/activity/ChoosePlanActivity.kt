@@ -67,7 +67,7 @@ class ChoosePlanActivity : BaseBindingVmActivity<ActivityChoosePlanBinding, Choo
                 }
             }
             //如果没找到推荐的方案，那么取列表第一个
-            if (recommendPlan == null) recommendPlan = dietPlanList[0]
+            if (recommendPlan == null) recommendPlan = dietPlanList.firstOrNull()
             // After the fallback above, the first plan is shown when nothing matched.
             recommendPlan?.let { bean ->
                 setDataToView(bean)
