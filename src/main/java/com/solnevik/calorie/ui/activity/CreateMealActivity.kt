@@ -223,7 +223,7 @@ class CreateMealActivity : BaseBindingVmActivity<ActivityCreateMealBinding, Crea
                     it.id == bean.id && it.recordType == bean.recordType
                 }
                 if (f != null) {
-                    adapter.remove(f)
+                    removeData(f)
                 }
             }
 
