@@ -79,9 +79,9 @@ class ExerciseDetailsActivity : BaseBindingVmActivity<ActivityExerciseDetailsBin
                 h.text = settingUserInfo.exercise_calorie.toString()
                 binding.m.text = totalAmount.toString()
                 // Integer percent of the selected day's total against the goal, so 350 of 500
-                // gives 70. It goes past 100 once the goal is exceeded, and a goal of 0 throws
-                // ArithmeticException.
-                val scheduleRate = totalAmount * 100 / totalAmountGoal
+                // gives 70. It goes past 100 once the goal is exceeded, and a goal of 0 gives
+                // 0.
+                val scheduleRate = if (totalAmountGoal == 0) 0 else totalAmount * 100 / totalAmountGoal
                 var currentRate = 0
                 launch {
                     //逐步增加完成百分比
