@@ -429,7 +429,10 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
                         } else {
                             val serving = foodBean.selectServing
                             serving.selectSize = size
-                            changeSize(serving)
+                            // The first type 4 load keeps its stored totals on screen.
+                            if (!(type == 4 && isFirst)) {
+                                changeSize(serving)
+                            }
                         }
                     }
                 }
