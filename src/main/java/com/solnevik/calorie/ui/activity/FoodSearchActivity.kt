@@ -110,8 +110,8 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
             }
 
         // An incoming food replaces the row whose id matches; only the first match from the list
-        // is used per row. The whole list is added to the selection even when none of it is shown
-        // in the results.
+        // is used per row. Items not yet selected (by id) are added to the selection even when
+        // none of them is shown in the results.
         LiveEventBus.get<Any>("add_meal_foods").observe(this){
             val list = it as List<FoodBean>
             foodAdapter.data.let {data->
@@ -124,7 +124,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
                     }
                 }
             }
-            selectFoodData.addAll(list)
+            selectFoodData.addAll(list.filter { newFood -> selectFoodData.none { it.id == newFood.id } })
             foodAdapter.notifyDataSetChanged()
         }
         //替换食物事件监听
