@@ -88,7 +88,7 @@ class MyFoodsActivity : BaseBindingVmActivity<ActivityMyFoodsBinding, MyFoodsVM>
                     }
                 }
             }
-            this.list.addAll(list!!)
+            this.list.addAll(list!!.filter { food -> this.list.none { it.id == food.id } })
             adapter.notifyDataSetChanged()
         }
     }
