@@ -595,7 +595,7 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                 // reduced by an amount computed from it. ProgressBar clamps that bar to 0 as well.
                 if (seekBar.progress - resetProgress < 0) {
                     //计算还差多少
-                    val lastProgress = seekBar.progress + resetProgress
+                    val lastProgress = resetProgress - seekBar.progress
                     seekBar.progress = 0
                     // With three indices, one index is always left that is neither the dragged one
                     // nor this one, so the fallback 0 is never used.
