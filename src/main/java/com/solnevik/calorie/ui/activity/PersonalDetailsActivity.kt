@@ -366,7 +366,7 @@ class PersonalDetailsActivity :
             userInfo?.health_config?.apply {
                 itemAge.value = age.toString()
                 showGender(gender)
-                itemHeight.value = if (isFt) {
+                itemHeight.value = if (currentIsFt) {
                     getString(R.string.ft_in, height_ft, height_in)
                 } else {
                     height_cm.toInt().toString() + " " + getString(R.string.cm)
