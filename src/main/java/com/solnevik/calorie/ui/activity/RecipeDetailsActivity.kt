@@ -288,12 +288,12 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                 tvLabelB.text = "食谱效果"
                 tvLabelC.text = "使用人数"
 
-                tvValueC.text =
+                tvValueA.text =
                     recipeBean.days.toString()
-                tvUnitC.text = getString(R.string.d)
+                tvUnitA.text = getString(R.string.d)
                 tvValueB.text = recipeBean.effect
-                tvUnitA.text = getString(R.string.jin)
-                tvValueA.text = recipeBean.use_number.toString()
+                tvUnitC.text = getString(R.string.jin)
+                tvValueC.text = recipeBean.use_number.toString()
                 tvB.text = getString(R.string.used_by_10000_people)
             } else {
                 BuriedPoint.reportEvent("ui_launch") {
@@ -315,9 +315,9 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
 
                 // Without guide_info, values C and A keep whatever the layout already shows.
                 recipeBean.guide_info?.let { guideInfoBean ->
-                    tvValueC.text =
-                        guideInfoBean.purpose_text
                     tvValueA.text =
+                        guideInfoBean.purpose_text
+                    tvValueC.text =
                         guideInfoBean.avoid.ifBlank { "无" }
                 }
 
