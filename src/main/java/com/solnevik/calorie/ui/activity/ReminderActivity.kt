@@ -17,8 +17,9 @@ class ReminderActivity : BaseBindingVmActivity<ActivityFragmentBinding, Reminder
 
     override fun initPage() {
         val manager = supportFragmentManager
+        if (manager.findFragmentById(R.id.flContainer) != null) return
         val transaction = manager.beginTransaction()
-        // source is passed as 2 and the fragment is built fresh on every initPage call.
+        // source is passed as 2 and the fragment is built only when none was restored.
         val fragment = ReminderFragment.newInstance(type = 2)
         // The fragment fills flContainer of the shared activity_fragment layout.
         transaction.add(R.id.flContainer, fragment)
