@@ -333,6 +333,7 @@ class ResetPasswordActivity : BaseBindingVmActivity<ActivityResetBinding, LoginV
 
     //发送判断
     private fun checkSend() {
+        if (isSendStatus) return
         val passwordValid = checkPassword()
         val confirmPasswordValid = checkConfirmPassword()
 
