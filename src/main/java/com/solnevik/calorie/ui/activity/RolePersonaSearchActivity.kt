@@ -238,6 +238,7 @@ class RolePersonaSearchActivity : BaseBindingVmActivity<ActivityRolePersonalSear
             //搜索结果不足一页，不展示加载更多
             if (it.getList().size == RoleSearchVm.PAGE_COUNT) {
                 binding.g.setEnableLoadMore(true)
+                binding.g.setNoMoreData(false)
             } else {
                 binding.g.setEnableLoadMore(false)
             }
