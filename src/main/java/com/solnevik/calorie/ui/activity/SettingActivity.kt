@@ -18,6 +18,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
      * the empty listener and observer.
      */
     override fun initPage() {
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val settingFragment = SettingFragment.newInstance()
         transaction.add(R.id.flContainer, settingFragment)
