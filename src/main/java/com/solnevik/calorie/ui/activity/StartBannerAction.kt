@@ -28,7 +28,7 @@ internal suspend fun GuideVipActivity.startBannerAction(
             val blockWidth = itemWidth + textViewWidth
 
             CoroutineScope(Dispatchers.Main).launch {
-                while (true) {
+                while (ll.isAttachedToWindow) {
                     delay(speed.toLong()) // 滚动的速度
 
                     // Moves 2 px per tick, so an 80 px block takes 40 ticks of `speed` ms.
