@@ -118,7 +118,7 @@ class BootAiActivity : BaseBindingVmActivity<ActivityBootAiBinding, BootAiVM>() 
 
                 // ageList starts at 14, so position p shows age 14 + p. With no stored age this
                 // gives position 12, which is "26" and matches the hint shown at the age step.
-                ihBinding.loopView.setInitPosition((vm.ageLiveData.value ?: 30) - 18)
+                ihBinding.loopView.setInitPosition((vm.ageLiveData.value ?: 26) - 14)
                 ihBinding.loopView.setTypeface(CommonUtil.getFontBold_jy(this, 600))
             }
 
