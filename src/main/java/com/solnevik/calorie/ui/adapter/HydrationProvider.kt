@@ -64,6 +64,9 @@ class HydrationProvider : BaseItemProvider<DashboardTypeBean>() {
                 //水量动画
                 it.waterRippleView.maxProgress = currentBean.maxValue
                 it.waterRippleView.progress = currentBean.value
+            } ?: run {
+                it.tvCurrent.text = getText(0)
+                it.waterRippleView.progress = 0
             }
             // A new chart adapter is built per bind, keyed by the card code.
             val dashboardChartAdapter = DashboardChartAdapter(item.code)
