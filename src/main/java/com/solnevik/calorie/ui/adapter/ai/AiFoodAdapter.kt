@@ -45,7 +45,7 @@ class AiFoodAdapter :
                 this.adapter = adapter
                 layoutManager =
                     LinearLayoutManager(context)
-                addItemDecoration(VerticalGapItemDecoration(15))
+                if (itemDecorationCount == 0) addItemDecoration(VerticalGapItemDecoration(15))
                 adapter.setList(item.foodList.toMutableList())
             }
             binding.nutrientList.run {
