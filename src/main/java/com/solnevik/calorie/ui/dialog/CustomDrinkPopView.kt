@@ -69,9 +69,14 @@ class CustomDrinkPopView(
                         }
                         // The callback runs only for VIP users with both fields set, and the popup
                         // closes afterwards.
+                        val cup = waterCup.toDoubleOrNull()?.toInt()
+                        if (cup == null) {
+                            CommonUtil.showToast("请输入饮品含水量~")
+                            return@vibrationClickTrigger
+                        }
                         callback(
                             waterName,
-                            waterCup.toInt()
+                            cup
                         )
                         dismiss()
                     }
