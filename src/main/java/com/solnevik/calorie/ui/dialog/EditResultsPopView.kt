@@ -155,7 +155,9 @@ class EditResultsPopView(
                     BuriedPoint.reportEvent("ui_click") {
                         put("element_path", "删除食物")
                     }
-                    removeAt(holder.bindingAdapterPosition)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@vibrationClick
+                    removeAt(pos)
                     // Removing the last row switches to the empty layout.
                     if (data.isEmpty()) {
                         view.showEmptyView()
