@@ -12,6 +12,6 @@ public final class ExchangeInputFilter implements InputFilter {
             CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Holds no state, so one instance can be shared; all six filter arguments are forwarded
         // unchanged.
-        return ExchangePopView.toUpperCaseFilter(source, start, end, dest, dstart, dend);
+        return new InputFilter.AllCaps().filter(source, start, end, dest, dstart, dend);
     }
 }
