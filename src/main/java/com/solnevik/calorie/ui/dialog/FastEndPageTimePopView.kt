@@ -179,7 +179,7 @@ class FastEndPageTimePopView(
         } ?: true
         // The time must be strictly after both the remote last fast end and the stored local one.
         // Either check is skipped when its record is absent.
-        if (lastFastBean != null && !of.isAfter(lastFastBean.fastEndTime?.let { toLocalDateTime(it) })) {
+        if (lastFastBean?.fastEndTime?.let { !of.isAfter(toLocalDateTime(it)) } == true) {
             return false
         }
         return valid1
