@@ -153,6 +153,9 @@ class FirstIntoPopView(
         super.onDismiss()
         // Releases the banner and its lifecycle observer when the popup closes.
         binding.banner.destroy()
+        for (i in 0 until vhMap.size()) {
+            (vhMap.valueAt(i) as? BannerVideoViewHolder)?.videoView?.release()
+        }
     }
 
     inner class BannerVideoViewHolder(itemView: View) :
