@@ -60,7 +60,7 @@ class HeightPopView(
 
         binding.saveText.vibrationClickTrigger {
             dismiss()
-            heightBean.height = heightList[binding.loopView.selectedItem].toFloat()
+            heightBean.height = heightList[binding.loopView.selectedItem].toFloatOrNull() ?: heightBean.height
             callback.invoke(heightBean)
         }
 
