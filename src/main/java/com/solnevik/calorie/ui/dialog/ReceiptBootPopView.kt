@@ -15,6 +15,8 @@ class ReceiptBootPopView(
 
     lateinit var binding: PopReceiptBootBinding
 
+    private var avatarAnimator: ViewAnimator? = null
+
     override fun getImplLayoutId(): Int {
         return R.layout.pop_receipt_boot
     }
@@ -37,12 +39,23 @@ class ReceiptBootPopView(
         binding.rootLayout.setOnClickListener { dismiss() }
     }
 
+    override fun onShow() {
+        super.onShow()
+        if (avatarAnimator == null) startAnim()
+    }
+
+    override fun onDismiss() {
+        avatarAnimator?.cancel()
+        avatarAnimator = null
+        super.onDismiss()
+    }
+
 
     /**
      * Moves the avatar 200 px down over 1500 ms and, with repeatCount -1, repeats without end.
      */
     private fun startAnim() {
-        ViewAnimator.animate(binding.avatarImage)
+        avatarAnimator = ViewAnimator.animate(binding.avatarImage)
             .property("translationY", 0f, 200f).duration(1500)
             .repeatCount(-1).start()
     }
