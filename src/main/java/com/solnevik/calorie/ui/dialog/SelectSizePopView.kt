@@ -128,7 +128,7 @@ class SelectSizePopView(
         val i = scope.indexOf("${index}")
         binding.loopView1.setCurrentPosition(i)
         // Must follow the conversion, which reads the previous unit.
-        lastServing = serving[position]
+        lastServing = serving[position].copy().also { it.selectSize = index }
         setUnit()
     }
 
