@@ -39,7 +39,7 @@ class SettingWaterRecommendPopView(
             dismiss()
         }
         binding.ruler.setCallback { scale ->
-            goalWater = (scale * 10).toInt()
+            goalWater = if (recommendWaterBean.isOz) scale.toInt() else (scale * 10).toInt()
             binding.tvRecommend.text = goalWater.toString()
         }
     }
