@@ -43,7 +43,7 @@ class SingleSelectPopView(
         //扩充点击区域
         binding.ivClose.expandTouchArea(dp2px(10F))
         //设置单位
-        if (unit.isNullOrBlank()) {
+        if (!unit.isNullOrBlank()) {
             binding.tvUnit.visibleOrGone(true)
             binding.tvUnit.text = unit
         } else {
