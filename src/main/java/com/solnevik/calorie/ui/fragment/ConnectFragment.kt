@@ -497,6 +497,7 @@ class ConnectFragment : BaseVMFragment<ConnectVM, FragmentConnectBinding>() {
             val confirmBuilder = XPopup.Builder(requireActivity())
             val confirmView = DeterminePopView(requireActivity() as BaseActivity, getString(R.string.are_you_sure_you_want_to_remove_name, friendBean.nickname), getString(R.string.remove_buddy), getString(R.string.Confirm), {}) {
                 vm.deleteFriend(friendBean.account_id)
+                selectFriend = null
                 updateData()
             }
             confirmView.popupInfo = confirmBuilder.popupInfo
