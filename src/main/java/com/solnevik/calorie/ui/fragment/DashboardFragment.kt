@@ -365,8 +365,9 @@ class DashboardFragment :
     /**
      * Rebuilds the stored card order from the adapter. Cards not on screen get status 0 and keep
      * their stored order. Shown cards get status 1, and show_type 1 if expanded or 2 if not, and
-     * are inserted at min(adapter index, current size). Example: stored [A,B,C], adapter [C,A]. A
-     * goes to 0, giving [A]. B is appended, giving [A,B]. C goes to 0, giving [C,A,B].
+     * are taken after them in adapter order and inserted at min(adapter index, current size).
+     * Example: stored [A,B,C], adapter [C,A]. B is appended, giving [B]. C goes to 0, giving
+     * [C,B]. A goes to 1, giving [C,A,B].
      */
     fun convertCardList(): List<CardBean> {
         // toMutableList copies only the list, not the cards, so status and show_type are written
@@ -374,7 +375,7 @@ class DashboardFragment :
         val list = CardStore.cardList.toMutableList()
         val activeList = adapter.data
         val newList = mutableListOf<CardBean>()
-        list.toList().forEach { card ->
+        list.sortedBy { c -> activeList.indexOfFirst { active -> c.code == active.code } }.forEach { card ->
             card.status = 0
             val index = activeList.indexOfFirst { active -> card.code == active.code }
             if (index == -1) {
