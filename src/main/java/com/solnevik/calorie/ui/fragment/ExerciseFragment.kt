@@ -106,7 +106,7 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
     }
 
     /**
-     * A null or empty list clears all rows and shows the empty-search view.
+     * A null or empty first page clears all rows and shows the empty-search view.
      */
     private fun loadList(data: BasePageResponse<ExerciseBean>) {
         hideProgressDialog()
@@ -114,8 +114,10 @@ class ExerciseFragment : BaseVMFragment<ExerciseFragmentVM, FragmentExerciseBind
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            binding.llEmptySearch.visibleOrGone(true)
-            adapter.setList(emptyList())
+            if (data.page == 1) {
+                binding.llEmptySearch.visibleOrGone(true)
+                adapter.setList(emptyList())
+            }
         } else {
             binding.llEmptySearch.visibleOrGone(false)
             // The response's page decides replace or append: page 1 replaces all rows, later pages
