@@ -226,7 +226,7 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
                                 showToast("生成失败，请重试")
                                 loadPop.dismiss()
                             }
-                        }
+                        } ?: loadPop.dismiss()
                     }
                 }.apply { popupInfo = builder.popupInfo }.show()
             }
