@@ -126,7 +126,7 @@ class ReminderFragment : BaseVMFragment<ReminderVM, ActivityReminderBinding>() {
         initRv()
         initCustomRv()
         vm.getReminderList()
-        if (NotificationsUtils.isNotificationEnabled(requireContext())) {
+        if (!NotificationsUtils.isNotificationEnabled(requireContext())) {
             // 请求推送权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 NotificationsUtils.requestPushPermission(requireActivity() as BaseActivity)
