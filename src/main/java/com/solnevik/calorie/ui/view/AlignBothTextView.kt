@@ -237,7 +237,7 @@ class AlignBothTextView : AppCompatTextView {
         // drawn.
         try {
             for (i in 0 until layout.lineCount) {
-                val baseLineY = layout.getLineBaseline(i)
+                val baseLineY = layout.getLineBaseline(i) + totalPaddingTop
                 val start = layout.getLineStart(i)
                 val end = layout.getLineEnd(i)
 
