@@ -34,9 +34,11 @@ class CustomViewGroup @JvmOverloads constructor(
         // 获取子 View 的位置
         val location = IntArray(2)
         childView.getLocationOnScreen(location)
-        // The hole rectangle is the child's screen position shifted by this view's own left/top.
-        val left = location[0] - left
-        val top = location[1] - top
+        val selfLocation = IntArray(2)
+        getLocationOnScreen(selfLocation)
+        // The hole rectangle is the child's screen position relative to this view's screen position.
+        val left = location[0] - selfLocation[0]
+        val top = location[1] - selfLocation[1]
         val right = left + childView.width
         val bottom = top + childView.height
 
