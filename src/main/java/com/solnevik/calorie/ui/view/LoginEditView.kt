@@ -143,7 +143,7 @@ class LoginEditView @JvmOverloads constructor(
 
     fun setContent(string: String) {
         contentEditView.setText(string)
-        setErrorUnit(false)
+        setError(false)
     }
 
     fun setErrorText(value: String) {
