@@ -221,10 +221,12 @@ class ShapedTextView @JvmOverloads constructor(
      * Keeps the current enabled color and the stored disabled color.
      */
     fun setTextColorState(@ColorInt textColorState: Int): ShapedTextView {
+        txtColorState = textColorState
         return setTextColor(textColor, textColorState, textColorDisable)
     }
 
     fun setTextColorDisable(@ColorInt textColorDisable: Int): ShapedTextView {
+        this.textColorDisable = textColorDisable
         return setTextColor(textColor, txtColorState, textColorDisable)
     }
 }
