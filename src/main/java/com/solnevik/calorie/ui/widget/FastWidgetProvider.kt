@@ -3,6 +3,7 @@ package com.solnevik.calorie.ui.widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -40,24 +41,33 @@ class FastWidgetProvider : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        // Cancelling first keeps repeated onUpdate calls on this instance from stacking parallel
+        // Cancelling first keeps repeated onUpdate calls on any instance from stacking parallel
         // refresh loops.
-        job?.cancel()
+        refreshJob?.cancel()
         job = scope.launch {
-            // The loop redraws every listed widget once a second. It never ends by itself; only
-            // cancelling the job stops it.
+            // The loop redraws every widget of this provider once a second, also those that an
+            // update for fewer ids left out. It never ends by itself; only cancelling the job
+            // stops it.
             while (true) {
-                appWidgetIds.forEach { appWidgetId ->
+                appWidgetManager.getAppWidgetIds(ComponentName(context, FastWidgetProvider::class.java)).forEach { appWidgetId ->
                     updateAppWidget(context, appWidgetManager, appWidgetId)
                 }
                 delay(1000)
             }
         }
+        refreshJob = job
     }
 
     private fun stopTimer() {
         timer?.cancel()
         timer = null
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
+    override fun onDisabled(context: Context) {
+        stopTimer()
+        super.onDisabled(context)
     }
 
     override fun onUpdate(
@@ -363,5 +373,7 @@ class FastWidgetProvider : AppWidgetProvider() {
 
     companion object {
         const val TYPE = "fastWidget"
+
+        private var refreshJob: Job? = null
     }
 }
