@@ -264,12 +264,16 @@ class PhotoWidget : AppWidgetProvider() {
      */
     fun likeFood(foodId: Int?, context: Context) {
         scope.launch {
-            RxHttp.postForm("/api/app/v1/food/intake/thumb-up")
-                .add("id", foodId)
-                .toAwaitResponse<Any>()
-                .await()
-            LiveEventBus.get<Boolean>("update_msg_list").post(true)
-            CommonUtil.updateWidget(context)
+            try {
+                RxHttp.postForm("/api/app/v1/food/intake/thumb-up")
+                    .add("id", foodId)
+                    .toAwaitResponse<Any>()
+                    .await()
+                LiveEventBus.get<Boolean>("update_msg_list").post(true)
+                CommonUtil.updateWidget(context)
+            } catch (e: Exception) {
+                LogUtils.e("PhotoWidget", "点赞失败: ${e.message}")
+            }
         }
     }
 }
