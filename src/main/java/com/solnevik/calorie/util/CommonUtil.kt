@@ -184,7 +184,7 @@ object CommonUtil {
     }
 
     fun cal2Kg(cal: Int): String {
-        return "%.1f".format(Locale.US, cal / 1000f * 0.45)
+        return "%.1f".format(Locale.US, cal / 3500f * 0.45)
     }
 
     fun cal2Lb(cal: Int): String {
@@ -949,7 +949,7 @@ object CommonUtil {
 
     fun isToday(dateTime: LocalDateTime): Boolean {
         val currentDateTime = LocalDateTime.now()
-        val daysBetween = ChronoUnit.DAYS.between(currentDateTime, dateTime)
+        val daysBetween = ChronoUnit.DAYS.between(currentDateTime.toLocalDate(), dateTime.toLocalDate())
         return daysBetween == 0L
     }
 
