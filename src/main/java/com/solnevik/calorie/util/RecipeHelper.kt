@@ -157,9 +157,13 @@ object RecipeHelper {
                 connect(R.id.ivPic, 7, 0, 7)
                 clear(R.id.tvName, 6)
                 clear(R.id.tvName, 7)
+                clear(R.id.tvName, 4)
                 connect(R.id.tvName, 3, R.id.ivPic, 4, dp2px(2))
                 connect(R.id.tvName, 6, R.id.ivPic, 6)
                 connect(R.id.tvName, 7, R.id.ivPic, 7)
+                setMargin(R.id.tvName, 6, 0)
+                setHorizontalChainStyle(R.id.ivPic, ConstraintSet.CHAIN_SPREAD)
+                setHorizontalChainStyle(R.id.tvName, ConstraintSet.CHAIN_SPREAD)
             } else {
                 // All sides are cleared first so links left over from the other layout don't stay
                 // active.
