@@ -80,6 +80,7 @@ class SSEClient(private val baseUrl: String) {
             .post(body)
             .build()
 
+        disconnect()
         eventSourceListener = object : com.solnevik.calorie.util.sse.EventSourceListener<T>() {
             override fun onData(result: BaseResult<T>) {
                 val code =result.code
@@ -102,13 +103,13 @@ class SSEClient(private val baseUrl: String) {
                 onError(Exception(t?.message ?: "Network error"))
                 // Cancelling after the callback and dropping both references lets the finished
                 // stream and listener be released.
-                disconnect()
+                if (eventSourceListener === this) disconnect()
             }
 
             override fun onClosed(eventSource: com.solnevik.calorie.util.sse.EventSource) {
                 super.onClosed(eventSource)
                 onComplete()
-                disconnect()
+                if (eventSourceListener === this) disconnect()
             }
         }
 
@@ -167,8 +168,8 @@ class SSEClient(private val baseUrl: String) {
             }
 
             else -> {
-                // A JSON null data lands here and becomes the text null.
-                element.toString() // 兜底方案
+                // A JSON null data lands here and stays null.
+                if (element.isJsonNull) null else element.toString() // 兜底方案
             }
         }
         map["data"] = value
