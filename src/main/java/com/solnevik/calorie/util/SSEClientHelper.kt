@@ -77,6 +77,7 @@ class SSEClientHelper(val lifecycle: Lifecycle, private val baseUrl: String) :
             .post(body)
             .build()
 
+        disconnect()
         eventSourceListener = object : com.solnevik.calorie.util.sse.EventSourceListener<T>() {
             override fun onData(result: BaseResult<T>) {
                 super.onData(result)
@@ -104,15 +105,15 @@ class SSEClientHelper(val lifecycle: Lifecycle, private val baseUrl: String) :
             ) {
                 super.onFailure(eventSource, t, response)
                 onError(Exception(t?.message ?: "Network error"))
-                // Both failure and close end with disconnect, so the next connect starts from
-                // cleared references.
-                disconnect()
+                // Both failure and close end with disconnect while this listener is still the
+                // current one, so the next connect starts from cleared references.
+                if (eventSourceListener === this) disconnect()
             }
 
             override fun onClosed(eventSource: com.solnevik.calorie.util.sse.EventSource) {
                 super.onClosed(eventSource)
                 onComplete()
-                disconnect()
+                if (eventSourceListener === this) disconnect()
             }
 
             override fun onOpen(
