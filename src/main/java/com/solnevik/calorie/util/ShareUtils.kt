@@ -23,6 +23,7 @@ import com.solnevik.calorie.util.store.AppCacheStore
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
+import java.net.URLConnection
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
@@ -33,10 +34,9 @@ object ShareUtils {
         subName: String = "douyin",
         delete: Boolean = false
     ): String {
-        // subName only affects the path when getExternalFilesDir returns null; otherwise every
-        // subName resolves to the same directory.
+        // Each subName resolves to its own subdirectory under the share data folder.
         val filePath =
-            context.getExternalFilesDir(null)?.absolutePath ?: ("/shareData/" + "/" + subName)
+            context.getExternalFilesDir("shareData/$subName")?.absolutePath ?: ("/shareData/" + "/" + subName)
         java.io.File(filePath).mkdirs()
         if (delete) {
             FileUtils.deleteAllInDir(filePath)
@@ -201,12 +201,14 @@ object ShareUtils {
         mediaContent.mMediaObject = imageObject
         request.mMediaContent = mediaContent
 
-        val videoObject = VideoObject()
-        videoObject.mVideoPaths = mediaFiles
-        // Reassigning mMediaObject replaces the image object. Without mix support, the video
-        // object is what gets sent.
-        mediaContent.mMediaObject = videoObject
-        request.mMediaContent = mediaContent
+        if (files.any { URLConnection.guessContentTypeFromName(it.name)?.startsWith("video/") == true }) {
+            val videoObject = VideoObject()
+            videoObject.mVideoPaths = mediaFiles
+            // When a video file is present, the video object replaces the image object and is
+            // what gets sent without mix support.
+            mediaContent.mMediaObject = videoObject
+            request.mMediaContent = mediaContent
+        }
 
         // 图片、视频混合分享
         if (api.isAppSupportMixShare) {
