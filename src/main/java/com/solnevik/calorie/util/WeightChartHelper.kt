@@ -55,17 +55,17 @@ object WeightChartHelper {
             val maxValue = weightChart.maxBy {
                 // maxBy throws on an empty list; the catch below then leaves the default range in
                 // place.
-                it.weight_kg
+                if (isUnitLB) it.weight_lb else it.weight_kg
             }
-            val maxChartValue1 = Math.max(maxValue.weight_kg, targetWeight)
+            val maxChartValue1 = Math.max(if (isUnitLB) maxValue.weight_lb else maxValue.weight_kg, targetWeight)
 
             // 最小值忽略体重为0的记录
             val minValue = weightChart.filter {
-                it.weight_kg != 0f
+                (if (isUnitLB) it.weight_lb else it.weight_kg) != 0f
             }.minBy {
-                it.weight_kg
+                if (isUnitLB) it.weight_lb else it.weight_kg
             }
-            val minChartValue1 =  Math.min(minValue.weight_kg,targetWeight)
+            val minChartValue1 =  Math.min(if (isUnitLB) minValue.weight_lb else minValue.weight_kg,targetWeight)
 
             // Example: default 40..80, target 50, data 61..92. Then 92 > 80, so the range becomes
             // min(40, 50-10)=40 to max(80, 92+10)=102.
