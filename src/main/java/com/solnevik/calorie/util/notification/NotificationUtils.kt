@@ -63,11 +63,12 @@ object NotificationUtils {
         val intent = Intent(context, cls).apply {
             if (bundle != null) this.putExtras(bundle)
         }
-        // Request codes 0 and 1 keep the content and full-screen PendingIntents from resolving to
-        // the same entry.
+        // A random base request code, plus 0 and 1, keeps each notice's PendingIntents apart and
+        // keeps the content and full-screen PendingIntents from resolving to the same entry.
+        val requestCode = UUID.randomUUID().hashCode()
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            requestCode,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
@@ -77,7 +78,7 @@ object NotificationUtils {
         }
         val fullPendingIntent = PendingIntent.getActivity(
             context,
-            1,
+            requestCode + 1,
             fullIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
@@ -151,7 +152,7 @@ object NotificationUtils {
         }
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            UUID.randomUUID().hashCode(),
             intent,
             PendingIntent.FLAG_MUTABLE
         )
