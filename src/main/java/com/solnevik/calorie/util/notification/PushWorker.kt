@@ -110,6 +110,7 @@ class PushWorker(
 
         // 如果结束时间在开始时间之前，说明跨越了午夜，需要调整日期。
         if (startTime.isAfter(endTime)) {
+            if (now.isBefore(endTime)) return true
             endTime = endTime.plusDays(1)
         }
 
