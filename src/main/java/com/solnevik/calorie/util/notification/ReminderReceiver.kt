@@ -18,8 +18,9 @@ import org.joda.time.LocalDate
 class ReminderReceiver : BroadcastReceiver() {
 
     /**
-     * Times are "HH:mm". If start is later than end, end moves to the next day, e.g. 22:00 to
-     * 06:00 becomes tomorrow 06:00.
+     * Times are "HH:mm". If start is later than end, the window crosses midnight: before today's
+     * end it began yesterday, e.g. at 02:00 22:00 to 06:00 is yesterday 22:00 to today 06:00;
+     * otherwise end moves to the next day.
      */
     private fun isCurrentTimeBetween(startTime: String, endTime: String): Boolean {
         // 获取当前时间
@@ -31,6 +32,9 @@ class ReminderReceiver : BroadcastReceiver() {
         var end = currentTime.withHour(endList[0].toInt()).withMinute(endList[1].toInt()).withSecond(0)
 
         if (start.isAfter(end)) {
+            if (currentTime.isBefore(end)) {
+                return currentTime.isAfter(start.minusDays(1))
+            }
             end = end.plusDays(1)
         }
 
