@@ -63,10 +63,11 @@ object RXHttpManager {
                     "code" to jsonObject["code"].asInt, "msg" to jsonObject["msg"].asString, "time" to jsonObject["time"].asString
                 )
 
-                if (JsonParser.parseString(realData).isJsonObject) {
+                val parsedData = runCatching { JsonParser.parseString(realData) }.getOrNull()
+                if (parsedData?.isJsonObject == true) {
                     val dataObject = JsonParser.parseString(realData).asJsonObject
                     map["data"] = dataObject
-                } else if (JsonParser.parseString(realData).isJsonArray) {
+                } else if (parsedData?.isJsonArray == true) {
                     val dataArray = JsonParser.parseString(realData).asJsonArray
                     map["data"] = dataArray
                 } else {
