@@ -48,7 +48,7 @@ class ResponseParser<T> : TypeParser<T> {
         return if (result.code !in 200..299) {
             if (result.code == 401) {
                 throw ApiException(
-                    response.code,
+                    result.code,
                     StringUtils.getString(R.string.login_failure)
                 )
             } else if (result.code == 20013) {
