@@ -91,7 +91,7 @@ class RealEventSource(
                 return
             }
             // Replace the body with a fake one so the call appears successful.
-            call.timeoutEarlyExit()
+            if (this::call.isInitialized) call.timeoutEarlyExit()
             val successResponse = response.newBuilder().body(EMPTY_RESPONSE).build()
             // Peeking reads the first line without consuming it, so the full body is still
             // available below.
