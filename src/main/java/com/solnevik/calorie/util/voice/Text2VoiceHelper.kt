@@ -26,7 +26,10 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.sync.Mutex
@@ -40,6 +43,7 @@ object Text2VoiceHelper {
 
     val LOCAL_PREFIX = ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
     private val playLock = Mutex()
+    private val cacheScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun init(context: Context) {
         val app = context.applicationContext
@@ -171,7 +175,8 @@ object Text2VoiceHelper {
         //检查远程文件是否存在并播放
         if (checkUrlExists(url)) {
             voicePlayer?.play(context, msg, url)
-            cacheUrl(msg, url, msg.jointVoiceFilePath(context))
+            val destPath = msg.jointVoiceFilePath(context)
+            cacheScope.launch { cacheUrl(msg, url, destPath) }
             return
         }
         val repository = LessonRepository()
@@ -181,7 +186,8 @@ object Text2VoiceHelper {
             BuriedPoint.aiListenTimes()
             val data = repository.chatAudio(msg)
             voicePlayer?.play(context, msg, data.audio_url)
-            cacheUrl(msg, url, msg.jointVoiceFilePath(context))
+            val destPath = msg.jointVoiceFilePath(context)
+            cacheScope.launch { cacheUrl(msg, data.audio_url, destPath) }
         } catch (e: Throwable) {
             // The toast is posted to the main looper because this coroutine may not be on the main
             // thread.
