@@ -511,20 +511,22 @@ class AiChatVM : BaseViewModel() {
             return
         }
         // Only one stream is in flight at a time. The head stays in the queue until its stream
-        // completes, so messages go out in the order they were added.
+        // completes or fails, so messages go out in the order they were added.
         if (!isHandlingAi) {
             isHandlingAi = true
             msgQueue.peek()?.let {
                 sendMsg(lifecycle,
                     it,
                     {
-                        // The head is removed only on completion, then the next queued message is
+                        // The head is removed on completion, then the next queued message is
                         // tried.
                         msgQueue.poll()
                         sendMsgFromQueueWithCheck(lifecycle)
                     },
                     {
                         //系统报错，发送队列中
+                        isHandlingAi = false
+                        msgQueue.poll()
                         sendMsgFromQueueWithCheck(lifecycle)
                     })
             } ?: run {
@@ -582,7 +584,9 @@ class AiChatVM : BaseViewModel() {
                         parseData(type, data)
                     },
                     onError = { e ->
-                        onFailed(e.message ?: "")
+                        // An error envelope (ApiException) is followed by onComplete, which moves
+                        // the queue on; a failed stream ends here alone.
+                        if (e !is ApiException) onFailed(e.message ?: "")
                         LogUtils.d(TAG, "onError = $e")
                         launch {
                             errorLiveData.postValue(e.message ?: "")
