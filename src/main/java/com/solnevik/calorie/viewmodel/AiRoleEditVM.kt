@@ -385,7 +385,7 @@ class AiRoleEditVM : BaseViewModel() {
                 aiSetting.is_custom_role
             )
         )
-        character.set(VipField(0, aiSetting.character))
+        character.set(VipField(0, aiSetting.character, aiSetting.is_custom_character))
         callYou.set(VipField(0, aiSetting.call_you))
         // Set last because checkVip and saveRoleInfo compare the edited fields against this value.
         settingLiveData.value = aiSetting
@@ -432,6 +432,7 @@ class AiRoleEditVM : BaseViewModel() {
                 .add("chat_bg", value)
                 .toAwaitResponse<Any>()
                 .await()
+            showProcess.value = false
             val aiSetting = settingLiveData.value
             if (aiSetting != null) {
                 // Both picture and background are reported as "否" here.
