@@ -298,9 +298,9 @@ class BootRecipeVM : BaseViewModel() {
         // Steps back to the nearest earlier page in list order whose backSkip is false, so the TS
         // pages are never revisited: from CITY_PAGE (6) it lands on MEAL_TYPE_PAGE (4), not
         // TS_1_PAGE (5). This relies on the list being sorted by ascending index.
-        changePage.postValue(mutablePageList.last {
+        changePage.postValue(mutablePageList.lastOrNull {
             it.backSkip == false && it.index < (changePage.value?.index ?: 0)
-        })
+        } ?: return)
     }
 
     /**
