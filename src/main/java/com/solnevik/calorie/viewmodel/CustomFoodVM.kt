@@ -84,7 +84,7 @@ class CustomFoodVM : BaseViewModel() {
                             // The recorded amounts and units overwrite the serving defaults, so
                             // the screen shows what was actually logged.
                             foodBean.selectServing.selectSize = it.intake_number
-                            foodBean.selectServing.serving_size = it.intake_size
+                            foodBean.selectServing.serving_size = it.intake_size / it.intake_number
                             foodBean.selectServing.serving_size_unit = it.intake_size_unit
                             foodBean.selectServing.serving_number_unit = it.intake_number_unit
                             // custom_food and food now share one serving object, so edits to one
