@@ -186,9 +186,12 @@ class HomeVM : BaseViewModel() {
                             // Rows are marked synced only after the request returns. A failed
                             // batch keeps sync 0 and is sent again on the next call.
                             addLogList.forEach {
-                                it.sync = 1
+                                val current = doneLogDao.getDataForDate(userId, it.record_at)
+                                if (current != null && current.status == it.status && current.sync == 0) {
+                                    current.sync = 1
+                                    doneLogDao.update(current)
+                                }
                             }
-                            doneLogDao.update(*addLogList.toTypedArray())
                         } catch (e: Exception) {
 
                         }
@@ -205,9 +208,12 @@ class HomeVM : BaseViewModel() {
                                 .toAwait(BaseRxHttp.wrapResponseParser<Any>(typeOf<Any>().javaType))
                                 .await()
                             deleteLogList.forEach {
-                                it.sync = 1
+                                val current = doneLogDao.getDataForDate(userId, it.record_at)
+                                if (current != null && current.status == it.status && current.sync == 0) {
+                                    current.sync = 1
+                                    doneLogDao.update(current)
+                                }
                             }
-                            doneLogDao.update(*deleteLogList.toTypedArray())
                         } catch (e: Exception) {
 
                         }
