@@ -37,7 +37,7 @@ class MealDetailsVM : BaseViewModel() {
                 Serving(
                     0,
                     data.serving_number_unit,
-                    data.serving_size / data.serving_number,
+                    if (data.serving_number != 0) data.serving_size / data.serving_number else data.serving_size,
                     data.serving_size_unit,
                     data.serving_number,
                     intake_fraction = data.serving_fraction
