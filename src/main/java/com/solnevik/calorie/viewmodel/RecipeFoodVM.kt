@@ -117,8 +117,8 @@ class RecipeFoodVM : BaseViewModel() {
                 RxHttp.get("/api/app/v1/food/intake/${id}")
                     .toAwait(BaseRxHttp.wrapResponseParser<IntakeDetailsBean>(typeOf<IntakeDetailsBean>().javaType))
                     .await()
-                // A missing recipe detail or one linked to a database food loads the food itself
-                if(intakeDetailsBean.recipe_detail?.food_id != 0L) {
+                // Only a recipe detail linked to a database food loads the food itself
+                if((intakeDetailsBean.recipe_detail?.food_id ?: 0L) != 0L) {
 
 
 
