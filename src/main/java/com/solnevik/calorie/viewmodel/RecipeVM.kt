@@ -224,8 +224,8 @@ class RecipeVM : BaseViewModel() {
 
     //查看用户已开始的食谱
      fun getOpenedRecipe(isNeedCacheLoad:Boolean  = false) {
-         // The cached opened recipe is removed before the coroutine starts.
-         AppCacheStore.userRelationCache.mv.removeValueForKey("opened_recipe")
+         // Unless cache loading is requested, the cached opened recipe is removed before the coroutine starts.
+         if (!isNeedCacheLoad) AppCacheStore.userRelationCache.mv.removeValueForKey("opened_recipe")
          launch {
             if (isNeedCacheLoad) {
                 val json = AppCacheStore.userRelationCache.mv.decodeString("opened_recipe")
