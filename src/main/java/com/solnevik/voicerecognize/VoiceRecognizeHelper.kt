@@ -298,7 +298,11 @@ object VoiceRecognizeHelper {
                             // listener's thread, not posted to the main looper.
                             1204 -> {
                                 //与结束说话指令相对应的事件回包
-                                speechAsrResult(message, true)
+                                try {
+                                    speechAsrResult(message, true)
+                                } catch (e: JSONException) {
+                                    e.printStackTrace()
+                                }
                             }
 
                             1003 -> {
