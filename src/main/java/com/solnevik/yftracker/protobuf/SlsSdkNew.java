@@ -87,7 +87,7 @@ public final class SlsSdkNew {
                 implements
                 SlsSdkNewAuthRequestDtoOrBuilder {
             public Builder(GeneratedMessageLite lite) {
-                super(lite);
+                super((SlsSdkNewAuthRequestDto) lite);
             }
         }
     }
