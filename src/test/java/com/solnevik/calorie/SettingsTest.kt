@@ -32,6 +32,7 @@ import com.solnevik.calorie.ui.activity.ReminderActivity
 import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.activity.WebActivity
 import com.solnevik.calorie.ui.activity.WidgetActivity
+import com.solnevik.calorie.ui.dialog.HeightPopView
 import com.solnevik.calorie.ui.dialog.ScoreEditAppPopView
 import com.solnevik.calorie.ui.dialog.ScoreInAppPopView
 import com.solnevik.calorie.ui.dialog.ScoreLeadingToMarketPopView
@@ -243,6 +244,23 @@ class SettingsTest : AppTest() {
         }
         assertEquals(400, refused)
         assertFalse(account().vip)
+    }
+
+    @Test
+    fun aHeightInFeetIsConfirmedOnTheResetPlanPage() {
+        val driver = driver().also { signIn(config = healthConfig(70.0) + mapOf("height_ft" to 5, "height_in" to 5), returning = true) }
+        tap(openSettings(driver).binding.sivResetPlan)
+        var page: PersonalDetailsActivity? = null
+        assertTrue(driver.runUntil { (driver.followNext() as? PersonalDetailsActivity)?.also { page = it } != null })
+        val shown = driver.app.getString(R.string.ft_in, 5, 5)
+        assertEquals(shown, page!!.binding.itemHeight.value)
+
+        tap(page!!.binding.itemHeight.ivEdit)
+        assertTrue(driver.runUntil { popup<HeightPopView>(page!!) != null })
+        val pop = popup<HeightPopView>(page!!)!!
+        tap(pop.binding.saveText)
+        assertTrue(driver.runUntil { !pop.isShow })
+        assertEquals(shown, page!!.binding.itemHeight.value)
     }
 
     @Test
