@@ -209,6 +209,29 @@ class FoodTest : AppTest() {
     }
 
     @Test
+    fun aLoggedCustomFoodOfTwoServingsIsSavedFromItsPageAsLogged() {
+        val driver = driver()
+        val account = driver.guest()
+        val custom = api("POST", "/custom-food", json = """{"description":"Granola","serving_number_unit":"cup",
+            "serving_size":50,"serving_size_unit":"g","calorie":200,"carbs":30.0,"fat":6.0,"protein":5.0}""").second
+            .asJsonObject["id"].asInt
+        api("POST", "/food/intake", json = """{"meal_type":1,"record_at":"${today()} 08:00:00","foods":[
+            {"custom_food_id":$custom,"record_type":5,"intake_number":2,"intake_number_unit":"cup","intake_size":100,"intake_size_unit":"g"}]}""")
+        val row = savedToday(driver, account).single()
+        // as the entry's row on Home opens it; saved with its two cups unchanged
+        val page = route(driver, "/activity/customFoodDetails", Bundle().apply {
+            putInt("custom_intake_id", (row["id"] as Long).toInt())
+            putInt("custom_into_type", 3)
+            putString("my_from", "test")
+        }) as CustomFoodDetailsActivity
+        assertTrue("loaded", driver.runUntil { page.binding.k.text.toString() == "Granola" && page.binding.j.text.toString() == "2" })
+        tap(page.binding.g)
+        assertTrue("saved", driver.runUntil { page.isFinishing })
+        assertEquals(100, row["intake_size"])
+        assertEquals(400, row["calorie"])
+    }
+
+    @Test
     fun describedMealIsMatchedAgainstTheFoodTableUntilTheFreeUsesAreSpent() {
         val driver = driver()
         driver.guest()
