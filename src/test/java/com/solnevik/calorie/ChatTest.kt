@@ -115,6 +115,24 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun j60AMessageThatCouldNotBeSentDoesNotHoldUpTheNextOne() {
+        val driver = driver()
+        driver.guest()
+        val chat = openChat(driver)
+        val server = System.getProperty("calorie.api.url")
+        // the connection is down while the first message goes out
+        System.setProperty("calorie.api.url", "http://127.0.0.1:9")
+        try {
+            send(driver, chat, "Is rice a good dinner?")
+            assertTrue("the send failed", driver.runUntil { chat.vm.errorLiveData.value != null })
+        } finally {
+            System.setProperty("calorie.api.url", server)
+        }
+        send(driver, chat, "Is soup a good lunch?")
+        assertTrue("the next message is answered", driver.runUntil { answers(chat).any { it.contains("soup") } })
+    }
+
+    @Test
     fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
         val driver = driver()
         val account = driver.guest()
