@@ -176,7 +176,7 @@ class FastUpdateTimePopView(
 
         //2.更改时间不能在 上一次历史的时间前面...
         val lastFastBean = lastFastBean
-        if (lastFastBean != null && !localDateTime.isAfter(lastFastBean.fastEndTime?.toLocalDateTime()))
+        if (lastFastBean?.fastEndTime?.let { !localDateTime.isAfter(it.toLocalDateTime()) } == true)
             ok = false
         return ok
     }
