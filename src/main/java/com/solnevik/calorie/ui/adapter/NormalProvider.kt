@@ -53,6 +53,9 @@ class NormalProvider : BaseItemProvider<DashboardTypeBean>() {
                 it.lpiProgress.setIndicatorColor(context.getColor(dayData.color))
                 it.lpiProgress.setMax(dayData.maxValue.toFloat())
                 it.lpiProgress.setProgress(dayData.value.toFloat())
+            } ?: run {
+                it.tvCurrent.text = "0$unit"
+                it.lpiProgress.setProgress(0f)
             }
             val chartAdapter = DashboardChartAdapter(item.code)
             it.recyclerView.adapter = chartAdapter
