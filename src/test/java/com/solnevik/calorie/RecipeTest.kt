@@ -187,6 +187,18 @@ class RecipeTest : AppTest() {
     }
 
     @Test
+    fun aPresetRecipesDetailsShowItsDaysUnderTheDurationAndItsUsersUnderTheUserCount() {
+        signedIn()
+        val d = driver()
+        val page = details(d, Intent(d.app, RecipeDetailsActivity::class.java).putExtra("recipe_id", 1))
+        val recipe = page.vm.recipeDetailsLiveData.value!!
+        assertTrue(d.runUntil { page.binding.tvLabelA.text.toString() == "时长" })
+        assertEquals(recipe.days.toString(), page.binding.tvValueA.text.toString())
+        assertEquals("使用人数", page.binding.tvLabelC.text.toString())
+        assertEquals(recipe.use_number.toString(), page.binding.tvValueC.text.toString())
+    }
+
+    @Test
     fun aVipRecipeStaysVipOnlyUntilBillingPaysAndAFreeUserSeesOnlyItsFirstDay() {
         val a = signedIn()
         val d = driver()
