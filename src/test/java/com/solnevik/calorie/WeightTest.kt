@@ -178,6 +178,22 @@ class WeightTest : AppTest() {
     }
 
     @Test
+    fun j47_pullingForMoreAfterTheLastSportKeepsTheList() {
+        val driver = driver()
+        signIn("weight-j47-more", weightKg = 60.0)
+        RouteCenter.navigate("/activity/exercise")
+        val list = driver.followNext() as ExerciseActivity
+        val fragment = list.fragment as ExerciseFragment
+        assertTrue(driver.runUntil(60_000) { fragment.adapter.data.isNotEmpty() })
+        val shown = fragment.adapter.data.size
+        // every sport fits on page 1; the pull asks for page 2, which is empty
+        fragment.binding.refreshLayout.autoLoadMore()
+        assertTrue(driver.runUntil(60_000) { fragment.vm.exerciseLiveData.value?.page == 2 })
+        assertEquals(shown, fragment.adapter.data.size)
+        assertEquals(View.GONE, fragment.binding.llEmptySearch.visibility)
+    }
+
+    @Test
     fun j47_sportsAreFoundByNameAndType() {
         signIn("weight-j47-search", weightKg = 60.0)
         val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
@@ -218,6 +234,17 @@ class WeightTest : AppTest() {
         // the add button leads to the exercise list
         tap(page.binding.j)
         assertEquals(ExerciseActivity::class.java.name, org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j48_aDayOfExerciseShowsItsShareOfAGoalOfZero() {
+        val driver = driver()
+        signIn("weight-j48-zero", weightKg = 60.0, plan = planOf(1600, 2100) + ("exercise_calorie" to 0))
+        runBlocking { LessonRepository().saveExercise(3, 20, 150) }
+        RouteCenter.navigate("/activity/exerciseDetails")
+        val page = driver.followNext() as ExerciseDetailsActivity
+        assertTrue(driver.runUntil(60_000) { page.binding.m.text.toString() == "150" })
+        assertTrue(driver.runUntil(60_000) { page.binding.k.text.toString() == page.getString(R.string.of_goal, "0%") })
     }
 
     @Test
