@@ -256,4 +256,26 @@ class WaterTest : AppTest() {
         bad.forEach { assertTrue(it.isFailure) }
         assertEquals(1, water(account).size)
     }
+
+    @Test
+    fun j41_anOunceGoalSetOnTheSettingsPageIsKeptInOunces() {
+        val driver = driver()
+        // a user who counts in ounces
+        val account = signIn("water-j41-oz", weightKg = 58.0, returning = true)
+        account.healthConfig!!["drink_water_oz"] = 64
+        val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
+        val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
+        assertEquals("oz64", page.binding.tvTarget.text.toString())
+
+        tap(page.binding.llTarget)
+        val decor = page.window.decorView
+        assertTrue(driver.runUntil { find(decor, SettingWaterRecommendPopView::class.java) != null })
+        val pop = find(decor, SettingWaterRecommendPopView::class.java)!!
+        pop.binding.ruler.setCurrentScale(100f)
+        assertEquals("100", pop.binding.tvRecommend.text.toString())
+        tap(pop.binding.tvDone)
+
+        assertTrue(driver.runUntil { page.binding.tvTarget.text.toString() == "oz100" })
+        assertEquals(100, account.healthConfig!!["drink_water_oz"])
+    }
 }
