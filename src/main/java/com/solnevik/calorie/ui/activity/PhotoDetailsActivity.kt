@@ -33,7 +33,7 @@ class PhotoDetailsActivity : BaseBindingVmActivity<ActivityFragmentBinding, Came
         )
         // The fragment fills flContainer of the shared activity_fragment layout; commit() runs
         // asynchronously.
-        transaction.add(R.id.flContainer, fragment)
+        transaction.replace(R.id.flContainer, fragment)
         transaction.commit()
     }
 
