@@ -44,7 +44,7 @@ class ExerciseActivity : BaseBindingVmActivity<ActivityExerciseBinding, Exercise
         fragment = temp
         fragment?.let {
             supportFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     R.id.flFragment, it
                 )
                 .commit()
