@@ -41,7 +41,7 @@ class CustomCupPop(
             }
             ivCheck.vibrationClick {
                 if (etCup.text.isNotBlank()) {
-                    val number = etCup.text.toString().toInt()
+                    val number = etCup.text.toString().toDoubleOrNull()?.toInt() ?: 0
                     if (isOz) {
                         // Ounces are accepted from 8 to 99 inclusive. Outside that, a toast is
                         // shown and the dialog stays open.
