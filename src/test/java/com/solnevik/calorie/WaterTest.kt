@@ -17,6 +17,7 @@ import com.solnevik.calorie.ui.activity.VipActivity
 import com.solnevik.calorie.ui.activity.WaterDetailsActivity
 import com.solnevik.calorie.ui.activity.WaterSettingActivity
 import com.solnevik.calorie.ui.activity.WaterTypeActivity
+import com.solnevik.calorie.ui.dialog.CustomDrinkPopView
 import com.solnevik.calorie.ui.dialog.DeleteWaterRecordPopView
 import com.solnevik.calorie.ui.dialog.DrinkRecordPopView
 import com.solnevik.calorie.ui.dialog.SettingWaterRecommendPopView
@@ -193,6 +194,26 @@ class WaterTest : AppTest() {
         tap(page.binding.tvDone)
         assertTrue(driver.runUntil { page.isFinishing })
         assertEquals(2, account.healthConfig!!["drink_type"])
+    }
+
+    @Test
+    fun aVipsCustomDrinkTakesADecimalWaterShare() {
+        val driver = driver()
+        val account = signIn("water-custom-drink", weightKg = 60.0)
+        account.vip = true
+        val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
+        runBlocking { LessonRepository().getUserInfo(true, false) }
+        val extras = Bundle().apply { putString("water_detail", detail.toJson()) }
+        val page = open<WaterTypeActivity>(driver, "/activity/WaterTypeActivity", extras)
+        assertTrue(driver.runUntil { page.sportAdapter.data.isNotEmpty() })
+        tap(page.binding.ivAdd)
+        assertTrue(driver.runUntil { popup<CustomDrinkPopView>(page) != null })
+        val pop = popup<CustomDrinkPopView>(page)!!
+        pop.binding.etInput.setText("Juice")
+        pop.binding.secondEditText.setText("95.5")
+        tap(pop.binding.titleTextView)
+        assertTrue(driver.runUntil { page.otherAdapter.data.any { it.name == "Juice" } || page.sportAdapter.data.any { it.name == "Juice" } })
+        assertEquals(95, (page.otherAdapter.data + page.sportAdapter.data).first { it.name == "Juice" }.water_percent)
     }
 
     @Test
