@@ -870,17 +870,17 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
         // and asks the user to confirm before the bean is changed.
         recommendCalorieBean?.run {
             val tdeeCalorie = tdee
-            val destice = binding.etCalories.text.toString().run {
+            val enteredCalorie = binding.etCalories.text.toString().run {
                 ifEmpty { "0" }
             }.toInt()
             // Empty or 0 restores the current calorie value. The return exits checkThanTdee,
             // because run is inline.
-            if (destice == 0) {
+            if (enteredCalorie == 0) {
                 binding.etCalories.setText(calorie.toString())
                 return
             }
             // An unchanged value needs no confirmation.
-            if (destice == calorie) return
+            if (enteredCalorie == calorie) return
             var configBean: HealthConfig? = null
             val personalDetailsJson = intent.getStringExtra("personal_details")
             // The health config passed in "personal_details" takes precedence over the stored user
@@ -893,17 +893,17 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
             // With no config to judge the goal against, the value is accepted as-is and no dialog
             // is shown.
             if (configBean == null) {
-                recommendCalorieBean?.calorie = destice
+                recommendCalorieBean?.calorie = enteredCalorie
                 return
             }
             //判断是否满足推荐
-            if ((configBean.isGain && destice > tdeeCalorie) || (!configBean.isGain && destice <= tdeeCalorie)) {
+            if ((configBean.isGain && enteredCalorie > tdeeCalorie) || (!configBean.isGain && enteredCalorie <= tdeeCalorie)) {
                 // The goal counts as reachable when gaining with intake above TDEE, or losing with
                 // intake at or below TDEE. Any other case shows the second dialog. Both dialogs
                 // apply the same change on confirm.
                 val mayChangeDay =
                     CommonUtil.calculateDays(
-                        destice,
+                        enteredCalorie,
                         configBean.isGain,
                         total_need_calorie,
                         tdeeCalorie,
@@ -930,10 +930,10 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                                 binding.etCalories.setText(calorie.formattedWithComma())
                             },
                             rightCallback = {
-                                recommendCalorieBean?.calorie = destice
+                                recommendCalorieBean?.calorie = enteredCalorie
                                 //量化三大营养元素
                                 calculateProgress(
-                                    destice,
+                                    enteredCalorie,
                                     binding.carbsSeekBar.progress,
                                     binding.proteinSeekBar.progress,
                                     binding.fatSeekBar.progress
@@ -956,10 +956,10 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
                                 binding.etCalories.setText(calorie.formattedWithComma())
                             },
                             rightCallback = {
-                                recommendCalorieBean?.calorie = destice
+                                recommendCalorieBean?.calorie = enteredCalorie
                                 //量化三大营养元素
                                 calculateProgress(
-                                    destice,
+                                    enteredCalorie,
                                     binding.carbsSeekBar.progress,
                                     binding.proteinSeekBar.progress,
                                     binding.fatSeekBar.progress

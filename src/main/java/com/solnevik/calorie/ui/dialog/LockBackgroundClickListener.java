@@ -10,24 +10,24 @@ import android.view.View;
  */
 public final class LockBackgroundClickListener implements View.OnClickListener {
 
-    public final int                   $$sel;
-    public final LockBackgroundPopView $$target;
+    public final int selector;
+    public final LockBackgroundPopView target;
 
     public LockBackgroundClickListener(LockBackgroundPopView target, int sel) {
-        this.$$sel = sel;
-        this.$$target = target;
+        this.selector = sel;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
         // Only 0 reaches dismissOnFirstClick; any other value reaches dismissOnSecondClick, both
         // with the same target and clicked view.
-        switch ($$sel) {
+        switch (selector) {
             case 0:
-                LockBackgroundPopView.dismissOnFirstClick($$target, v);
+                LockBackgroundPopView.dismissOnFirstClick(target, v);
                 break;
             default:
-                LockBackgroundPopView.dismissOnSecondClick($$target, v);
+                LockBackgroundPopView.dismissOnSecondClick(target, v);
                 break;
         }
     }

@@ -61,9 +61,9 @@ class ReminderReceiver : BroadcastReceiver() {
             // only status 0 notifies.
             currentReminder.type == 1 -> {
                 // 饮水提醒
-                val it1 = currentReminder.from ?: "08:00"
-                val it2 = currentReminder.until ?: "22:00"
-                if (isCurrentTimeBetween(it1, it2)) {
+                val fromTime = currentReminder.from ?: "08:00"
+                val untilTime = currentReminder.until ?: "22:00"
+                if (isCurrentTimeBetween(fromTime, untilTime)) {
                     if (currentReminder.status == 0) {
                         NotificationUtils.showNotification(
                             context,
