@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.tencent.mmkv.MMKV
@@ -151,7 +151,7 @@ class MyApplication : Application() {
                 )
             )
         } else {
-            val fromJson2 = l.e(IntoAppCountBean::class.java, decodeString)
+            val fromJson2 = JsonHelper.fromJson(IntoAppCountBean::class.java, decodeString)
             // The record is rewritten, with the count raised by one, only when the check on
             // lastTime fails; otherwise it stays as stored.
             if (!TimeUtils.isToday(fromJson2.lastTime)) {

@@ -2,7 +2,7 @@ package com.solnevik.calorie.repository
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.tencent.connect.auth.d
+import com.tencent.connect.auth.AppHelper
 import com.tencent.mmkv.MMKV
 import com.solnevik.calorie.util.SpHelper
 
@@ -91,7 +91,7 @@ object StoreHelper {
         val json = SpHelper.decodeString(key)
         if (json.isEmpty())
             return null
-        return d.e(clazz, json)
+        return AppHelper.fromJson(clazz, json)
 
     }
 

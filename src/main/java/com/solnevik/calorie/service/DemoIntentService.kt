@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
@@ -34,7 +34,7 @@ class DemoIntentService : GTIntentService() {
                 // 从 Intent 中获取 extra 数据
                 val dataJson = intent.getStringExtra("payload")
                 dataJson?.let {
-                    val payload = l.e(PushPayloadBean::class.java, it)
+                    val payload = JsonHelper.fromJson(PushPayloadBean::class.java, it)
                     // Push types 2 and 3 refresh the widget and tell "update_msg_list" observers
                     // to reload. Every other type is only logged.
                     if (payload.push_type == 3 || payload.push_type == 2) {

@@ -702,7 +702,7 @@ class AIRoleEditActivity : BaseBindingVmActivity<ActivityAiRoleEditBinding, AiRo
         // exchangeData stays null when the "ai_exchange_data" extra is absent. The exchange and
         // role-change branches then skip initExchangeData.
         if (dataStr != null) {
-            exchangeData = com.tencent.connect.auth.d.e(AISettingBean::class.java, dataStr)
+            exchangeData = com.tencent.connect.auth.AppHelper.fromJson(AISettingBean::class.java, dataStr)
         }
         vm.pageType = type
         // Page types: exchange loads the passed setting, submit starts unchanged and shows the

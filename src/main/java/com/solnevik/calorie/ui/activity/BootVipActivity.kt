@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -231,7 +231,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
                         {
                             val abTestJson = SpHelper.decodeString("vip_ab_test")
                             // An empty stored string gives a null bean instead of parsing.
-                            val abTestBean = (if (abTestJson.isEmpty()) null else l.e(ABTestBean::class.java, abTestJson)) as ABTestBean?
+                            val abTestBean = (if (abTestJson.isEmpty()) null else JsonHelper.fromJson(ABTestBean::class.java, abTestJson)) as ABTestBean?
                             pay(it)
                         }, {
                             goMain()

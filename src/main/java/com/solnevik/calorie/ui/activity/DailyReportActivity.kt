@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
@@ -105,8 +105,8 @@ class DailyReportActivity : BaseBindingVmActivity<ActivityDailyReportBinding, Da
                 // must parse, because a null reaches !! and throws.
                 if (isToday) { // 2. 首次启动在今天：使用示例数据
                     isTry = true
-                    val todayData = l.e(UserSettingInfo::class.java, AssetsJsonUtils.getJson("userTodayData.json", this)) as UserSettingInfo?
-                    val userSettingInfo = l.e(UserSettingInfo::class.java, AssetsJsonUtils.getJson("userSettingData.json", this)) as UserSettingInfo?
+                    val todayData = JsonHelper.fromJson(UserSettingInfo::class.java, AssetsJsonUtils.getJson("userTodayData.json", this)) as UserSettingInfo?
+                    val userSettingInfo = JsonHelper.fromJson(UserSettingInfo::class.java, AssetsJsonUtils.getJson("userSettingData.json", this)) as UserSettingInfo?
                     setUserSettingInfo(userSettingInfo!!, todayData!!)
                     // A missing TryData.json yields null, so no rows are added.
                     AssetsJsonUtils.getJson("TryData.json", Utils.getApp())?.let {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
@@ -44,7 +44,7 @@ class FastEndActivity : BaseBindingVmActivity<ActivityFastEndBinding, FastVM>() 
         endTime = intent.getLongExtra("fast_end_time", 0L)
         val data = intent.getStringExtra("fast_data")
         fastBean = data?.let {
-            l.e(FastBean::class.java, it)
+            JsonHelper.fromJson(FastBean::class.java, it)
         }
         // The end time from the intent always overwrites the bean's own end time, and it is 0 when
         // the extra is missing.

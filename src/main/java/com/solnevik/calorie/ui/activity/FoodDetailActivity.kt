@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -195,7 +195,7 @@ class FoodDetailActivity : BaseBindingVmActivity<ActivityFoodDetailBinding, AddF
         )
 
         oldFoodBean = intent.getStringExtra("switch_food_data")?.let {
-            l.e(FoodBean::class.java, it)
+            JsonHelper.fromJson(FoodBean::class.java, it)
         }
 
         selectFoodData = Gson().fromJson(

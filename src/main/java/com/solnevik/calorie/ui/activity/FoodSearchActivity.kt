@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
@@ -131,7 +131,7 @@ class FoodSearchActivity : BaseBindingVmActivity<ActivityFoodSearchBinding, AddF
         LiveEventBus
             .get("meal_change_food", ReplaceFoodBean::class.java)
             .observe(this) { replaceFoodBean ->
-                val bean = l.e(FoodBean::class.java, replaceFoodBean.newFood.toJson()) as FoodBean
+                val bean = JsonHelper.fromJson(FoodBean::class.java, replaceFoodBean.newFood.toJson()) as FoodBean
                 //将替换的食物放在正确的位置上
                 foodAdapter.data.forEachIndexed { index, element ->
                     if (element.id == bean.id) {

@@ -113,7 +113,7 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         if (intent != null) {
             intent.getStringExtra("push_go")?.run {
                 // If the result is null or of another type, this cast throws.
-                val pushPayloadBean = com.tencent.connect.auth.d.e(
+                val pushPayloadBean = com.tencent.connect.auth.AppHelper.fromJson(
                     PushPayloadBean::class.java,
                     this
                 ) as PushPayloadBean

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.panpf.sketch.displayImage
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -40,7 +40,7 @@ class MessageActivity : BaseBindingVmActivity<ActivityMessageBinding, MessageVM>
     override fun initPage() {
         initAdapter()
         val it = intent.getStringExtra("friend") ?: return
-        val friend = l.e(FriendBean::class.java, it)!!
+        val friend = JsonHelper.fromJson(FriendBean::class.java, it)!!
         this.friend = friend
         messageAdapter.friend = friend
         binding.title.text = friend.nickname

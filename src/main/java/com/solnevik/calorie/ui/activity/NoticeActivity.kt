@@ -1,7 +1,7 @@
 package com.solnevik.calorie.ui.activity
 
 import android.content.Intent
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseBindingVmActivity
 import com.solnevik.calorie.bean.PushPayloadBean
@@ -57,7 +57,7 @@ class NoticeActivity : BaseBindingVmActivity<ActivitySplashBinding, SplashVM>() 
                 val payload = getIntent().getStringExtra("payload")
                 if (payload != null) {
                     val data =
-                        l.e(PushPayloadBean::class.java, payload)
+                        JsonHelper.fromJson(PushPayloadBean::class.java, payload)
                     // Push type 1 only records the source. Types 2, 3 and 5 also forward the
                     // payload, and any other type forwards nothing.
                     if (data.push_type == 1) {
@@ -85,7 +85,7 @@ class NoticeActivity : BaseBindingVmActivity<ActivitySplashBinding, SplashVM>() 
                 val payload = getIntent().getStringExtra("payload")
                 if (payload != null) {
                     val data =
-                        l.e(PushPayloadBean::class.java, payload)
+                        JsonHelper.fromJson(PushPayloadBean::class.java, payload)
                     intent.putExtra("push_go", data.toJson())
                     SpHelper.encode("dis_from_type", 4)
                 }

@@ -2,7 +2,7 @@ package com.solnevik.calorie.ui.activity
 
 import android.os.Bundle
 import com.blankj.utilcode.util.StringUtils
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -92,7 +92,7 @@ suspend fun NutrientsActivity.saveHealthPlanFlow() {
             val details = intent.getStringExtra("personal_details")
             // With a missing or blank extra, nothing is saved and the screen stays open.
             if (!details.isNullOrBlank()) {
-                val config = l.e(HealthConfig::class.java, details) as HealthConfig?
+                val config = JsonHelper.fromJson(HealthConfig::class.java, details) as HealthConfig?
                 showProgressDialog()
                 // Throws if the extra does not parse into a HealthConfig.
                 vm.personalUpdateHealthPlan(customCalorieBean!!, config!!)

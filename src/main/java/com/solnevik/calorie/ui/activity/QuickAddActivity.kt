@@ -4,7 +4,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -66,7 +66,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             3 -> {
                 val data = intent.getStringExtra("quick_add_data")
                 if (data != null) {
-                    foodData = l.e(FoodBean::class.java, data) as FoodBean?
+                    foodData = JsonHelper.fromJson(FoodBean::class.java, data) as FoodBean?
                     setDataToView(foodData)
                 }
                 setEditChange()
@@ -76,7 +76,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             else -> {
                 val data = intent.getStringExtra("quick_add_data")
                 if (data != null) {
-                    foodData = l.e(FoodBean::class.java, data) as FoodBean?
+                    foodData = JsonHelper.fromJson(FoodBean::class.java, data) as FoodBean?
                     setDataToView(foodData)
                 }
                 setEditChange()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.solnevik.calorie.R
@@ -65,7 +65,7 @@ class ReminderEditActivity : BaseBindingVmActivity<ActivityReminderEditBinding, 
     override fun initPage() {
         initRv()
         intent.getStringExtra("edit_data")?.let {
-            reminderBean = l.e(ReminderBean::class.java, it) as ReminderBean
+            reminderBean = JsonHelper.fromJson(ReminderBean::class.java, it) as ReminderBean
         }
         binding.loopHour.setItems(AppConstants.Constants.hours)
         binding.loopMinute.setItems(AppConstants.Constants.minutes)

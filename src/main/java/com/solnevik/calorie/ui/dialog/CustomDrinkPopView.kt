@@ -54,8 +54,8 @@ class CustomDrinkPopView(
                 }
             })
             titleTextView.vibrationClickTrigger {
-                val waterName = com.tencent.connect.auth.d.j(etInput)
-                val waterCup = com.tencent.connect.auth.d.j(secondEditText)
+                val waterName = com.tencent.connect.auth.AppHelper.textOf(etInput)
+                val waterCup = com.tencent.connect.auth.AppHelper.textOf(secondEditText)
                 when {
                     StringUtils.isEmpty(waterName) && StringUtils.isEmpty(waterCup) -> CommonUtil.showToast("请输入饮品信息~")
                     StringUtils.isEmpty(waterName) -> CommonUtil.showToast("请输入饮品名称~")

@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.igexin.util.l
+import com.igexin.util.JsonHelper
 import com.solnevik.calorie.R
 import com.solnevik.calorie.base.BaseActivity
 import com.solnevik.calorie.base.BaseFragment
@@ -65,7 +65,7 @@ class BootSpeedFragment : BaseFragment<FragmentSpeedBinding>() {
             create()
         }
         val config = arguments?.getString("config")
-        configBean = l.e(BootConfig::class.java, config) as BootConfig?
+        configBean = JsonHelper.fromJson(BootConfig::class.java, config) as BootConfig?
         binding.speedSeekBar.colors = arrayOf("#5CCC83", "#F4BF4D", "#E36654")
         if (configBean != null && configBean!!.isGain) {
             binding.tvNoNeed.text = getString(R.string.no_need_to_gain_weight)

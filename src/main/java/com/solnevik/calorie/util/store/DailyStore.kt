@@ -1,6 +1,6 @@
 package com.solnevik.calorie.util.store
 
-import com.tencent.connect.auth.d
+import com.tencent.connect.auth.AppHelper
 import com.solnevik.calorie.bean.AllDailyBean
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.toJson
@@ -12,7 +12,7 @@ object DailyStore {
      */
     fun getDaily(): AllDailyBean? {
         val value = SpHelper.decodeString("daily_data")
-        return if (value.isEmpty()) null else d.e(AllDailyBean::class.java, value)
+        return if (value.isEmpty()) null else AppHelper.fromJson(AllDailyBean::class.java, value)
     }
 
     fun setDaily(data: AllDailyBean) {

@@ -1,6 +1,6 @@
 package com.solnevik.calorie.util.store
 
-import com.tencent.connect.auth.d
+import com.tencent.connect.auth.AppHelper
 import com.solnevik.calorie.bean.UserInfo
 import com.solnevik.calorie.repository.StoreHelper
 import com.solnevik.calorie.util.CommonUtil
@@ -44,7 +44,7 @@ object UserInfoStore {
     // 获取用户信息
     fun getUserInfo(): UserInfo? {
         val value = SpHelper.decodeString("user_info")
-        return if (value.isEmpty()) null else d.e(UserInfo::class.java, value)
+        return if (value.isEmpty()) null else AppHelper.fromJson(UserInfo::class.java, value)
     }
 
     fun getUser(): UserInfo? = getUserInfo()

@@ -1,6 +1,6 @@
 package com.solnevik.calorie.util.store
 
-import com.tencent.connect.auth.d
+import com.tencent.connect.auth.AppHelper
 import com.solnevik.calorie.bean.UserSettingInfo
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.toJson
@@ -13,7 +13,7 @@ object UserSettingInfoStore {
 
     fun getCurrentSettingInfo(): UserSettingInfo? {
         val value = SpHelper.decodeString("current_user_setting_info")
-        return if (value.isEmpty()) null else d.e(UserSettingInfo::class.java, value)
+        return if (value.isEmpty()) null else AppHelper.fromJson(UserSettingInfo::class.java, value)
     }
 
     fun setCurrentSettingInfo(userSettingInfo: UserSettingInfo) {
@@ -22,7 +22,7 @@ object UserSettingInfoStore {
 
     fun getUserSettingInfo(): UserSettingInfo? {
         val value = SpHelper.decodeString("user_setting_info")
-        return if (value.isEmpty()) null else d.e(UserSettingInfo::class.java, value)
+        return if (value.isEmpty()) null else AppHelper.fromJson(UserSettingInfo::class.java, value)
     }
 
     fun setUserSettingInfo(userSettingInfo: UserSettingInfo) {

@@ -1,6 +1,6 @@
 package com.solnevik.calorie.util.store
 
-import com.tencent.connect.auth.d
+import com.tencent.connect.auth.AppHelper
 import com.solnevik.calorie.bean.UserSettingInfo
 import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.toJson
@@ -12,7 +12,7 @@ import com.solnevik.calorie.util.toJson
 object UserTodayInfoStore {
     fun getUserTodayInfo(): UserSettingInfo? {
         val value = SpHelper.decodeString("today_setting_info")
-        return if (value.isEmpty()) null else d.e(UserSettingInfo::class.java, value)
+        return if (value.isEmpty()) null else AppHelper.fromJson(UserSettingInfo::class.java, value)
     }
 
     fun setUserTodayInfo(userSettingInfo: UserSettingInfo) {

@@ -7,14 +7,14 @@ import com.google.gson.Gson
  * App helpers that R8 placed in this package: JSON into an object of the given class, and the
  * text of an EditText.
  */
-object d {
+object AppHelper {
     @JvmStatic
-    fun <T> e(clazz: Class<T>, json: String?): T {
+    fun <T> fromJson(clazz: Class<T>, json: String?): T {
         return Gson().fromJson(json, clazz)
     }
 
     @JvmStatic
-    fun j(editText: EditText): String {
+    fun textOf(editText: EditText): String {
         return editText.text.toString()
     }
 }

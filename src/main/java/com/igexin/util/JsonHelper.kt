@@ -5,9 +5,9 @@ import com.google.gson.Gson
 /**
  * App helper that R8 placed in this package: parses JSON into an object of the given class.
  */
-object l {
+object JsonHelper {
     @JvmStatic
-    fun <T> e(clazz: Class<T>, json: String?): T {
+    fun <T> fromJson(clazz: Class<T>, json: String?): T {
         return Gson().fromJson(json, clazz)
     }
 }
