@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of account: logins, codes, binding, logout and deregistering (issue 6).
+// Backend replacement, part of the stub server: the endpoints of account: logins, codes, binding, logout and deregistering.
 package stubserver;
 
 import java.security.SecureRandom;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of the AI chat, roles, role sets, codes and reports (issue 14).
+// Backend replacement, part of the stub server: the endpoints of the AI chat, roles, role sets, codes and reports.
 // The AI answer is a plain stand-in: built from the user's message, the persona and the day's logged food;
 // a message that names foods of the food table records them and is answered with their food card.
 package stubserver;

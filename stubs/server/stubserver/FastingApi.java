@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of fasting (issue 12).
+// Backend replacement, part of the stub server: the endpoints of fasting.
 package stubserver;
 
 import java.time.Duration;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of food logging: search, food details, intake, favourites, custom foods and meals (issue 8).
+// Backend replacement, part of the stub server: the endpoints of food logging: search, food details, intake, favourites, custom foods and meals.
 // The food table is the seed file stubs/server/foods.json (nutrients per 100 g); "describe a meal"
 // (/food/match) is an AI service upstream: here a plain stand-in that matches the words against it.
 package stubserver;

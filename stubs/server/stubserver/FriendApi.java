@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of friends: buddy connection, messages and the photo widget (issue 15).
+// Backend replacement, part of the stub server: the endpoints of friends: buddy connection, messages and the photo widget.
 // Friends are pairs of accounts linked by an invite code; knocks, motivations and replies are chat-log
 // messages that carry one of the preset messages of stubs/server/friend-seed.json.
 package stubserver;

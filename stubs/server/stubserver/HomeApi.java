@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of the main screen and Home diary: the day's plan and totals, status, receipt, done-logging, dashboard, daily report (issue 7).
+// Backend replacement, part of the stub server: the endpoints of the main screen and Home diary: the day's plan and totals, status, receipt, done-logging, dashboard, daily report.
 package stubserver;
 
 import com.google.gson.Gson;

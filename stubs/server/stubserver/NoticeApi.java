@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of push registration and reminders (issue 17).
+// Backend replacement, part of the stub server: the endpoints of push registration and reminders.
 package stubserver;
 
 import java.time.LocalDate;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of recipes and diet plans, nutrient targets and personal details (issue 13).
+// Backend replacement, part of the stub server: the endpoints of recipes and diet plans, nutrient targets and personal details.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of photo recognition, barcode scan and the AI-chat food entries (issue 9).
+// Backend replacement, part of the stub server: the endpoints of photo recognition, barcode scan and the AI-chat food entries.
 // Photo recognition is an AI service upstream; here a plain stand-in gives the foods of the seed food
 // table that the user's description (or the photo's file name) names, none where it names none.
 // Barcode products are the seed file stubs/server/products.json. The Qiniu upload host is a small

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of settings and profile: feedback, rating, version check (issue 18).
+// Backend replacement, part of the stub server: the endpoints of settings and profile: feedback, rating, version check.
 package stubserver;
 
 import java.time.LocalDate;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of VIP products, orders (billing answers unpaid) and quotas (issue 16).
+// Backend replacement, part of the stub server: the endpoints of VIP products, orders (billing answers unpaid) and quotas.
 // The products are the seed stubs/server/vip_goods.json; each lists the shelves it is offered on
 // (store: the VIP page, guide: the onboarding offers, view1: the time-limited offer, view2: the
 // offer for expired members, forever: the lifetime discount). Billing is a stand-in: an order is

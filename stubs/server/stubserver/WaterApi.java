@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of water: drinks, the day's records, goal and cup settings, drink types (issue 10).
+// Backend replacement, part of the stub server: the endpoints of water: drinks, the day's records, goal and cup settings, drink types.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of weight (log, target, history), exercise (sports, records, sync) and steps (issue 11).
+// Backend replacement, part of the stub server: the endpoints of weight (log, target, history), exercise (sports, records, sync) and steps.
 package stubserver;
 
 import static stubserver.WaterApi.dbl;

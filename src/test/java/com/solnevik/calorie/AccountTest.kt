@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
 
-/** Issue 6: logins (J12, J13), bind phone (J14), account settings (J15), nickname (J16), forced re-login (J17). */
+/** Logins, bind phone, account settings, nickname, forced re-login. */
 class AccountTest : AppTest() {
     companion object {
         /** The last code that the server keeps for a phone number or an address. */

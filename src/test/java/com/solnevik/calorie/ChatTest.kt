@@ -44,7 +44,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
-/** Issue 14: the AI chat, the role editor, role sets, codes and reports, against the stub server. */
+/** The AI chat, the role editor, role sets, codes and reports, against the stub server. */
 class ChatTest : AppTest() {
     private fun logFood(account: Store.Account, name: String, calorie: Int) {
         val store = StubServer.store()
@@ -69,7 +69,7 @@ class ChatTest : AppTest() {
         chat.msgList.filter { it.from == ChatMsgBean.FROM_AI && it.chatType == ChatMsgBean.TEXT_CHAT_TYPE }.map { it.extraJson }
 
     @Test
-    fun j60TheChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
+    fun theChatAnswersFromTheDaysFoodAndCountsTheFreeMessages() {
         val driver = driver()
         val account = driver.guest()
         logFood(account, "Rice", 350)
@@ -89,7 +89,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j60WhenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
+    fun whenTheFreeMessagesAreUsedUpTheChatSendsToVipAndTheServerRefuses() {
         val driver = driver()
         val account = driver.guest()
         // a member whose time ran out yesterday has the free quota
@@ -115,7 +115,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j60AMessageThatCouldNotBeSentDoesNotHoldUpTheNextOne() {
+    fun aMessageThatCouldNotBeSentDoesNotHoldUpTheNextOne() {
         val driver = driver()
         driver.guest()
         val chat = openChat(driver)
@@ -133,7 +133,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j65UsingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
+    fun usingAPersonaCopiesItIntoTheAssistantAndAVipPersonaAsksForVip() {
         val driver = driver()
         val account = driver.guest()
 
@@ -154,7 +154,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j66APersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
+    fun aPersonaSharedUnderACodeComesBackThroughTheExchangeDialog() {
         val driver = driver()
         val account = driver.guest()
         account.persona.putAll(mapOf("name" to "Coach", "role" to "Fitness coach", "character" to "Strict", "call_you" to "Boss"))
@@ -195,7 +195,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j61TheRoleEditorSavesAFreeOptionAndVoiceAndSendsARenameAndAVipVoiceToVip() {
+    fun theRoleEditorSavesAFreeOptionAndVoiceAndSendsARenameAndAVipVoiceToVip() {
         val driver = driver()
         val account = driver.guest()
         freePersona(account)
@@ -250,7 +250,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j63AnOfferedBackgroundIsChosenAndSavedAndAnOwnPhotoAsksForVip() {
+    fun anOfferedBackgroundIsChosenAndSavedAndAnOwnPhotoAsksForVip() {
         val driver = driver()
         val account = driver.guest()
         freePersona(account)
@@ -296,7 +296,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j67AnAnswersLongPressMenuCopiesItAndLeadsToTheReportPage() {
+    fun anAnswersLongPressMenuCopiesItAndLeadsToTheReportPage() {
         val pages = System.getProperty("calorie.api.url") + "/api/pages"
         System.setProperty("calorie.pages.url", pages)
         try {
@@ -337,7 +337,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j62ASubmittedRoleIsKeptForReviewWithItsContact() {
+    fun aSubmittedRoleIsKeptForReviewWithItsContact() {
         val driver = driver()
         val account = driver.guest()
         freePersona(account)
@@ -363,10 +363,10 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j64DiscoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
+    fun discoverListsTheRoleSetsLessTheRolesOfABlockedAuthor() {
         val driver = driver()
         driver.guest()
-        // block an author on their page (J65)
+        // block an author on their page
         ARouter.getInstance().build("/activity/RoleAuthorDetailActivity").withString("author_id", "900002")
             .withString("AUTHOR_NAME", "Gym Club").navigation()
         val author = driver.followNext() as RoleAuthorDetailActivity
@@ -392,7 +392,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun j65ASearchedPersonaIsOpenedFromItsResultAndReported() {
+    fun aSearchedPersonaIsOpenedFromItsResultAndReported() {
         val driver = driver()
         val account = driver.guest()
         ARouter.getInstance().build("/activity/RolePersonaSearchActivity").withString("search_key", "Nutritionist Lin").navigation()

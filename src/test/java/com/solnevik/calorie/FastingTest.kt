@@ -40,7 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.StubServer
 
-/** J51–J53: the fasting tab, the end-of-fast summary and the fasting widget, against the stub server. */
+/** The fasting tab, the end-of-fast summary and the fasting widget, against the stub server. */
 class FastingTest : AppTest() {
     /** A guest who has agreed, logged in through the app's own login, on the main screen. */
     private fun openMain(driver: AppDriver): MainActivity {
@@ -120,7 +120,7 @@ class FastingTest : AppTest() {
     @Test
     fun endingAFastPastItsGoalOpensTheSummaryWhereTheStartTheWeightAndTheFastAreSaved() {
         val driver = driver()
-        val (main, fasting, fast) = fastingFor(17, "fasting-j52")
+        val (main, fasting, fast) = fastingFor(17, "fasting-summary")
         val account = StubServer.store().byToken(UserInfoStore.userToken)!!
 
         // past the 16-hour goal, "end fast" opens the summary at once
@@ -164,7 +164,7 @@ class FastingTest : AppTest() {
     @Test
     fun aFastMovedUnderTwelveHoursOnTheSummaryIsAskedAboutAndCancelledNotSaved() {
         val driver = driver()
-        val (main, fasting, fast) = fastingFor(17, "fasting-j52-short")
+        val (main, fasting, fast) = fastingFor(17, "fasting-summary-short")
         tap(fasting.binding.p)
         val end = driver.followNext() as FastEndActivity
 

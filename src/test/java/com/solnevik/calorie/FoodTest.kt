@@ -52,7 +52,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
-/** Issue 8, J21–J28: logging food by hand, search, details, text, voice, quick add, own foods and meals. */
+/** Logging food by hand, search, details, text, voice, quick add, own foods and meals. */
 class FoodTest : AppTest() {
     companion object {
         /** Routes as the app does (ARouter path and extras) and starts the screen it asked for. */

@@ -33,7 +33,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
-/** Issue 15: the buddy connection, buddy messages and the buddy photo widget, with a second account on the stub server. */
+/** The buddy connection, buddy messages and the buddy photo widget, with a second account on the stub server. */
 class FriendTest : AppTest() {
     private var devices = 0
 
@@ -75,7 +75,7 @@ class FriendTest : AppTest() {
     }
 
     @Test
-    fun j68AddingABuddyByTheirInviteCodeLinksBothAccounts() {
+    fun addingABuddyByTheirInviteCodeLinksBothAccounts() {
         val driver = driver()
         val me = driver.guest()
         val buddy = Buddy("Mia")
@@ -91,7 +91,7 @@ class FriendTest : AppTest() {
     }
 
     @Test
-    fun j68ABuddysInviteLinkConnectsWhenTheAppOpens() {
+    fun aBuddysInviteLinkConnectsWhenTheAppOpens() {
         val driver = driver()
         val me = driver.guest()
         // a user past the onboarding, whose assistant is set: the app opens on the main screen
@@ -110,7 +110,7 @@ class FriendTest : AppTest() {
     }
 
     @Test
-    fun j68OwnOrUnknownCodesAddNobody() {
+    fun ownOrUnknownCodesAddNobody() {
         val driver = driver()
         val me = driver.guest()
         val add = openAddFriend(driver)
@@ -131,7 +131,7 @@ class FriendTest : AppTest() {
     }
 
     @Test
-    fun j69ABuddysKnockShowsAndTheReplyGoesBack() {
+    fun aBuddysKnockShowsAndTheReplyGoesBack() {
         val driver = driver()
         val me = driver.guest()
         val buddy = Buddy("Ana")
@@ -169,7 +169,7 @@ class FriendTest : AppTest() {
     }
 
     @Test
-    fun j70TheWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
+    fun theWidgetShowsTheBuddysLatestFoodPhotoAndTheHeartLikesIt() {
         val me = signIn(hasPlan = true, returning = true)
         val driver = driver()
         val buddy = Buddy("Kim")

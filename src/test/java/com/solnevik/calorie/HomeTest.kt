@@ -39,7 +39,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.LocalDate
 
-/** Issue 7: the main screen and the Home diary against the stub server. */
+/** The main screen and the Home diary against the stub server. */
 class HomeTest : AppTest() {
     private val store: Store get() = StubServer.store()
     private val today = LocalDate.now().toString()

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J2, J76-J80: entry by push, link and widget; reminders and their alarms; push registration; the keep-alive service. */
+/** Entry by push, link and widget; reminders and their alarms; push registration; the keep-alive service. */
 class NoticeTest : AppTest() {
     /** A returning user with a plan and an assistant, signed in as the app keeps it after login. */
     private fun returningUser() = signIn(hasPlan = true, returning = true)

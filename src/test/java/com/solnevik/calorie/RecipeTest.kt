@@ -63,7 +63,7 @@ import stubserver.Store
 import stubserver.StubServer
 import stubserver.VipApi
 
-/** Issue 13: the recipe tab, recipe details and following a plan, recipe food details, diet plans, nutrient targets and personal details. */
+/** The recipe tab, recipe details and following a plan, recipe food details, diet plans, nutrient targets and personal details. */
 // a tall screen: the placeholder layouts stack every view of a page, and the pagers fill what is left
 @Config(qualifiers = "w360dp-h1600dp")
 class RecipeTest : AppTest() {

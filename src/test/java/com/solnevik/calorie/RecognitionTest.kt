@@ -43,7 +43,7 @@ import org.junit.Test
 import stubserver.StubServer
 import java.io.File
 
-/** Issue 9, J35–J39: photo recognition, barcode scan and the AI-chat food entries. */
+/** Photo recognition, barcode scan and the AI-chat food entries. */
 class RecognitionTest : AppTest() {
     @Test
     fun aMealToldInTheChatIsRecordedAsItsCardThatOpensTheEntryToChange() {

@@ -63,7 +63,7 @@ import stubserver.StubServer
 import java.net.URI
 import java.time.LocalDate
 
-/** Issue 18: settings page (J82), rating and feedback (J83), first day of week (J84), about pages (J85), update (J86), widget guide (J81), mascots. */
+/** Settings page, rating and feedback, first day of week, about pages, update, widget guide, mascots. */
 class SettingsTest : AppTest() {
     companion object {
         @JvmStatic

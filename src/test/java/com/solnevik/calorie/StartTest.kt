@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.StubServer
 
-/** J1: cold start, consent and the guest session, against the stub server. */
+/** Cold start, consent and the guest session, against the stub server. */
 class StartTest : AppTest() {
     @Test
     fun newUserAgreesGetsAGuestSessionAndIsRoutedOn() {

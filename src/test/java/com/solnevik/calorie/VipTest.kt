@@ -47,7 +47,7 @@ import stubserver.Store
 import stubserver.StubServer
 import stubserver.VipApi
 
-/** J71-J75: the VIP store and its billing, which answers unpaid until the test pays; offers and quotas. */
+/** The VIP store and its billing, which answers unpaid until the test pays; offers and quotas. */
 class VipTest : AppTest() {
     /** A consenting user with a server session of their own, held as the app holds it after login (the app reads the user itself). */
     private fun session() = signIn(returning = true, loadUser = false)

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 
-/** Issue 10, water: J40 log a drink, J41 goal and cup, J42 drink types, J43 water reminders. */
+/** Water: logging a drink, the goal and cup, drink types, water reminders. */
 class WaterTest : AppTest() {
     companion object {
         /** Follows the app's route to a screen that takes extras: the intent that ARouter started. */
@@ -58,9 +58,9 @@ class WaterTest : AppTest() {
     private fun water(account: Store.Account) = StubServer.store().log(account, "water")
 
     @Test
-    fun j40_aDrinkOnTheDetailPageCountsAgainstTheGoalAndCanBeDeleted() {
+    fun aDrinkOnTheDetailPageCountsAgainstTheGoalAndCanBeDeleted() {
         val driver = driver()
-        val account = signIn("water-j40", weightKg = 60.0)
+        val account = signIn("water-drink", weightKg = 60.0)
         RouteCenter.navigate("/activity/waterDetails")
         val page = driver.followNext() as WaterDetailsActivity
         // the goal a 60 kg user starts with: 30 ml a kg
@@ -91,7 +91,7 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j40_theHomeQuickDrinkButtonLogsTheDefaultCupForANewUser() {
+    fun theHomeQuickDrinkButtonLogsTheDefaultCupForANewUser() {
         // a user who has chosen no cup yet, returning to the app today
         val account = signIn("water-home", weightKg = 60.0, returning = true)
         val driver = driver()
@@ -122,10 +122,10 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j41_theGoalSetOnTheSettingsPageIsKeptInTheProfileAndShownOnHome() {
+    fun theGoalSetOnTheSettingsPageIsKeptInTheProfileAndShownOnHome() {
         val driver = driver()
         // a user who has chosen no cup yet
-        val account = signIn("water-j41", weightKg = 58.0, returning = true)
+        val account = signIn("water-goal", weightKg = 58.0, returning = true)
         val (_, home) = openHome(driver)
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })
@@ -151,8 +151,8 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j41_theRecommendedGoalComesFromTheWeightAndTheCupFromTheSize() {
-        signIn("water-j41-calc", weightKg = 70.0)
+    fun theRecommendedGoalComesFromTheWeightAndTheCupFromTheSize() {
+        signIn("water-goal-calc", weightKg = 70.0)
         val vm = WaterVM()
         val ml = runBlocking { vm.getRecommendWater(false, 300) }
         assertEquals(2100, ml.drink_water_ml)
@@ -165,9 +165,9 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j42_anyDrinkButWaterStaysVipOnly() {
+    fun anyDrinkButWaterStaysVipOnly() {
         val driver = driver()
-        val account = signIn("water-j42", weightKg = 60.0)
+        val account = signIn("water-types", weightKg = 60.0)
         account.healthConfig!!["drink_size_ml"] = 300
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         // the app's user info as it is after the water settings were first read
@@ -217,9 +217,9 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j43_theWaterReminderSetsARepeatingAlarmThatNotifies() {
+    fun theWaterReminderSetsARepeatingAlarmThatNotifies() {
         val driver = driver()
-        signIn("water-j43", weightKg = 60.0)
+        signIn("water-reminder", weightKg = 60.0)
         // a user whose reminder window is the whole day
         ReminderStore.saveReminder(ReminderStore.getWaterReminder()!!.apply { from = "00:00"; until = "23:59" })
         RouteCenter.navigate("/activity/reminder")
@@ -279,10 +279,10 @@ class WaterTest : AppTest() {
     }
 
     @Test
-    fun j41_anOunceGoalSetOnTheSettingsPageIsKeptInOunces() {
+    fun anOunceGoalSetOnTheSettingsPageIsKeptInOunces() {
         val driver = driver()
         // a user who counts in ounces
-        val account = signIn("water-j41-oz", weightKg = 58.0, returning = true)
+        val account = signIn("water-ounce-goal", weightKg = 58.0, returning = true)
         account.healthConfig!!["drink_water_oz"] = 64
         val detail = runBlocking { LessonRepository().getWaterDetail(true, "2026-12-15")!! }
         val page = open<WaterSettingActivity>(driver, "/activity/WaterSettingActivity", Bundle().apply { putString("water_detail", detail.toJson()) })

@@ -34,7 +34,7 @@ import org.junit.Test
 import stubserver.Store
 import stubserver.StubServer
 
-/** Issue 11: J44 weight and target, J45 history chart, J46 BMI, J47-J48 exercise, J49 steps, J50 sync. */
+/** Weight and target, history chart, BMI, exercise, steps, sync. */
 class WeightTest : AppTest() {
     private val today = LocalDate.now().toText()
 
@@ -48,9 +48,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j44_todaysWeightAndTheTargetGoToTheProfile() {
+    fun todaysWeightAndTheTargetGoToTheProfile() {
         val driver = driver()
-        val account = signIn("weight-j44", weightKg = 60.0)
+        val account = signIn("weight-target", weightKg = 60.0)
         val daily = openWeightPage(driver)
         val decor = daily.requireActivity().window.decorView
 
@@ -83,9 +83,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j45_theHistoryChartDrawsTheLoggedDaysAndTheListPagesThem() {
+    fun theHistoryChartDrawsTheLoggedDaysAndTheListPagesThem() {
         val driver = driver()
-        val account = signIn("weight-j45", weightKg = 60.0)
+        val account = signIn("weight-history", weightKg = 60.0)
         val repo = LessonRepository()
         val days = listOf(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1), LocalDate.now())
         days.forEachIndexed { i, d -> runBlocking { repo.changeCurrentWeight(false, 61f - i, d.toText(), if (i == 2) 1 else 2, false) } }
@@ -105,8 +105,8 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j45_weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
-        val account = signIn("weight-j45-stat", weightKg = 60.0)
+    fun weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
+        val account = signIn("weight-stat", weightKg = 60.0)
         val repo = LessonRepository()
         runBlocking {
             repo.changeCurrentWeight(false, 60f, "2026-03-02", 2, false)
@@ -128,9 +128,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j46_theBmiPageComputesFromTheProfile() {
+    fun theBmiPageComputesFromTheProfile() {
         val driver = driver()
-        signIn("weight-j46", weightKg = 60.0)
+        signIn("weight-bmi", weightKg = 60.0)
         RouteCenter.navigate("/activity/bmi")
         val page = driver.followNext() as BMIActivity
         // 60 kg at 165 cm
@@ -140,9 +140,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j47_anExerciseChosenFromTheListIsSavedWithItsCalories() {
+    fun anExerciseChosenFromTheListIsSavedWithItsCalories() {
         val driver = driver()
-        val account = signIn("weight-j47", weightKg = 60.0)
+        val account = signIn("weight-exercise", weightKg = 60.0)
         RouteCenter.navigate("/activity/exercise")
         val list = driver.followNext() as ExerciseActivity
         val fragment = list.fragment as ExerciseFragment
@@ -178,9 +178,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j47_pullingForMoreAfterTheLastSportKeepsTheList() {
+    fun pullingForMoreAfterTheLastSportKeepsTheList() {
         val driver = driver()
-        signIn("weight-j47-more", weightKg = 60.0)
+        signIn("weight-more-sports", weightKg = 60.0)
         RouteCenter.navigate("/activity/exercise")
         val list = driver.followNext() as ExerciseActivity
         val fragment = list.fragment as ExerciseFragment
@@ -194,8 +194,8 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j47_sportsAreFoundByNameAndType() {
-        signIn("weight-j47-search", weightKg = 60.0)
+    fun sportsAreFoundByNameAndType() {
+        signIn("weight-sports-search", weightKg = 60.0)
         val vm = com.solnevik.calorie.viewmodel.ExerciseFragmentVM()
         val driver = driver()
         vm.getExercise(1, name = "球")
@@ -206,9 +206,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j48_theDayOfExercisesListsAndDeletes() {
+    fun theDayOfExercisesListsAndDeletes() {
         val driver = driver()
-        val account = signIn("weight-j48", weightKg = 60.0)
+        val account = signIn("weight-exercise-day", weightKg = 60.0)
         runBlocking { LessonRepository().saveExercise(3, 20, 150) }
         RouteCenter.navigate("/activity/exerciseDetails")
         val page = driver.followNext() as ExerciseDetailsActivity
@@ -237,9 +237,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j48_aDayOfExerciseShowsItsShareOfAGoalOfZero() {
+    fun aDayOfExerciseShowsItsShareOfAGoalOfZero() {
         val driver = driver()
-        signIn("weight-j48-zero", weightKg = 60.0, plan = planOf(1600, 2100) + ("exercise_calorie" to 0))
+        signIn("weight-zero-goal", weightKg = 60.0, plan = planOf(1600, 2100) + ("exercise_calorie" to 0))
         runBlocking { LessonRepository().saveExercise(3, 20, 150) }
         RouteCenter.navigate("/activity/exerciseDetails")
         val page = driver.followNext() as ExerciseDetailsActivity
@@ -248,8 +248,8 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j49_stepsAreKeptOnceADayAndScoredAgainstTheGoal() {
-        val account = signIn("weight-j49", weightKg = 60.0)
+    fun stepsAreKeptOnceADayAndScoredAgainstTheGoal() {
+        val account = signIn("weight-steps", weightKg = 60.0)
         val home = HomeVM()
         runBlocking {
             home.updateSteps(4000)
@@ -268,9 +268,9 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j49_theStepsPageShowsTheWeekAgainstTheGoal() {
+    fun theStepsPageShowsTheWeekAgainstTheGoal() {
         val driver = driver()
-        signIn("weight-j49-page", weightKg = 60.0)
+        signIn("weight-steps-page", weightKg = 60.0)
         runBlocking { HomeVM().updateSteps(12000) }
         RouteCenter.navigate("/activity/stepDetails")
         val page = driver.followNext() as StepDetailsActivity
@@ -278,8 +278,8 @@ class WeightTest : AppTest() {
     }
 
     @Test
-    fun j50_aSyncReplacesTheDaysSyncedWorkoutsOnly() {
-        val account = signIn("weight-j50", weightKg = 60.0)
+    fun aSyncReplacesTheDaysSyncedWorkoutsOnly() {
+        val account = signIn("weight-sync", weightKg = 60.0)
         runBlocking { LessonRepository().saveExercise(2, 30, 130) }
         val vm = HomeVM()
         val driver = driver()
