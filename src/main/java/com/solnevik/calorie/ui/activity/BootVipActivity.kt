@@ -231,7 +231,7 @@ class BootVipActivity : BaseBindingVmActivity<ActivityBootVipBinding, VipVM>() {
                         {
                             val abTestJson = SpHelper.decodeString("vip_ab_test")
                             // An empty stored string gives a null bean instead of parsing.
-                            val abTestBean = (if (abTestJson.isEmpty()) null else JsonHelper.fromJson(ABTestBean::class.java, abTestJson)) as ABTestBean?
+                            val abTestBean = if (abTestJson.isEmpty()) null else JsonHelper.fromJson(ABTestBean::class.java, abTestJson)
                             pay(it)
                         }, {
                             goMain()

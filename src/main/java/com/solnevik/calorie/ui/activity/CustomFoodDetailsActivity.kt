@@ -87,7 +87,7 @@ class CustomFoodDetailsActivity :
     override fun initPage() {
         val customData = intent.getStringExtra("custom_details")
         intoFoodBean = customData?.let {
-            com.tencent.connect.auth.AppHelper.fromJson(FoodBean::class.java, it) as FoodBean?
+            com.tencent.connect.auth.AppHelper.fromJson(FoodBean::class.java, it)
         }
         intakeId = intent.getIntExtra("custom_intake_id", -1)
         try {

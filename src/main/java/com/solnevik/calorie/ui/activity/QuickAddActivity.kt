@@ -66,7 +66,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             3 -> {
                 val data = intent.getStringExtra("quick_add_data")
                 if (data != null) {
-                    foodData = JsonHelper.fromJson(FoodBean::class.java, data) as FoodBean?
+                    foodData = JsonHelper.fromJson(FoodBean::class.java, data)
                     setDataToView(foodData)
                 }
                 setEditChange()
@@ -76,7 +76,7 @@ class QuickAddActivity : BaseBindingVmActivity<ActivityQuickAddBinding, QuickAdd
             else -> {
                 val data = intent.getStringExtra("quick_add_data")
                 if (data != null) {
-                    foodData = JsonHelper.fromJson(FoodBean::class.java, data) as FoodBean?
+                    foodData = JsonHelper.fromJson(FoodBean::class.java, data)
                     setDataToView(foodData)
                 }
                 setEditChange()

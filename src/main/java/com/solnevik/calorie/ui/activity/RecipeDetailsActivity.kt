@@ -162,7 +162,7 @@ class RecipeDetailsActivity : BaseBindingVmActivity<ActivityRecipeDetailsBinding
                         // as a recipe already in use. The user must then confirm replacing it
                         // before the set dialog appears.
                         val openedRecipe = if (!openedJson.isNullOrEmpty()) {
-                            com.tencent.connect.auth.AppHelper.fromJson(RecipeBean::class.java, openedJson) as RecipeBean?
+                            com.tencent.connect.auth.AppHelper.fromJson(RecipeBean::class.java, openedJson)
                         } else {
                             null
                         }

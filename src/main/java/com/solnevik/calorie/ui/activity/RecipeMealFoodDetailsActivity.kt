@@ -74,7 +74,7 @@ class RecipeMealFoodDetailsActivity : BaseBindingVmActivity<ActivityRecipeFoodBi
 
     override fun initPage() {
         val detailJson = intent.getStringExtra("custom_details")
-        intoFoodBean = detailJson?.let { com.tencent.connect.auth.AppHelper.fromJson(FoodBean::class.java, it) as FoodBean? }
+        intoFoodBean = detailJson?.let { com.tencent.connect.auth.AppHelper.fromJson(FoodBean::class.java, it) }
         intakeId = intent.getIntExtra("ai_intake_id", -1)
         val selectFoodJson = intent.getStringExtra("select_food_data")
         // A missing extra makes Gson return null and the !! throw, so both a missing extra and a

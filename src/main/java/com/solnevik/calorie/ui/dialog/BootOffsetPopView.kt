@@ -25,7 +25,7 @@ class BootOffsetPopView(
 
     override fun onCreate() {
         val abTestJson = SpHelper.decodeString("vip_ab_test")
-        val abTest = if (abTestJson.isEmpty()) null else com.tencent.connect.auth.AppHelper.fromJson(ABTestBean::class.java, abTestJson) as ABTestBean?
+        val abTest = if (abTestJson.isEmpty()) null else com.tencent.connect.auth.AppHelper.fromJson(ABTestBean::class.java, abTestJson)
         binding = PopBootOffsetBinding.bind(
             popupImplView
         )

@@ -65,7 +65,7 @@ class BootSpeedFragment : BaseFragment<FragmentSpeedBinding>() {
             create()
         }
         val config = arguments?.getString("config")
-        configBean = JsonHelper.fromJson(BootConfig::class.java, config) as BootConfig?
+        configBean = JsonHelper.fromJson(BootConfig::class.java, config)
         binding.speedSeekBar.colors = arrayOf("#5CCC83", "#F4BF4D", "#E36654")
         if (configBean != null && configBean!!.isGain) {
             binding.tvNoNeed.text = getString(R.string.no_need_to_gain_weight)

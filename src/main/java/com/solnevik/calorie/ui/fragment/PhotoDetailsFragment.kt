@@ -134,7 +134,7 @@ class PhotoDetailsFragment(val closeCallback: () -> Unit = {}) :
         // getInt returns 0 for an absent key, so id 0 is requested.
         arguments?.getString("data")?.let { data ->
             photoFoodAnalyse =
-                com.tencent.connect.auth.AppHelper.fromJson(PhotoFoodAnalyse::class.java, data) as PhotoFoodAnalyse?
+                com.tencent.connect.auth.AppHelper.fromJson(PhotoFoodAnalyse::class.java, data)
             setData(photoFoodAnalyse)
         } ?: run {
             arguments?.getInt("data_id")?.let {
