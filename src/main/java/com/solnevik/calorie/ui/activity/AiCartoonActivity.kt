@@ -12,6 +12,7 @@ import com.solnevik.calorie.util.SpHelper
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.vibrationClickTrigger
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 @Route(path = "/activity/boot/aiCartoonActivity")
 class AiCartoonActivity : BaseBindingActivity<ActivityAiCartoonBinding>() {
@@ -26,7 +27,7 @@ class AiCartoonActivity : BaseBindingActivity<ActivityAiCartoonBinding>() {
             val videoPath = "android.resource://${packageName}/${R.raw.cartoon}"
             setUrl(videoPath)
             setLooping(false)
-           setScreenScaleType(3)
+           setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         }
         playVideo()
     }

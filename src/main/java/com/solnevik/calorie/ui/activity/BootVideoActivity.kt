@@ -35,7 +35,7 @@ class BootVideoActivity : BaseBindingVmActivity<ActivityBootVideoBinding, LoginV
             // Looping is off so playback ends once and the state listener below can react to that
             // end.
             setLooping(false)
-            setScreenScaleType(5)
+            setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
 
             addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
 

@@ -2,6 +2,7 @@ package com.solnevik.calorie.ui.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -96,7 +97,7 @@ class ChangeImageActivity : BaseBindingVmActivity<ActivityChangeImageBinding, Ch
         val lottieBean = it.animMap["inADazeLottie"]
         lottieView.setImageAssetsFolder(lottieBean?.imageAsset)
         lottieView.setAnimation(lottieBean?.animation)
-        lottieView.repeatCount = -1 // 无限循环
+        lottieView.repeatCount = LottieDrawable.INFINITE // 无限循环
         lottieView.playAnimation()
     }
 

@@ -32,6 +32,7 @@ import com.solnevik.calorie.util.vibrationClickTrigger
 import com.solnevik.calorie.viewmodel.VipVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 @Route(path = "/activity/boot/GuideVipActivity")
 class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>() {
@@ -64,10 +65,10 @@ class GuideVipActivity : BaseBindingVmActivity<ActivityGuideVipBinding, VipVM>()
 
     override fun initPage() {
         binding.j.apply {
-            setPlayerBackgroundColor(0xffffffff.toInt())
+            setPlayerBackgroundColor(Color.WHITE)
             setUrl("android.resource://${packageName}/${R.raw.vip_video}")
             setLooping(true)
-            setScreenScaleType(5)
+            setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
         }
         playVideo()
         startCloseTimer()

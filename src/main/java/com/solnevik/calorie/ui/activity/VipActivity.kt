@@ -28,6 +28,7 @@ import com.solnevik.calorie.util.vibrationClickTrigger
 import com.solnevik.calorie.viewmodel.VipVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 @Route(path = "/activity/vip")
 class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
@@ -61,7 +62,7 @@ class VipActivity : BaseBindingVmActivity<ActivityVipBinding, VipVM>() {
             setPlayerBackgroundColor(Color.WHITE)
             setUrl("android.resource://$packageName/${R.raw.vip_video}")
             setLooping(true)
-            setScreenScaleType(5)
+            setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
         }
         playVideo()
 

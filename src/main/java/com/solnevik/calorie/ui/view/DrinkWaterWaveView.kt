@@ -136,9 +136,8 @@ class DrinkWaterWaveView : View {
         mValueAnimator = ValueAnimator.ofInt(100, 0).apply {
             duration = WAVE_ANIM_DURATION.toLong()
             interpolator = LinearInterpolator()
-            // -1 is ValueAnimator.INFINITE. The previous loop is cancelled above, so repeated
-            // setValue calls never stack loops.
-            repeatCount = -1
+            // The previous loop is cancelled above, so repeated setValue calls never stack loops.
+            repeatCount = ValueAnimator.INFINITE
             addUpdateListener { animation ->
                 movePercent = animation.animatedValue as Int
                 // One cycle slides the waves by exactly rectWidth, which is one full wavelength

@@ -224,7 +224,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
                 setPlayerBackgroundColor(Color.WHITE)
                 setUrl("android.resource://${requireActivity().packageName}/${R.raw.recipe_boot_loading}")
                 setLooping(false)
-                setScreenScaleType(5)
+                setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
 
                 addOnStateChangeListener( object : BaseVideoView.OnStateChangeListener{
                     override fun onPlayerStateChanged(playerState: Int) {
