@@ -71,64 +71,9 @@ data class FoodBean(
     var isEmptyIntake: Boolean = false
 
 
-    // Returns id, to agree with equals, which compares id alone. The fold below of every
-    // constructor property in declaration order with multiplier 31 is not returned. id is var, so
-    // the hash changes whenever id is reassigned.
+    // Returns id, to agree with equals, which compares id alone. id is var, so the hash changes
+    // whenever id is reassigned.
     override fun hashCode(): Int {
-        var result = brand?.hashCode() ?: 0
-        result = 31 * result + calorie
-        result = 31 * result + (carbs?.hashCode() ?: 0)
-        result = 31 * result + totalCalorie
-        result = 31 * result + totalCarbs.hashCode()
-        result = 31 * result + totalFat.hashCode()
-        result = 31 * result + totalFiber.hashCode()
-        result = 31 * result + totalProtein.hashCode()
-        result = 31 * result + data_type
-        result = 31 * result + recordType
-        result = 31 * result + (food_text?.hashCode() ?: 0)
-        result = 31 * result + description.hashCode()
-        result = 31 * result + (fat?.hashCode() ?: 0)
-        result = 31 * result + fiber.hashCode()
-        result = 31 * result + free_sugar.hashCode()
-        result = 31 * result + id
-        result = 31 * result + (uuid?.hashCode() ?: 0)
-        result = 31 * result + food_id.hashCode()
-        result = 31 * result + intake_id.hashCode()
-        result = 31 * result + intake_size
-        result = 31 * result + intake_size_unit.hashCode()
-        result = 31 * result + (protein?.hashCode() ?: 0)
-        result = 31 * result + saturated_fat.hashCode()
-        result = 31 * result + servings.hashCode()
-        result = 31 * result + sodium
-        result = 31 * result + intake_number.hashCode()
-        result = 31 * result + intake_number_unit.hashCode()
-        result = 31 * result + (nutrients?.hashCode() ?: 0)
-        result = 31 * result + (totalNutrients?.hashCode() ?: 0)
-        result = 31 * result + selectServing.hashCode()
-        result = 31 * result + is_favorite
-        result = 31 * result + expandNutrients.hashCode()
-        result = 31 * result + (image?.hashCode() ?: 0)
-        result = 31 * result + (barcode?.hashCode() ?: 0)
-        result = 31 * result + (nutrient_grade?.hashCode() ?: 0)
-        result = 31 * result + (lang?.hashCode() ?: 0)
-        result = 31 * result + (food_processing?.hashCode() ?: 0)
-        result = 31 * result + (nutrient_levels?.hashCode() ?: 0)
-        result = 31 * result + (additives?.hashCode() ?: 0)
-        result = 31 * result + (allergens?.hashCode() ?: 0)
-        result = 31 * result + open_food_id.hashCode()
-        result = 31 * result + is_deleted
-        result = 31 * result + (details?.hashCode() ?: 0)
-        result = 31 * result + serving_number
-        result = 31 * result + serving_fraction.hashCode()
-        result = 31 * result + serving_number_unit.hashCode()
-        result = 31 * result + serving_size
-        result = 31 * result + serving_size_unit.hashCode()
-        result = 31 * result + personal_serving_size
-        result = 31 * result + custom_food_id.hashCode()
-        // On an Int, hashCode() is the value itself, so this matches the plain additions used for
-        // the other Int fields.
-        result = 31 * result + food_cnt.hashCode()
-        result = 31 * result + isChange.hashCode()
         return id
     }
 

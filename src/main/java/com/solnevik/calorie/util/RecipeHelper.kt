@@ -145,7 +145,6 @@ object RecipeHelper {
     fun switchLayout(root: ConstraintLayout, isVertical: Boolean) {
         ConstraintSet().apply {
             clone(root)
-            // ConstraintSet ids used here: 0 = PARENT_ID, 3 = TOP, 4 = BOTTOM, 6 = START, 7 = END.
             // In this branch the image sits at the top, centred horizontally, with the name
             // centred below it.
             if (!isVertical) {
@@ -157,11 +156,11 @@ object RecipeHelper {
                 connect(R.id.ivPic, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 clear(R.id.tvName, ConstraintSet.START)
                 clear(R.id.tvName, ConstraintSet.END)
-                clear(R.id.tvName, 4)
+                clear(R.id.tvName, ConstraintSet.BOTTOM)
                 connect(R.id.tvName, ConstraintSet.TOP, R.id.ivPic, ConstraintSet.BOTTOM, dp2px(2))
                 connect(R.id.tvName, ConstraintSet.START, R.id.ivPic, ConstraintSet.START)
                 connect(R.id.tvName, ConstraintSet.END, R.id.ivPic, ConstraintSet.END)
-                setMargin(R.id.tvName, 6, 0)
+                setMargin(R.id.tvName, ConstraintSet.START, 0)
                 setHorizontalChainStyle(R.id.ivPic, ConstraintSet.CHAIN_SPREAD)
                 setHorizontalChainStyle(R.id.tvName, ConstraintSet.CHAIN_SPREAD)
             } else {
