@@ -105,6 +105,25 @@ class WeightTest : AppTest() {
     }
 
     @Test
+    fun aWeightBelowTheLastOneReadsAsWeightDown() {
+        val driver = driver()
+        signIn("weight-down", weightKg = 60.0)
+        val repo = LessonRepository()
+        runBlocking {
+            repo.changeCurrentWeight(false, 61f, LocalDate.now().minusDays(1).toText(), 2, false)
+            repo.changeCurrentWeight(false, 59f, today, 1, false)
+            repo.getUserInfo(true, false)
+        }
+
+        val daily = openWeightPage(driver)
+        assertTrue(driver.runUntil(60_000) { daily.binding.I.text.isNotEmpty() })
+        // 59 kg today against 61 kg yesterday: the title and the words under it both say it went down
+        val lost = daily.binding.I.text.toString()
+        assertEquals(daily.getString(R.string.weight_down_des, lost), daily.binding.H.text.toString())
+        assertEquals(daily.getString(R.string.weight_down), daily.binding.C.text.toString())
+    }
+
+    @Test
     fun weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
         val account = signIn("weight-stat", weightKg = 60.0)
         val repo = LessonRepository()

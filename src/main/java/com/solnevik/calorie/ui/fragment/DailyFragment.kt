@@ -529,7 +529,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
                             I.text = weightStr
                             I.setTextColor(resources.getColor(R.color.color_5CCC83))
                             g.isSelected = false
-                            C.text = getString(R.string.weight_up)
+                            C.text = getString(R.string.weight_down)
                             H.text = getString(R.string.weight_down_des, weightStr)
                             d.setImageResource(R.drawable.ic_status_complete)
                         }
@@ -537,7 +537,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
                             I.text = weightStr
                             I.setTextColor(resources.getColor(R.color.color_e36654))
                             g.isSelected = true
-                            C.text = getString(R.string.weight_down)
+                            C.text = getString(R.string.weight_up)
                             H.text = getString(R.string.weight_up_des)
                             d.setImageResource(R.drawable.ic_status_encourage)
                         }
