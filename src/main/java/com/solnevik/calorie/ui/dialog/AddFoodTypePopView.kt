@@ -40,11 +40,11 @@ class AddFoodTypePopView(
                 dismiss()
             }
             llDinner.vibrationClickTrigger {
-                callback(mActivity.getString(R.string.Lunch))
+                callback(mActivity.getString(R.string.Dinner))
                 dismiss()
             }
             llLunch.vibrationClickTrigger {
-                callback(mActivity.getString(R.string.Dinner))
+                callback(mActivity.getString(R.string.Lunch))
                 dismiss()
             }
             llSnack.vibrationClickTrigger {
