@@ -186,7 +186,7 @@ fun RecyclerView.addItemSpace(
             val itemCount = state.itemCount
             val layoutManager = parent.layoutManager
             when (layoutManager) {
-                is LinearLayoutManager -> {
+                is LinearLayoutManager if layoutManager !is GridLayoutManager -> {
                     when (layoutManager.orientation) {
                         RecyclerView.VERTICAL -> {
                             if (includeEdge) {
