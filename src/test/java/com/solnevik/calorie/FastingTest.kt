@@ -186,6 +186,30 @@ class FastingTest : AppTest() {
     }
 
     @Test
+    fun theSummarysEndTimeSheetReadsItsTitleFirstWarnsOnItsHintLineAndItsCancelClosesIt() {
+        val driver = driver()
+        val (main, fasting, _) = fastingFor(17, "fasting-end-sheet")
+        tap(fasting.binding.p)
+        val end = driver.followNext() as FastEndActivity
+
+        tap(end.binding.tvFastEnd)
+        val sheet = popup(end, FastEndPageTimePopView::class.java)
+        val lines = { views(sheet).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }.toList() }
+        val cancel = main.getString(R.string.Cancel)
+        assertEquals(listOf(main.getString(R.string.update_end_time), "Save", cancel), lines())
+
+        // an end two hours from now is refused: the warning shows under the title, the buttons keep their words
+        val shown = toLocalDateTime(end.intent.getLongExtra("fast_end_time", 0L))
+        turnWheels(sheet, shown, LocalDateTime.now().plusHours(2))
+        tap(textView(sheet, "Save")!!)
+        val warning = main.getString(R.string.your_end_time_cannot_be_later_than_the_current_time)
+        assertEquals(listOf(main.getString(R.string.update_end_time), warning, "Save", cancel), lines())
+
+        tap(textView(sheet, cancel)!!)
+        assertTrue("the sheet closes", driver.runUntil(60_000) { !sheet.isShow })
+    }
+
+    @Test
     fun fastsOnFollowingDaysMakeAStreakAndFillThePastDays() {
         val driver = driver()
         openMain(driver)

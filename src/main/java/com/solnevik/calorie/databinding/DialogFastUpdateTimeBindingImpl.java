@@ -37,10 +37,10 @@ public class DialogFastUpdateTimeBindingImpl extends DialogFastUpdateTimeBinding
             , (com.weigan.loopview.LoopView) bindings[4]
             , (com.weigan.loopview.LoopView) bindings[5]
             , (com.weigan.loopview.LoopView) bindings[6]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

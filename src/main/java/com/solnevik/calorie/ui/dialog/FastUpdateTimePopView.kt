@@ -60,11 +60,11 @@ class FastUpdateTimePopView(
 
         if (isStart) {
             val className = context.getString(R.string.confirm_start_time)
-            binding.cancelView.text = className
+            binding.titleView.text = className
             binding.saveView.text = context.getString(R.string.Confirm)
         } else {
             val className: String = StringUtils.getString(R.string.update_start_time, null)
-            binding.cancelView.text = className
+            binding.titleView.text = className
             binding.saveView.text = StringUtils.getString(R.string.Update_time, null)
         }
 
@@ -98,7 +98,7 @@ class FastUpdateTimePopView(
             }
 
         }
-        binding.tvHint.vibrationClickTrigger {
+        binding.cancelView.vibrationClickTrigger {
             dismiss()
         }
     }
