@@ -2,14 +2,22 @@ package com.solnevik.calorie.ui.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 
 class HomeBannerAdapter(val data: List<View>) : BannerAdapter<View, HomeBannerAdapter.HomeViewHolder>(data) {
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): HomeViewHolder {
-        // View type equals position, so page 0 gets data[0] and every other page gets data[1].
-        return if (viewType == 0) HomeViewHolder(data[0]) else HomeViewHolder(data[1])
+        // Each holder gets a frame of its own: in loop mode a page shows at two positions, so its
+        // view moves into the frame of whichever holder is attached.
+        return HomeViewHolder(FrameLayout(parent!!.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) })
+    }
+
+    override fun onViewAttachedToWindow(holder: HomeViewHolder) {
+        val page = data[getRealPosition(holder.bindingAdapterPosition)]
+        (page.parent as? ViewGroup)?.removeView(page)
+        (holder.itemView as ViewGroup).addView(page)
     }
 
     // The position is used as view type so every page gets its own holder
@@ -18,7 +26,8 @@ class HomeBannerAdapter(val data: List<View>) : BannerAdapter<View, HomeBannerAd
     }
 
     /**
-     * Left empty because the pages are ready-made views passed in data.
+     * Left empty because the pages are ready-made views passed in data; onViewAttachedToWindow
+     * puts them in place.
      */
     override fun onBindView(holder: HomeViewHolder?, data: View?, position: Int, size: Int) {
 
