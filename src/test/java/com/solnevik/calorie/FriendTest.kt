@@ -203,4 +203,25 @@ class FriendTest : AppTest() {
         assertTrue("liked", driver.runUntil { store.table("thumb_up").any { it["account_id"] == me.accountId } })
         assertEquals(photo["id"], store.table("thumb_up").single()["intake_id"])
     }
+
+    @Test
+    fun aTapOnABuddysMessagePushOpensTheirMessages() {
+        val me = signIn(hasPlan = true, returning = true)
+        val driver = driver()
+        val buddy = Buddy("Ivy")
+        buddy.data("POST", "/friend", "invite_code" to codeOf(driver))
+        buddy.data("POST", "/friend/knock", "friend_account_id" to me.accountId)
+
+        // the notification of the buddy's message is tapped: it opens the app through the splash
+        driver.start(Intent(driver.app, NoticeActivity::class.java)
+            .setData(Uri.parse("gtpushscheme://com.solnevik.calorie/detail"))
+            .putExtra("payload", "{\"push_type\":3,\"account_id\":\"${buddy.account.accountId}\"}"))
+        assertTrue(driver.runUntil { driver.followNext() is AnimationSplashActivity })
+        assertTrue("routed to the main screen", driver.runUntil { driver.followNext() is MainActivity })
+        var messages: MessageActivity? = null
+        assertTrue("the buddy's messages open", driver.runUntil { (driver.followNext() as? MessageActivity)?.also { messages = it } != null })
+        assertEquals("Ivy", messages!!.binding.title.text.toString())
+        val rv = messages!!.findViewById<RecyclerView>(R.id.rvMessages)
+        assertTrue("the knock shows", driver.runUntil { rv.adapter!!.itemCount == 1 })
+    }
 }

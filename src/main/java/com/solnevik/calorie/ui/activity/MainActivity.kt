@@ -45,6 +45,7 @@ import com.solnevik.calorie.util.notification.KeepAliveService
 import com.solnevik.calorie.util.route.RouteCenter
 import com.solnevik.calorie.util.store.AppCacheStore
 import com.solnevik.calorie.util.store.UserInfoStore
+import com.solnevik.calorie.util.toJson
 import com.solnevik.calorie.viewmodel.ConnectVM
 import com.solnevik.calorie.viewmodel.MainViewModel
 import com.solnevik.calorie.viewmodel.ReminderVM
@@ -133,10 +134,15 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
                             true
                         )
                         val id = pushPayloadBean.account_id
-                        if (id != null) {
-                            val fragment = fragments.getOrNull(CONNECT_INDEX)
-                            if (fragment is ConnectFragment)
-                                fragment.goToFriendMessagePage(id)
+                        // No Connect page is in the pager, so the friend is looked up here and
+                        // their messages opened as ConnectFragment.goToFriendMessagePage does.
+                        if (id != null) vm.launch {
+                            vm.lessonRepository.getFriendList().find { it.friend?.account_id == id }?.friend?.let {
+                                RouteCenter.navigate("/activity/message", Bundle().apply {
+                                    putString("friend", it.toJson())
+                                    putBoolean("like", true)
+                                })
+                            }
                         }
 
                     }
