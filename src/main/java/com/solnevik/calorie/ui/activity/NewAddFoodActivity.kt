@@ -69,23 +69,25 @@ class NewAddFoodActivity :
      */
     var isFirstAddJump = true
 
+    // A page that the pager restored with the activity (tagged "f" and its position) is kept,
+    // so that the callbacks set in initViewPager reach the page shown.
     val recentFragment: AddFoodListFragment by lazy {
-        AddFoodListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("f0") as? AddFoodListFragment ?: AddFoodListFragment.newInstance(
             AddFoodListFragment.TYPE_RECENT
         )
     }
     val favoriteFragment: AddFoodListFragment by lazy {
-        AddFoodListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("f1") as? AddFoodListFragment ?: AddFoodListFragment.newInstance(
             AddFoodListFragment.TYPE_FAVORITE
         )
     }
     val myFoodsFragment: AddFoodListFragment by lazy {
-        AddFoodListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("f2") as? AddFoodListFragment ?: AddFoodListFragment.newInstance(
             AddFoodListFragment.TYPE_MY_FOODS
         )
     }
     val mealsFragment: AddFoodListFragment by lazy {
-        AddFoodListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("f3") as? AddFoodListFragment ?: AddFoodListFragment.newInstance(
             AddFoodListFragment.TYPE_MEALS
         )
     }
