@@ -345,12 +345,14 @@ class MainActivity : BaseBindingVmActivity<ActivityMainBinding, MainViewModel>()
         }
     }
 
+    // A page that the pager restored with the activity (tagged "f" and its position) is kept, so
+    // that calls on fragments reach the page shown.
     val fragments: List<BaseFragment<out ViewDataBinding>> by lazy {
         listOf(
-            HomeFragment.newInstance(),
-            RecipeFragment.newInstance(),
-            DiscoverFragment.newInstance(),
-            FastFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("f0") as? HomeFragment ?: HomeFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("f1") as? RecipeFragment ?: RecipeFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("f2") as? DiscoverFragment ?: DiscoverFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("f3") as? FastFragment ?: FastFragment.newInstance(),
         )
     }
 
