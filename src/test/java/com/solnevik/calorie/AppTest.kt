@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.solnevik.calorie.ui.activity.MainActivity
 import com.solnevik.calorie.ui.fragment.HomeFragment
@@ -167,6 +168,18 @@ abstract class AppTest(
 
         /** The popup of this type that shows over the driver's latest screen. */
         inline fun <reified T : BasePopupView> popup(driver: AppDriver): T? = popup<T>(driver.screens.last())
+
+        /** Turns the phone: the system builds [screen] anew from what it saved; the new screen is the driver's latest. */
+        inline fun <reified T : Activity> turned(driver: AppDriver, screen: T): T {
+            screen.recreate()
+            var built: T? = null
+            assertTrue("built anew", driver.runUntil {
+                built = (ActivityUtils.getTopActivity() as? T)?.takeIf { it !== screen }
+                built != null
+            })
+            driver.screens += built!!
+            return built!!
+        }
 
         /** The activities that the app asked to start since the last look, oldest first. */
         fun started(driver: AppDriver): List<Intent> = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()

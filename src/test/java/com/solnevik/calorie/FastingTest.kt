@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.PixelFormat
 import android.view.WindowManager
 import android.widget.TextView
-import com.blankj.utilcode.util.ActivityUtils
 import com.solnevik.calorie.bean.FastBean
 import com.solnevik.calorie.ui.activity.AnimationSplashActivity
 import com.solnevik.calorie.ui.activity.NoticeActivity
@@ -290,20 +289,14 @@ class FastingTest : AppTest() {
         FastHelper.getInstance().changeFastStartTime(LocalDateTime.now().plusHours(12))
         FastHelper.getInstance().changeStatus(3)
         // the phone is turned: the system builds the main screen anew from what it saved
-        first.recreate()
-        var main: MainActivity? = null
-        assertTrue("built anew", driver.runUntil {
-            main = (ActivityUtils.getTopActivity() as? MainActivity)?.takeIf { it !== first }
-            main != null
-        })
-        driver.screens += main!!
+        val main = turned(driver, first)
         driver.runUntil(1_000) { false }
 
         // the widget's start tap while the app runs: the splash hands it to the main screen
         driver.start(Intent(driver.app, NoticeActivity::class.java).putExtra("type", "fastWidget").putExtra("action", "start"))
         assertTrue(driver.runUntil(60_000) { driver.followNext() is AnimationSplashActivity })
-        val sheet = popup(main!!, FastUpdateTimePopView::class.java)
-        assertEquals(MainActivity.FAST_INDEX, main!!.getTabPosition())
+        val sheet = popup(main, FastUpdateTimePopView::class.java)
+        assertEquals(MainActivity.FAST_INDEX, main.getTabPosition())
         tap(sheet.binding.saveView)
         assertTrue("fasting now", driver.runUntil(60_000) { FastStore.nowFast!!.status == 1 })
     }

@@ -33,7 +33,6 @@ import com.solnevik.calorie.ui.dialog.DeterminePopView
 import com.lxj.xpopup.core.BasePopupView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import com.blankj.utilcode.util.ActivityUtils
 import com.solnevik.calorie.repository.LessonRepository
 import com.solnevik.calorie.ui.activity.NewSayActivity
 import com.solnevik.calorie.ui.activity.QuickAddActivity
@@ -146,20 +145,14 @@ class FoodTest : AppTest() {
         val driver = driver()
         val first = route(driver, "/activity/newAddFood", hubExtras(driver.app.getString(R.string.Lunch))) as NewAddFoodActivity
         // the phone is turned: the system builds the hub anew from what it saved
-        first.recreate()
-        var hub: NewAddFoodActivity? = null
-        assertTrue("built anew", driver.runUntil {
-            hub = (ActivityUtils.getTopActivity() as? NewAddFoodActivity)?.takeIf { it !== first }
-            hub != null
-        })
-        driver.screens += hub!!
+        val hub = turned(driver, first)
         var check: View? = null
         assertTrue("the recent food shown", driver.runUntil {
-            check = views(hub!!.binding.I).firstOrNull { it.id == R.id.ivCheck && tappable(it) }
+            check = views(hub.binding.I).firstOrNull { it.id == R.id.ivCheck && tappable(it) }
             check != null
         })
         tap(check!!)
-        assertTrue("in the basket", driver.runUntil { hub!!.addAdapter.data.size == 1 })
+        assertTrue("in the basket", driver.runUntil { hub.addAdapter.data.size == 1 })
     }
 
     @Test
