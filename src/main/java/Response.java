@@ -11,6 +11,14 @@ public final class Response {
      * </pre>
      */
     public static final class ResponseDto extends GeneratedMessageLite<ResponseDto, ResponseDto.Builder> implements ResponseDtoOrBuilder {
+        private int bitField0_;
+        private com.google.protobuf.Struct data_;
+        private int code_;
+        private String msg_ = "";
+        private String requestId_ = "";
+        private String metadata_ = "";
+        private String reason_ = "";
+
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                           Object arg1) {
