@@ -6,6 +6,8 @@ public final class ActiveAppRequest {
     }
 
     public static final class ReportRequest extends GeneratedMessageLite<ReportRequest, ReportRequest.Builder> implements ReportRequestOrBuilder {
+        private String req_ = "";
+
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                           Object arg1) {

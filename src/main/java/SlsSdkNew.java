@@ -10,6 +10,18 @@ public final class SlsSdkNew {
      * </pre>
      */
     public static final class SlsSdkNewAuthRequestDto  extends GeneratedMessageLite<SlsSdkNewAuthRequestDto, SlsSdkNewAuthRequestDto.Builder> implements SlsSdkNewAuthRequestDtoOrBuilder {
+        private boolean getWhole_;
+        private String appid_ = "";
+        private String xRequestID_ = "";
+        private String client_ = "";
+        private String imeiMd5_ = "";
+        private String androidMd5_ = "";
+        private String oaidMd5_ = "";
+        private String idfaMd5_ = "";
+        private String iP_ = "";
+        private String userAgent_ = "";
+        private String model_ = "";
+
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                           Object arg1) {

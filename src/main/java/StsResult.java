@@ -8,6 +8,9 @@ public final class StsResult {
     //授权验证请求
     public static final class StsAuthRequest extends GeneratedMessageLite<StsAuthRequest, StsAuthRequest.Builder> implements
             StsAuthRequestOrBuilder{
+        private long timestamp_;
+        private String token_ = "";
+
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                           Object arg1) {
