@@ -1,4 +1,4 @@
-// Backend replacement, part of the stub server: the endpoints of weight (log, target, history), exercise (sports, records, sync) and steps.
+// Backend replacement, part of the stub server: the endpoints of weight (log, target, history), exercise (sports, records, sync), steps and the scores of the days.
 package stubserver;
 
 import static stubserver.WaterApi.dbl;
@@ -24,6 +24,7 @@ import java.util.stream.Collectors;
  * into health_config (kg, jin and lb) for /user/info. Exercise: "exercise" records (calorie,
  * duration, sport_id, date; record_type 1 logged, 2 synced) against the sports of
  * stubs/server/seed/sports.json (MET values). Steps: one "steps" record a day (steps, date).
+ * Scores: each day's food, water, exercise and steps against their goals, from the shared logs.
  */
 final class WeightApi {
     static final double LB_PER_KG = 2.20462262;
@@ -51,6 +52,7 @@ final class WeightApi {
         StubServer.on("GET", "/sport", WeightApi::sports);
         StubServer.on("POST", "/steps", WeightApi::steps);
         StubServer.on("GET", "/report/stat", WeightApi::reportStat);
+        StubServer.on("GET", "/report/score", WeightApi::reportScore);
     }
 
     // ---- weight
@@ -306,18 +308,60 @@ final class WeightApi {
         LocalDate start = LocalDate.parse(date(c.param("date_start"), "date_start"));
         LocalDate end = LocalDate.parse(date(c.param("date_end"), "date_end"));
         if (end.isBefore(start)) throw new StubServer.ApiError(400, "date_end before date_start");
-        String kind = type == 2 ? "exercise" : "steps";
-        String key = type == 2 ? "calorie" : "steps";
-        int planGoal = a.healthPlan == null ? 0 : num(a.healthPlan.get(type == 2 ? "exercise_calorie" : "steps"));
-        int goal = planGoal > 0 ? planGoal : type == 2 ? EXERCISE_GOAL : STEPS_GOAL;
+        return scoreType(a, type, start, end);
+    }
+
+    /**
+     * AllDailyBean of the range: the food, water, exercise and steps ScoreTypeBeans, and as
+     * total_score the mean of the four days-averaged scores.
+     */
+    private static Object reportScore(StubServer.Call c) {
+        Store.Account a = StubServer.account(c);
+        LocalDate start = LocalDate.parse(date(c.param("date_start"), "date_start"));
+        LocalDate end = LocalDate.parse(date(c.param("date_end"), "date_end"));
+        if (end.isBefore(start)) throw new StubServer.ApiError(400, "date_end before date_start");
+        Map<String, Object> bean = new LinkedHashMap<>();
+        String[] keys = {"food", "exercise", "drink_water", "steps"};
+        int total = 0;
+        for (int type = 1; type <= 4; type++) {
+            Map<String, Object> s = scoreType(a, type, start, end);
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> scores = (List<Map<String, Object>>) s.get("scores");
+            total += scores.stream().mapToInt(d -> num(d.get("score"))).sum() / scores.size();
+            bean.put(keys[type - 1], s);
+        }
+        bean.put("total_score", total / keys.length);
+        return bean;
+    }
+
+    /**
+     * ScoreTypeBean of food (type 1, eaten kcal against the plan's calories), exercise (2, burned
+     * kcal), water (3, in the user's ml or oz) or steps (4) per day against the goal. A day's score
+     * is its share of the goal, at most 100; food above the goal loses as much as it goes over.
+     */
+    private static Map<String, Object> scoreType(Store.Account a, int type, LocalDate start, LocalDate end) {
+        boolean oz = type == 3 && num(WaterApi.settings(a).get("drink_water_oz")) > 0;
+        int goal;
+        if (type == 1) {
+            goal = a.healthPlan == null ? 0 : num(a.healthPlan.get("calorie"));
+        } else if (type == 3) {
+            goal = num(WaterApi.settings(a).get(oz ? "drink_water_oz" : "drink_water_ml"));
+        } else {
+            int planGoal = a.healthPlan == null ? 0 : num(a.healthPlan.get(type == 2 ? "exercise_calorie" : "steps"));
+            goal = planGoal > 0 ? planGoal : type == 2 ? EXERCISE_GOAL : STEPS_GOAL;
+        }
+        String kind = new String[] {"food", "exercise", "water", "steps"}[type - 1];
+        String key = new String[] {"calorie", "calorie", "ml", "steps"}[type - 1];
         Store store = StubServer.store();
         List<Map<String, Object>> scores = new ArrayList<>();
         int sum = 0;
         int value = 0;
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
-            value = store.on(store.log(a, kind), d.toString()).stream().mapToInt(r -> num(r.get(key))).sum();
+            double amount = store.on(store.log(a, kind), d.toString()).stream().mapToDouble(r -> dbl(r.get(key))).sum();
+            value = (int) Math.round(type == 3 && oz ? amount / WaterApi.ML_PER_OZ : amount);
             sum += value;
-            int score = Math.min(100, value * 100 / goal);
+            int share = goal <= 0 ? 0 : value * 100 / goal;
+            int score = type == 1 && share > 100 ? Math.max(0, 200 - share) : Math.min(100, share);
             int level = score >= 100 ? 3 : score >= 50 ? 2 : 1;
             Map<String, Object> s = new LinkedHashMap<>();
             s.put("date", d.toString());
@@ -329,11 +373,11 @@ final class WeightApi {
             scores.add(s);
         }
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("name", type == 2 ? "运动" : "步数");
+        bean.put("name", new String[] {"饮食", "运动", "饮水", "步数"}[type - 1]);
         bean.put("goal", String.valueOf(goal));
         bean.put("average", sum / scores.size());
         bean.put("current", value);
-        bean.put("unit", type == 2 ? "kcal" : "步");
+        bean.put("unit", new String[] {"kcal", "kcal", oz ? "oz" : "ml", "步"}[type - 1]);
         bean.put("isExpanded", false);
         bean.put("icon", "");
         bean.put("scores", scores);

@@ -124,6 +124,21 @@ class WeightTest : AppTest() {
     }
 
     @Test
+    fun theDailyTabShowsTheWeeksTotalScore() {
+        val driver = driver()
+        signIn("weight-daily-score", weightKg = 60.0, plan = planOf(1600, 2100))
+        runBlocking {
+            HomeVM().updateSteps(10000)
+            LessonRepository().saveExercise(3, 20, 300)
+        }
+        val daily = openWeightPage(driver)
+        tap(daily.binding.v)
+        // today's steps and exercise meet their goals: 100 on one day of seven is 14 each; food and water 0; (14 + 14) / 4
+        driver.runUntil(60_000) { daily.binding.A.text.toString() == "7" }
+        assertEquals("7", daily.binding.A.text.toString())
+    }
+
+    @Test
     fun weightStatAveragesByWeekAndMonthAndAWeightIsKeptOncePerDay() {
         val account = signIn("weight-stat", weightKg = 60.0)
         val repo = LessonRepository()

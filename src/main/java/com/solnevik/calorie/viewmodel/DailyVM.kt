@@ -14,6 +14,9 @@ class DailyVM : BaseViewModel() {
     val scoreLiveData = MutableLiveData<AllDailyBean>()
 
     fun getDaily() {
+        launch {
+            scoreLiveData.value = lessonRepository.getDaily(true) ?: return@launch
+        }
     }
 
     suspend fun getWeightChart(

@@ -274,6 +274,7 @@ class DailyFragment : BaseVMFragment<DailyVM, FragmentDailyBinding>() {
             getWeight()
             getTodayAndGoal()
         }
+        vm.scoreLiveData.observe(this) { setDataToView(it) }
     }
 
     override fun onResume() {
