@@ -832,11 +832,11 @@ class NutrientsActivity : BaseBindingVmActivity<ActivityNutrientsBinding, Nutrie
         }.toInt()
         //营养元素推荐值
         selectPlan?.micronutrients?.run {
-//            总热量*饱和脂肪占比  /  4 ；
+//            总热量*饱和脂肪占比  /  9 ；
             val i = (recommendCalorieBean?.calorie ?: 1000) * (saturated_fat_percent / 100f)
-            // Same formula as free sugar, with the divisor of 4 applied to saturated fat. For 2000
-            // kcal at 10 percent: 50 g.
-            val fat_recommend: Int = (i / 4f).roundToInt()
+            // Same formula as free sugar, with fat's 9 kcal per gram as the divisor. For 2000
+            // kcal at 10 percent: 22 g.
+            val fat_recommend: Int = (i / 9f).roundToInt()
             if (saturatedFat > fat_recommend || saturatedFat == -1) {
                 binding.llSaturatedFat.isSelected = true
                 binding.tvHint4.visibleOrGone(true)
