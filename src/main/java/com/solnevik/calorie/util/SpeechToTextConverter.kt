@@ -45,8 +45,8 @@ class SpeechToTextConverter(private val context: Context) {
                         override fun onBufferReceived(buffer: ByteArray?) {}
 
                         override fun onEndOfSpeech() {
+                            // The results or an error still follow; onResults and onError listen again.
                             isListening = false
-                            start(false, callback)
                         }
 
                         override fun onError(error: Int) {
