@@ -184,6 +184,10 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
         // Progress runs 0..200 over 4000 ms and the label shows half of it, so the text reaches
         // 100% as the bar finishes; at 2000 ms progress is 100 and the label reads "50%".
         // onAnimationEnd also fires after cancel(), so cancelling still opens the result page.
+        // The earlier animator is dropped without its end listener, and a pending start starts
+        // the latest one, so a page selected again opens the result page once.
+        animator?.removeAllListeners()
+        animator?.cancel()
         animator = ValueAnimator.ofInt(0, 200).apply {
             duration = 4000
             interpolator = LinearInterpolator()
@@ -204,7 +208,7 @@ class BootRecipePageFragment : VPStateFragment<BootRecipeVM, FragmentBootRecipeP
                     binding.i.a.playAnimation()
                     binding.i.b.progress = 0
                     binding.i.c.text = "0%"
-                    it.start()
+                    animator?.start()
                 }, 500)
             }
         }
