@@ -526,6 +526,37 @@ class RecipeTest : AppTest() {
     }
 
     @Test
+    fun theQuestionnaireKeepsItsPageAndAnswersWhenThePhoneIsTurned() {
+        signedIn()
+        System.setProperty("calorie.ip.url", System.getProperty("calorie.api.url") + "/api/ipip")
+        val d = driver()
+        val tab = recipeTab(d)
+        assertTrue("custom status loaded", d.runUntil { tab.vm.customRecipeLiveData.value != null })
+        tap(tab.binding.ivToRecipe)
+        var boot = d.start(next(d)!!) as BootRecipeActivity
+        fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
+
+        bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
+        tap(page().b.a)
+        bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
+        tap(page().n.c) // lose weight
+        bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.DAYS_PAGE)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
+        tap(page().o.a) // breakfast
+        // the phone is turned: the system builds the questionnaire anew from what it saved
+        boot = turned(d, boot)
+        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
+        assertTrue("the page's words shown", d.runUntil { textView(page().root, "Which meals should the recipe plan?")?.let { tappable(it) } == true })
+        assertTrue("breakfast still chosen", page().o.a.isSelected)
+        // with its meal kept, the page lets the user go on
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.TS_1_PAGE)
+    }
+
+    @Test
     fun makingTheCustomRecipeIsForVipsAFreeUserGoesToTheVipPage() {
         val a = signedIn()
         val d = driver()

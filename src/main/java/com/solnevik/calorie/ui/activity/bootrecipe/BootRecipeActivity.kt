@@ -25,11 +25,14 @@ class BootRecipeActivity : BaseBindingVmActivity<ActivityBootRecipeBinding, Boot
     override fun getVmClass() = BootRecipeVM::class.java
 
     override fun initPage() {
-        vm.init()
+        // A view model that outlived a rebuild of the screen (a turn of the phone) already holds
+        // the answers and the page list, so it is set up only once.
+        if (vm.bootSelectResult.value == null) vm.init()
         // One fragment per pageList entry, in the same order, so a pager position is both a
-        // fragment index and a pageList index.
-        vm.pageList.forEach {
-            fragments.add(BootRecipePageFragment.newInstance(it))
+        // fragment index and a pageList index. A page that the pager restored with the activity
+        // (tagged "f" and its position) is kept, so that onPageSelected reaches the page shown.
+        vm.pageList.forEachIndexed { index, bean ->
+            fragments.add(supportFragmentManager.findFragmentByTag("f$index") as? BootRecipePageFragment ?: BootRecipePageFragment.newInstance(bean))
         }
         binding.apply {
             viewPager.post {
