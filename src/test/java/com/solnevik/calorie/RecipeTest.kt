@@ -426,6 +426,20 @@ class RecipeTest : AppTest() {
             boot.vm.changePage.value?.index == index && boot.binding.viewPager.currentItem == boot.vm.pageList.indexOfFirst { it.index == index }
         })
 
+    /** From the questionnaire's intro, with lose weight as the goal, through to the meal-type page. */
+    private fun toMealTypePage(d: AppDriver, boot: BootRecipeActivity) {
+        fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
+        bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
+        tap(page().b.a)
+        bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
+        tap(page().n.c) // lose weight
+        bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.DAYS_PAGE)
+        bootNext(d, boot)
+        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
+    }
+
     /** A tap on the questionnaire's next button, once its debounce has passed. */
     private fun bootNext(d: AppDriver, boot: BootRecipeActivity) {
         d.runUntil(600) { false }
@@ -451,16 +465,8 @@ class RecipeTest : AppTest() {
         val boot = d.start(next(d)!!) as BootRecipeActivity
         fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
 
-        bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
-        tap(page().b.a)
-        bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
-        tap(page().n.c) // lose weight
-        bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
+        toMealTypePage(d, boot)
         assertEquals(1, boot.vm.bootSelectResult.value!!.purpose)
-        bootNext(d, boot)
-        bootPage(d, boot, BootRecipeVM.DAYS_PAGE)
-        bootNext(d, boot)
-        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
         // no meal chosen: the page stays
         bootNext(d, boot)
         d.runUntil(500) { false }
@@ -536,15 +542,7 @@ class RecipeTest : AppTest() {
         var boot = d.start(next(d)!!) as BootRecipeActivity
         fun page() = boot.fragments[boot.binding.viewPager.currentItem].binding
 
-        bootPage(d, boot, BootRecipeVM.FIRST_PAGE)
-        tap(page().b.a)
-        bootPage(d, boot, BootRecipeVM.TARGET_PAGE)
-        tap(page().n.c) // lose weight
-        bootPage(d, boot, BootRecipeVM.TARGET_DETAIL_PAGE)
-        bootNext(d, boot)
-        bootPage(d, boot, BootRecipeVM.DAYS_PAGE)
-        bootNext(d, boot)
-        bootPage(d, boot, BootRecipeVM.MEAL_TYPE_PAGE)
+        toMealTypePage(d, boot)
         tap(page().o.a) // breakfast
         // the phone is turned: the system builds the questionnaire anew from what it saved
         boot = turned(d, boot)
